@@ -1,0 +1,5 @@
+package app.util
+
+@SinceKotlin("1.6")
+fun noOp() {
+}

@@ -1,0 +1,8 @@
+package com.ralsatra.common.adapter;
+
+/**
+ * Receives an element together with its index.
+ */
+public interface IndexedConsumer<T> {
+    void accept(T t, int i);
+}

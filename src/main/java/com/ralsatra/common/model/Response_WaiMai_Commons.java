@@ -1,0 +1,9 @@
+package com.ralsatra.common.model;
+
+/**
+ * Adds a data payload to the shared message and error fields.
+ */
+public class Response_WaiMai_Commons extends SharedResponse {
+    public Data_WaiMai_Comment data;
+
+}

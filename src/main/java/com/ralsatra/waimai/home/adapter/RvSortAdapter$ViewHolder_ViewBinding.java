@@ -1,0 +1,44 @@
+package com.ralsatra.waimai.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralsatra.waimai.R;
+
+/**
+ * Fills the three holder fields by id and clears them on unbind.
+ */
+public class RvSortAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RvSortAdapter.ViewHolder target;
+
+  @UiThread
+  public RvSortAdapter$ViewHolder_ViewBinding(RvSortAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.rlRootItem = Utils.findRequiredViewAsType(source, R.id.rl_root_item, "field 'rlRootItem'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivChooseState = Utils.findRequiredViewAsType(source, R.id.iv_choose_state, "field 'ivChooseState'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RvSortAdapter.ViewHolder target = this.target;
+    // A second unbind throws, so each binding must be released exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before its fields are cleared.
+    this.target = null;
+
+    target.rlRootItem = null;
+    target.tvTitle = null;
+    target.ivChooseState = null;
+  }
+}

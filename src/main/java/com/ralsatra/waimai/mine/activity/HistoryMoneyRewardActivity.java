@@ -1,0 +1,152 @@
+package com.ralsatra.waimai.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralsatra.core.utils.http.HttpUtils;
+import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.activity.BaseActivity;
+import com.ralsatra.waimai.mine.adapter.HistoryMoneyRewardAdapter;
+import com.ralsatra.waimai.mine.bean.MoneyRewardHistoryBean;
+import com.ralsatra.waimai.mine.presenter.MoneyRewardHistoryPresenter;
+import com.ralsatra.waimai.mine.presenter.MoneyRewardHistoryView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import refresh.RefreshLayoutController;
+
+/**
+ * Paged history of money rewards, loaded one page at a time through pull-to-refresh and load-more.
+ */
+public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRewardHistoryView {
+
+    @BindView(R.id.llRoot)
+    LinearLayout llRoot;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.rvCollect)
+    RecyclerView rvCollect;
+
+    HistoryMoneyRewardAdapter adapter;
+
+    MoneyRewardHistoryPresenter presenter;
+
+    /**
+     * Pages are 1-based. The page resets to 1 on refresh and on an offline failure.
+     */
+    private int page = 1;
+
+    @Override
+    protected void initData() {
+        // The content view is set before binding, because the binding searches the window for
+        // every view.
+        setContentView(R.layout.activity_history_redpacket);
+        ButterKnife.bind(this);
+        tvTitle.setText(R.string.money_reward_history);
+
+        adapter = new HistoryMoneyRewardAdapter(null);
+        rvCollect.setLayoutManager(new LinearLayoutManager(this));
+        rvCollect.setAdapter(adapter);
+
+        refreshLayout.I(true);
+        refreshLayout.h(this::onRefresh);
+        refreshLayout.f0(this::onLoadMore);
+        refreshLayout.Z();
+    }
+
+    @Override
+    public void showDeposits(int page, List<MoneyRewardHistoryBean> deposits) {
+        if (refreshLayout != null) {
+            refreshLayout.o();
+            refreshLayout.N();
+        }
+        if (deposits == null || deposits.isEmpty()) {
+            refreshLayout.I(false);
+            if (HttpUtils.isNetworkAvailable(this)) {
+                // An empty later page while online keeps the rows already shown, with no empty
+                // view.
+                if (page == 1) {
+                    showEmptyView();
+                }
+            } else {
+                showErrorView();
+                this.page = 1;
+            }
+        }
+        if (page == 1) {
+            adapter.w1(deposits);
+        } else {
+            adapter.l(deposits);
+        }
+    }
+
+    private void showEmptyView() {
+        View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
+        ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
+        ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
+        adapter.h1(emptyView);
+        adapter.E0(true);
+    }
+
+    private void showErrorView() {
+        View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
+        View errorRetryView = errorView.findViewById(R.id.error_retry_view);
+        errorRetryView.setOnClickListener(this::onRetry);
+        adapter.h1(errorView);
+        adapter.E0(true);
+    }
+
+    private void onRefresh(RefreshLayoutController layout) {
+        // The page is reset first, so the refresh always requests page 1.
+        page = 1;
+        adapter.E0(false);
+        layout.finishLoadMore();
+        layout.setEnableLoadMore(true);
+        if (presenter != null) {
+            presenter.loadDepositHistory(page);
+        }
+    }
+
+    private void onLoadMore(RefreshLayoutController layout) {
+        // The page is advanced before the request, so from page 1 the request asks for page 2.
+        ++page;
+        if (presenter != null) {
+            presenter.loadDepositHistory(page);
+        }
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onRetry(View view) {
+        // Retry goes through the refresh layout, not straight to the presenter.
+        refreshLayout.Z();
+    }
+
+    @Override
+    protected void initView() {
+        // Until the presenter exists, onRefresh and onLoadMore send no request.
+        presenter = new MoneyRewardHistoryPresenter(this);
+    }
+
+}

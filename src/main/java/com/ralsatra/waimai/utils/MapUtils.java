@@ -1,0 +1,128 @@
+package com.ralsatra.waimai.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Log;
+import android.widget.EditText;
+
+import java.io.File;
+
+public class MapUtils {
+    public static final String AMAP_PACKAGE = "com.autonavi.minimap";
+    public static final String BAIDU_PACKAGE = "com.baidu.BaiduMap";
+
+    /**
+     * Never returns null: a null view, null text or whitespace-only text all give "". Otherwise
+     * the text comes back trimmed.
+     */
+    public static String getTrimmedText(EditText editText) {
+        if (editText != null &&
+                editText.getText() != null &&
+                !editText.getText().toString().trim().equals("")) {
+            return editText.getText().toString().trim();
+        } else {
+            return "";
+        }
+    }
+
+    public static final String COLOR_GRAY = "#808080";
+    public static final String COLOR_BLACK = "#000000";
+
+    /**
+     * The color goes in unquoted, so "#808080" gives <font color=#808080>content</font>, ready for
+     * Html.fromHtml.
+     */
+    public static String wrapFontColor(String content, String color) {
+        StringBuffer sb = new StringBuffer();
+        sb.append("<font color=").append(color).append(">")
+                .append(content).append("</font>");
+        return sb.toString();
+    }
+
+    /**
+     * Takes and returns longitude first: the result is {lng, lat}.
+     */
+    public static double[] bd09ToGcj02(double bd_lon, double bd_lat) {
+        double z = Math.sqrt(bd_lon * bd_lon + bd_lat * bd_lat) + Math.sin(bd_lat * 52.35987755982988) * 0.00002;
+        double theta = Math.atan2(bd_lat, bd_lon) + Math.cos(bd_lon * 52.35987755982988) * 0.000003;
+        double gg_lng = Math.cos(theta) * z + 0.0065;
+        double gg_lat = z * Math.sin(theta) + 0.006;
+        return new double[]{gg_lng, gg_lat};
+    }
+
+    /**
+     * Asks Baidu Map for a riding route from the current position, labelled "我的位置", to the target.
+     * Each latlng is written as lon,lat in the order given. startActivity throws if no matching
+     * app is installed, so callers should check isAppInstalled(BAIDU_PACKAGE) first.
+     */
+    public static void openBaiduMap(Context context, String currentLon, String currentLat, String targetLon, String targetLat, String targetTitle){
+        StringBuffer api = new StringBuffer("baidumap://map/direction?");
+        api.append("origin=");
+        api.append("name:").append("我的位置").append("|");
+        api.append("latlng:").append(currentLon).append(",").append(currentLat);
+        api.append("&destination=");
+        api.append("name:").append(targetTitle).append("|");
+        api.append("latlng:").append(targetLon).append(",").append(targetLat);
+        api.append("&mode=");
+        api.append("riding");
+
+        Log.e("getGaoDeMapUri", "getBaiduMapUri: " + api.toString());
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(api.toString()));
+        intent.setPackage(BAIDU_PACKAGE);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens an Amap route plan to the target only; the origin is left to the app. Like the Baidu
+     * call, it throws when Amap is not installed.
+     */
+    public static void openGaodeMap(Context context, String targetLon, String targetLat, String targetTitle){
+        StringBuffer api = new StringBuffer("amapuri://route/plan/?");
+        api.append("&dlat=").append(targetLon);
+        api.append("&dlon=").append(targetLat);
+        api.append("&dev=").append(0);
+        api.append("&dname=").append(targetTitle);
+        api.append("&t=").append(3);
+
+        Log.e("getGaoDeMapUri", "getGaoDeMapUri: " + api.toString());
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(api.toString()));
+        intent.setPackage(AMAP_PACKAGE);
+        context.startActivity(intent);
+    }
+
+    public static String lineBreakTag() {
+        return "<br />";
+    }
+
+    /**
+     * Returns i copies of "&nbsp;" for HTML text; zero or negative i gives "".
+     */
+    public static String nbspRepeat(int i) {
+        StringBuilder sb = new StringBuilder();
+        for (int j = 0; j < i; j++) {
+            sb.append("&nbsp;");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Null in gives null out. Newlines become <br /> first, because Html.fromHtml treats a raw
+     * newline as plain whitespace.
+     */
+    public static Spanned toSpanned(String text) {
+        return text == null
+                ? null
+                : Html.fromHtml(text.replace("\n", "<br />"));
+    }
+
+    /**
+     * Expects a package name such as AMAP_PACKAGE and only checks that its data directory exists.
+     */
+    public static boolean isAppInstalled(String uri) {
+        File file = new File("/data/data/" + uri);
+        return file.exists();
+    }
+}
