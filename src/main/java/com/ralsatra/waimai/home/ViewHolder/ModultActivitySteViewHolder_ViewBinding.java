@@ -14,6 +14,8 @@ import com.ralsatra.waimai.R;
 /**
  * Fills the image fields of a ModultActivitySteViewHolder from its item view, and nulls them again
  * on unbind.
+ * Binds the five views by id; the lookup order does not matter, but every id must exist in the
+ * layout with the right type.
  */
 public class ModultActivitySteViewHolder_ViewBinding implements Unbinder {
     private ModultActivitySteViewHolder target;
@@ -42,9 +44,11 @@ public class ModultActivitySteViewHolder_ViewBinding implements Unbinder {
     public void unbind() {
         ModultActivitySteViewHolder target = this.target;
         // A second unbind call throws here, because the first call has already nulled target.
+        // unbind() is one-shot; a repeated call throws IllegalStateException.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        // Nulling the fields releases the holder's references to the item view's children.
         target.ivTitle = null;
         target.ivBigThumb = null;
         target.ivLeftBig = null;
