@@ -524,7 +524,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         }
                         EventReporter.reportEventWithMap("loginMSuccess", null);
                         if (response.data.token != null) {
-                            UrlConfig.token = response.data.token;
+                            UrlConfig.areaCode = response.data.token;
                             Hawk.put("user", response.data);
                             CommonDataIntentService.a(LoginActivity.this);
 
@@ -570,7 +570,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         } else if (response.data.wxtype.equals("wxlogin")) {
                             EventReporter.reportEventWithMap("loginW", null);
                             if (response.data.token != null) {
-                                UrlConfig.token = response.data.token;
+                                UrlConfig.areaCode = response.data.token;
                                 Hawk.put("user", response.data);
                                 Hawk.put("user_token", response.data.token);
                                 CommonDataIntentService.a(LoginActivity.this);

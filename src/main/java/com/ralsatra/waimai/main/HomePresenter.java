@@ -314,7 +314,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
         UrlConfig.defaultLongitude = data.getLongitude();
         UrlConfig.defaultLatitude = data.getLatitude();
         UrlConfig.defaultCountry = BaseUrl.getCountryNameSimple(data.getCountry());
-        UrlConfig.resetHost();
+        UrlConfig.restoreHost();
 
         CustomerServiceHelper.initMeiqia();
     }
