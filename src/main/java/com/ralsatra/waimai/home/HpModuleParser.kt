@@ -120,7 +120,7 @@ object HpModuleParser {
         }
         data.forEach {
             // Only type-83 entries are compared. Their data must be ShopItems, or the cast throws.
-            if (83 == it.type) {
+            if (83 == it.viewType) {
                 val inBoxBean = it.data as ShopItems
                 if (compareBean.shop_id == inBoxBean.shop_id) {
                     return true
@@ -690,9 +690,9 @@ object HpModuleParser {
         if (isRefresh) {
             val newDatas = arrayListOf<HomeEntry<Any?>>()
             datas.forEach {
-                if (129 != it.type
-                    && 82 != it.type
-                    && 83 != it.type
+                if (129 != it.viewType
+                    && 82 != it.viewType
+                    && 83 != it.viewType
                 ) {
                     newDatas.add(it)
                 }
@@ -733,7 +733,7 @@ object HpModuleParser {
         var isShowLoading = false
         // Which footer is added depends on whether datas holds any type-83 entry.
         datas.forEach {
-            if (83 == it.type) {
+            if (83 == it.viewType) {
                 isShowLoading = true
             }
         }
