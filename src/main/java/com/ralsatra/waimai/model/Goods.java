@@ -35,6 +35,8 @@ public class Goods extends BaseBean {
     public String cat_id;
     public int sale_sku;
     public int min_buy_limit = 1;
+    /** 一次加入购物车的件数 */
+    public int count = 1;
     /** 在所属分类列表中的位置，-1 表示未定 */
     public int index = -1;
 
