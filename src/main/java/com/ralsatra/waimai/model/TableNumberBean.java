@@ -7,10 +7,10 @@ import com.ralsatra.core.common.BaseBean;
  */
 public class TableNumberBean extends BaseBean {
 
-    private String number;
+    private int number;
     private String name;
 
-    public String getNumber() {
+    public int getNumber() {
         return number;
     }
 

@@ -3,7 +3,7 @@ package com.ralsatra.waimai.location.poi;
 import java.io.Serializable;
 
 /**
- * 地址搜索列表中的一项：地点名（address）、详细地址与坐标
+ * 地址搜索列表中的一项：地点名（address）、详细地址、坐标与距离（米，-1 为未知）
  */
 public class PoiItemBean implements Serializable {
 
@@ -11,6 +11,7 @@ public class PoiItemBean implements Serializable {
     private String detail_address;
     private double latitude;
     private double longitude;
+    private int distance = -1;
 
     public String getAddress() {
         return address;
@@ -42,5 +43,9 @@ public class PoiItemBean implements Serializable {
 
     public void setLongitude(double longitude) {
         this.longitude = longitude;
+    }
+
+    public int getDistance() {
+        return distance;
     }
 }
