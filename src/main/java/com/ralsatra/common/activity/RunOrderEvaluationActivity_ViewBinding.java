@@ -38,39 +38,39 @@ public class RunOrderEvaluationActivity_ViewBinding implements Unbinder {
     public RunOrderEvaluationActivity_ViewBinding(RunOrderEvaluationActivity target, View view) {
         this.activity = target;
 
-        target.rivEvaStaffHead = Utils.f(view, R.id.riv_eva_staff_head, "field 'rivEvaStaffHead'",RoundImageView.class);
-        target.tvStaffName = Utils.f(view, R.id.tv_staff_name, "field 'tvStaffName'", TextView.class);
-        target.tvStaffTime = Utils.f(view,R.id.tv_staff_time, "field 'tvStaffTime'", TextView.class);
+        target.rivEvaStaffHead = Utils.findRequiredViewAsType(view, R.id.riv_eva_staff_head, "field 'rivEvaStaffHead'",RoundImageView.class);
+        target.tvStaffName = Utils.findRequiredViewAsType(view, R.id.tv_staff_name, "field 'tvStaffName'", TextView.class);
+        target.tvStaffTime = Utils.findRequiredViewAsType(view,R.id.tv_staff_time, "field 'tvStaffTime'", TextView.class);
 
         // This one view backs both the tvPeiScoring field and a click handler. It is kept in
         // peiScoringView so unbind() can detach the listener even after the field is nulled.
-        View runOrderEvaluation = Utils.e(view, R.id.tv_pei_scoring, "field 'tvPeiScoring' and method 'onViewClicked'");
-        target.tvPeiScoring = Utils.c(runOrderEvaluation, R.id.tv_pei_scoring, "field 'tvPeiScoring'",TextView.class);
+        View runOrderEvaluation = Utils.findRequiredView(view, R.id.tv_pei_scoring, "field 'tvPeiScoring' and method 'onViewClicked'");
+        target.tvPeiScoring = Utils.castView(runOrderEvaluation, R.id.tv_pei_scoring, "field 'tvPeiScoring'",TextView.class);
         peiScoringView = runOrderEvaluation;
         runOrderEvaluation.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.rbEvaStaff = Utils.f(view,R.id.rb_eva_staff, "field 'rbEvaStaff'", RatingBar.class);
-        target.etEvaStaff = Utils.f(view, R.id.et_eva_staff, "field 'etEvaStaff'", EditText.class);
+        target.rbEvaStaff = Utils.findRequiredViewAsType(view,R.id.rb_eva_staff, "field 'rbEvaStaff'", RatingBar.class);
+        target.etEvaStaff = Utils.findRequiredViewAsType(view, R.id.et_eva_staff, "field 'etEvaStaff'", EditText.class);
 
         // Same pattern as tvPeiScoring. submitView keeps the view so unbind() can remove its
         // listener.
-        View submitBt = Utils.e(view, R.id.submit_bt, "field 'submitBt' and method 'onViewClicked'");
-        target.submitBt = Utils.c(submitBt, R.id.submit_bt,"field 'submitBt'",TextView.class);
+        View submitBt = Utils.findRequiredView(view, R.id.submit_bt, "field 'submitBt' and method 'onViewClicked'");
+        target.submitBt = Utils.castView(submitBt, R.id.submit_bt,"field 'submitBt'",TextView.class);
         submitView = submitBt;
         submitBt.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
 
-        target.tvTitle = Utils.f(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.toolbar = Utils.f(view,R.id.toolbar,"field 'toolbar'",Toolbar.class);
-        target.statusview = Utils.f(view,R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view,R.id.toolbar,"field 'toolbar'",Toolbar.class);
+        target.statusview = Utils.findRequiredViewAsType(view,R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
     }
 
     /**

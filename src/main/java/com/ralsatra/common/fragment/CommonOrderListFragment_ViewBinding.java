@@ -22,8 +22,8 @@ public class CommonOrderListFragment_ViewBinding implements Unbinder {
   public CommonOrderListFragment_ViewBinding(CommonOrderListFragment target, View source) {
     this.target = target;
 
-    target.toolbarTab = Utils.f(source, R.id.order_list_toolbar_tab, "field 'toolbarTab'", TabLayout.class);
-    target.orderListVP = Utils.f(source, R.id.order_list_container_vp, "field 'orderListVP'", ViewPager2.class);
+    target.toolbarTab = Utils.findRequiredViewAsType(source, R.id.order_list_toolbar_tab, "field 'toolbarTab'", TabLayout.class);
+    target.orderListVP = Utils.findRequiredViewAsType(source, R.id.order_list_container_vp, "field 'orderListVP'", ViewPager2.class);
     // A view required here must exist in the layout, or binding fails at bind time.
     target.vNetworkError = Utils.findRequiredView(source, R.id.vNetworkError, "field 'vNetworkError'");
     target.vLocationFailed = Utils.findRequiredView(source, R.id.vLocationFailed, "field 'vLocationFailed'");

@@ -22,8 +22,8 @@ public class Run_OrderFragment_ViewBinding implements Unbinder {
   public Run_OrderFragment_ViewBinding(Run_OrderFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.f(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.vpOrder = Utils.f(source, R.id.vp_order, "field 'vpOrder'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.vpOrder = Utils.findRequiredViewAsType(source, R.id.vp_order, "field 'vpOrder'", ViewPager.class);
   }
 
   @Override

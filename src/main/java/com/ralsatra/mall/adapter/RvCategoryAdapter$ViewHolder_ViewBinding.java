@@ -22,8 +22,8 @@ public class RvCategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RvCategoryAdapter$ViewHolder_ViewBinding(RvCategoryAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.rlRootItem = Utils.f(source, R.id.rl_root_item, "field 'rlRootItem'", RelativeLayout.class);
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.rlRootItem = Utils.findRequiredViewAsType(source, R.id.rl_root_item, "field 'rlRootItem'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override

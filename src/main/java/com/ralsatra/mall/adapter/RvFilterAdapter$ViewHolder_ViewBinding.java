@@ -23,9 +23,9 @@ public class RvFilterAdapter$ViewHolder_ViewBinding implements Unbinder {
             source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView
                 .class);
-        target.rlItem = Utils.f(source, R.id.rl_item, "field " +
+        target.rlItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field " +
                 "'rlItem'", RelativeLayout.class);
     }
 

@@ -25,9 +25,9 @@ public class RvMallShopCategoryAdapter$ViewHolder_ViewBinding implements Unbinde
                                                                       .ViewHolder target, View source) {
         this.target = target;
 
-        target.rlRootItem = Utils.f(source, R.id.rl_root_item, "field 'rlRootItem'", RelativeLayout.class);
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivChooseState = Utils.f(source, R.id.iv_choose_state, "field 'ivChooseState'", ImageView.class);
+        target.rlRootItem = Utils.findRequiredViewAsType(source, R.id.rl_root_item, "field 'rlRootItem'", RelativeLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivChooseState = Utils.findRequiredViewAsType(source, R.id.iv_choose_state, "field 'ivChooseState'", ImageView.class);
     }
 
     @Override

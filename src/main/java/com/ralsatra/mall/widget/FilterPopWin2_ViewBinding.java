@@ -33,12 +33,12 @@ public class FilterPopWin2_ViewBinding implements Unbinder {
   public FilterPopWin2_ViewBinding(final FilterPopWin2 target, View source) {
     this.target = target;
 
-    target.rvProductsCate = Utils.f(source, R.id.rvProductsCate, "field 'rvProductsCate'", RecyclerView.class);
-    target.rvProductType = Utils.f(source, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
-    target.rvNeedYuyue = Utils.f(source, R.id.rvNeedYuyue, "field 'rvNeedYuyue'", RecyclerView.class);
+    target.rvProductsCate = Utils.findRequiredViewAsType(source, R.id.rvProductsCate, "field 'rvProductsCate'", RecyclerView.class);
+    target.rvProductType = Utils.findRequiredViewAsType(source, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
+    target.rvNeedYuyue = Utils.findRequiredViewAsType(source, R.id.rvNeedYuyue, "field 'rvNeedYuyue'", RecyclerView.class);
     // Both buttons share onClick, which switches on the clicked view's id.
     View view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-    target.tvClear = Utils.c(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
+    target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
     // The view is kept so unbind can detach its listener.
     clearView = view;
     // The debouncing listener collapses rapid repeated taps into a single onClick.
@@ -49,7 +49,7 @@ public class FilterPopWin2_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = Utils.c(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class FilterPopWin2_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
   }
 
   @Override

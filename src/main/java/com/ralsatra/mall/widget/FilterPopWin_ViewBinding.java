@@ -28,11 +28,11 @@ public class FilterPopWin_ViewBinding implements Unbinder {
   public FilterPopWin_ViewBinding(final FilterPopWin target, View source) {
     this.target = target;
 
-    target.rvProductsCate = Utils.f(source, R.id.rvProductsCate, "field 'rvProductsCate'", RecyclerView.class);
-    target.rvProductType = Utils.f(source, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
-    target.rvNeedYuyue = Utils.f(source, R.id.rvNeedYuyue, "field 'rvNeedYuyue'", RecyclerView.class);
+    target.rvProductsCate = Utils.findRequiredViewAsType(source, R.id.rvProductsCate, "field 'rvProductsCate'", RecyclerView.class);
+    target.rvProductType = Utils.findRequiredViewAsType(source, R.id.rvProductType, "field 'rvProductType'", RecyclerView.class);
+    target.rvNeedYuyue = Utils.findRequiredViewAsType(source, R.id.rvNeedYuyue, "field 'rvNeedYuyue'", RecyclerView.class);
     View view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-    target.tvClear = Utils.c(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
+    target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
     clearView = view;
     // Debouncing keeps a quick double tap on a button from firing onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class FilterPopWin_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-    target.tvSure = Utils.c(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+    target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class FilterPopWin_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+    target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
   }
 
   @Override

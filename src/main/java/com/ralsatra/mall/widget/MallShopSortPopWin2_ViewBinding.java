@@ -25,8 +25,8 @@ public class MallShopSortPopWin2_ViewBinding implements Unbinder {
     public MallShopSortPopWin2_ViewBinding(MallShopSortPopWin2 target, View source) {
         this.target = target;
 
-        target.rvSort = Utils.f(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
-        target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.rvSort = Utils.findRequiredViewAsType(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class MallShopSortPopWin_ViewBinding implements Unbinder {
     public MallShopSortPopWin_ViewBinding(MallShopSortPopWin target, View source) {
         this.target = target;
 
-        target.rvSort = Utils.f(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
-        target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.rvSort = Utils.findRequiredViewAsType(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
     }
 
     @CallSuper

@@ -23,9 +23,9 @@ public class PopWinCategory_ViewBinding implements Unbinder {
     public PopWinCategory_ViewBinding(PopWinCategory target, View source) {
         this.target = target;
 
-        target.mRvPrimaryList = Utils.f(source, R.id.rv_primary_list, "field 'mRvPrimaryList'", RecyclerView.class);
-        target.mRvSecondaryList = Utils.f(source, R.id.rv_secondary_list, "field 'mRvSecondaryList'", RecyclerView.class);
-        target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+        target.mRvPrimaryList = Utils.findRequiredViewAsType(source, R.id.rv_primary_list, "field 'mRvPrimaryList'", RecyclerView.class);
+        target.mRvSecondaryList = Utils.findRequiredViewAsType(source, R.id.rv_secondary_list, "field 'mRvSecondaryList'", RecyclerView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
     }
 
     @CallSuper

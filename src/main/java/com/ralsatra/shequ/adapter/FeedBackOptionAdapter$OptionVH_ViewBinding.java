@@ -25,9 +25,9 @@ public class FeedBackOptionAdapter$OptionVH_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.root = Utils.f(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.text = Utils.f(source, butterknife.R.id.y, "field 'text'", TextView.class);
-    target.icon = Utils.f(source, butterknife.R.id.j, "field 'icon'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
+    target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.y, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.j, "field 'icon'", ImageView.class);
   }
 
   @Override

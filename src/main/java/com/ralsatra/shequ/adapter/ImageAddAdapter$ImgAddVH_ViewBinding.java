@@ -21,8 +21,8 @@ public class ImageAddAdapter$ImgAddVH_ViewBinding implements Unbinder {
   public ImageAddAdapter$ImgAddVH_ViewBinding(ImageAddAdapter.ImgAddVH target, View source) {
     this.target = target;
 
-    target.img = Utils.f(source, R.id.detail_pic, "field 'img'", ImageView.class);
-    target.del = Utils.f(source, R.id.del, "field 'del'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.detail_pic, "field 'img'", ImageView.class);
+    target.del = Utils.findRequiredViewAsType(source, R.id.del, "field 'del'", ImageView.class);
   }
 
   @Override

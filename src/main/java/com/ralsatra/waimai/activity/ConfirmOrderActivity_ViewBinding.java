@@ -65,15 +65,15 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     public ConfirmOrderActivity_ViewBinding(final ConfirmOrderActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvTobePaid = Utils.f(source, R.id.tv_tobePaid, "field 'tvTobePaid'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTobePaid = Utils.findRequiredViewAsType(source, R.id.tv_tobePaid, "field 'tvTobePaid'", TextView.class);
         // Reused for each clickable view. Its value is copied into the matching view field before
         // the next lookup overwrites it.
         View view;
         // The description names both the field and the handler, so a missing id reports which
         // binding failed.
         view = Utils.findRequiredView(source, R.id.tv_toPay, "field 'tvToPay' and method 'onClick'");
-        target.tvToPay = Utils.c(view, R.id.tv_toPay, "field 'tvToPay'", TextView.class);
+        target.tvToPay = Utils.castView(view, R.id.tv_toPay, "field 'tvToPay'", TextView.class);
         viewTvToPay = view;
         // Every clickable view sends its click to the same target.onClick, so that method must
         // tell them apart by the clicked view's id. The debouncing listener is disabled after a
@@ -86,10 +86,10 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.llPay = Utils.f(source, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
-        target.tvServiceTime = Utils.f(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
+        target.llPay = Utils.findRequiredViewAsType(source, R.id.ll_pay, "field 'llPay'", LinearLayout.class);
+        target.tvServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_service_time, "field 'tvServiceTime'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_service_time, "field 'llServiceTime' and method 'onClick'");
-        target.llServiceTime = Utils.c(view, R.id.ll_service_time, "field 'llServiceTime'", LinearLayout.class);
+        target.llServiceTime = Utils.castView(view, R.id.ll_service_time, "field 'llServiceTime'", LinearLayout.class);
         viewLlServiceTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,9 +97,9 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvPaymentMethod = Utils.f(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
+        target.tvPaymentMethod = Utils.findRequiredViewAsType(source, R.id.tv_payment_method, "field 'tvPaymentMethod'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_payment_method, "field 'llPaymentMethod' and method 'onClick'");
-        target.llPaymentMethod = Utils.c(view, R.id.ll_payment_method, "field 'llPaymentMethod'", LinearLayout.class);
+        target.llPaymentMethod = Utils.castView(view, R.id.ll_payment_method, "field 'llPaymentMethod'", LinearLayout.class);
         viewLlPaymentMethod = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,9 +107,9 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvRed = Utils.f(source, R.id.tv_red, "field 'tvRed'", TextView.class);
+        target.tvRed = Utils.findRequiredViewAsType(source, R.id.tv_red, "field 'tvRed'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_red, "field 'llRed' and method 'onClick'");
-        target.llRed = Utils.c(view, R.id.ll_red, "field 'llRed'", LinearLayout.class);
+        target.llRed = Utils.castView(view, R.id.ll_red, "field 'llRed'", LinearLayout.class);
         viewLlRed = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,9 +117,9 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvCoupon = Utils.f(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_coupon, "field 'llCoupon' and method 'onClick'");
-        target.llCoupon = Utils.c(view, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        target.llCoupon = Utils.castView(view, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
         viewLlCoupon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,22 +127,22 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.llAllcomm = Utils.f(source, R.id.ll_allcomm, "field 'llAllcomm'", LinearLayout.class);
-        target.llDeliveryFee = Utils.f(source, R.id.ll_delivery_fee, "field 'llDeliveryFee'", LinearLayout.class);
-        target.tvDeliveryFee = Utils.f(source, R.id.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
-        target.llPackingFee = Utils.f(source, R.id.ll_packing_fee, "field 'llPackingFee'", LinearLayout.class);
-        target.tvPackingFee = Utils.f(source, R.id.tv_packing_fee, "field 'tvPackingFee'", TextView.class);
-        target.llServiceFee = Utils.f(source, R.id.ll_service_fee, "field 'llServiceFee'", LinearLayout.class);
-        target.tvServiceFee = Utils.f(source, R.id.tv_service_fee, "field 'tvServiceFee'", TextView.class);
-        target.llExciseTax = Utils.f(source, R.id.ll_excise_tax, "field 'llExciseTax'", LinearLayout.class);
-        target.tvExciseTax = Utils.f(source, R.id.tv_excise_tax, "field 'tvExciseTax'", TextView.class);
-        target.tvNumberProducts = Utils.f(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
-        target.tvTotal = Utils.f(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
-        target.tvRemarks = Utils.f(source, R.id.tvRemarks, "field 'tvRemarks'", TextView.class);
-        target.tvTableNumber = Utils.f(source, R.id.tvTableNumber, "field 'tvTableNumber'", TextView.class);
-        target.tvShopName = Utils.f(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+        target.llAllcomm = Utils.findRequiredViewAsType(source, R.id.ll_allcomm, "field 'llAllcomm'", LinearLayout.class);
+        target.llDeliveryFee = Utils.findRequiredViewAsType(source, R.id.ll_delivery_fee, "field 'llDeliveryFee'", LinearLayout.class);
+        target.tvDeliveryFee = Utils.findRequiredViewAsType(source, R.id.tv_delivery_fee, "field 'tvDeliveryFee'", TextView.class);
+        target.llPackingFee = Utils.findRequiredViewAsType(source, R.id.ll_packing_fee, "field 'llPackingFee'", LinearLayout.class);
+        target.tvPackingFee = Utils.findRequiredViewAsType(source, R.id.tv_packing_fee, "field 'tvPackingFee'", TextView.class);
+        target.llServiceFee = Utils.findRequiredViewAsType(source, R.id.ll_service_fee, "field 'llServiceFee'", LinearLayout.class);
+        target.tvServiceFee = Utils.findRequiredViewAsType(source, R.id.tv_service_fee, "field 'tvServiceFee'", TextView.class);
+        target.llExciseTax = Utils.findRequiredViewAsType(source, R.id.ll_excise_tax, "field 'llExciseTax'", LinearLayout.class);
+        target.tvExciseTax = Utils.findRequiredViewAsType(source, R.id.tv_excise_tax, "field 'tvExciseTax'", TextView.class);
+        target.tvNumberProducts = Utils.findRequiredViewAsType(source, R.id.tv_number_products, "field 'tvNumberProducts'", TextView.class);
+        target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'tvTotal'", TextView.class);
+        target.tvRemarks = Utils.findRequiredViewAsType(source, R.id.tvRemarks, "field 'tvRemarks'", TextView.class);
+        target.tvTableNumber = Utils.findRequiredViewAsType(source, R.id.tvTableNumber, "field 'tvTableNumber'", TextView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_shop_name, "field 'llShopName' and method 'onClick'");
-        target.llShopName = Utils.c(view, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
+        target.llShopName = Utils.castView(view, R.id.ll_shop_name, "field 'llShopName'", LinearLayout.class);
         viewLlShopName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,19 +150,19 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.bottomsheet = Utils.f(source, R.id.bottomsheet, "field 'bottomsheet'", BottomSheetLayout.class);
-        target.tvTimeInfo = Utils.f(source, R.id.tv_timeInfo, "field 'tvTimeInfo'", TextView.class);
-        target.statusView = Utils.f(source, R.id.multiplestatusview, "field 'statusView'", MultipleStatusView.class);
-        target.llYouhui = Utils.f(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
-        target.tvHuangouTotalPrice = Utils.f(source, R.id.tv_huangou_total_price, "field 'tvHuangouTotalPrice'", TextView.class);
-        target.tvHuangouPackagePrice = Utils.f(source, R.id.tv_huangou_package_price, "field 'tvHuangouPackagePrice'", TextView.class);
-        target.tvHuangouCount = Utils.f(source, R.id.tv_huangou_count, "field 'tvHuangouCount'", TextView.class);
-        target.rvHuangou = Utils.f(source, R.id.rv_huangou, "field 'rvHuangou'", RecyclerView.class);
-        target.llHuangou = Utils.f(source, R.id.ll_huangou, "field 'llHuangou'", LinearLayout.class);
-        target.tvCardPrice = Utils.f(source, R.id.tv_card_price, "field 'tvCardPrice'", TextView.class);
-        target.tvValidDay = Utils.f(source, R.id.tv_valid_day, "field 'tvValidDay'", TextView.class);
+        target.bottomsheet = Utils.findRequiredViewAsType(source, R.id.bottomsheet, "field 'bottomsheet'", BottomSheetLayout.class);
+        target.tvTimeInfo = Utils.findRequiredViewAsType(source, R.id.tv_timeInfo, "field 'tvTimeInfo'", TextView.class);
+        target.statusView = Utils.findRequiredViewAsType(source, R.id.multiplestatusview, "field 'statusView'", MultipleStatusView.class);
+        target.llYouhui = Utils.findRequiredViewAsType(source, R.id.ll_youhui, "field 'llYouhui'", LinearLayout.class);
+        target.tvHuangouTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_huangou_total_price, "field 'tvHuangouTotalPrice'", TextView.class);
+        target.tvHuangouPackagePrice = Utils.findRequiredViewAsType(source, R.id.tv_huangou_package_price, "field 'tvHuangouPackagePrice'", TextView.class);
+        target.tvHuangouCount = Utils.findRequiredViewAsType(source, R.id.tv_huangou_count, "field 'tvHuangouCount'", TextView.class);
+        target.rvHuangou = Utils.findRequiredViewAsType(source, R.id.rv_huangou, "field 'rvHuangou'", RecyclerView.class);
+        target.llHuangou = Utils.findRequiredViewAsType(source, R.id.ll_huangou, "field 'llHuangou'", LinearLayout.class);
+        target.tvCardPrice = Utils.findRequiredViewAsType(source, R.id.tv_card_price, "field 'tvCardPrice'", TextView.class);
+        target.tvValidDay = Utils.findRequiredViewAsType(source, R.id.tv_valid_day, "field 'tvValidDay'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_vip_card_name, "field 'tvVipCardName' and method 'onClick'");
-        target.tvVipCardName = Utils.c(view, R.id.tv_vip_card_name, "field 'tvVipCardName'", TextView.class);
+        target.tvVipCardName = Utils.castView(view, R.id.tv_vip_card_name, "field 'tvVipCardName'", TextView.class);
         viewTvVipCardName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -171,7 +171,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_vip_card_tip, "field 'rlVipCardTip' and method 'onClick'");
-        target.rlVipCardTip = Utils.c(view, R.id.rl_vip_card_tip, "field 'rlVipCardTip'", RelativeLayout.class);
+        target.rlVipCardTip = Utils.castView(view, R.id.rl_vip_card_tip, "field 'rlVipCardTip'", RelativeLayout.class);
         viewRlVipCardTip = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -180,7 +180,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.rl_vip_card_container, "field 'rlVipCardContainer' and method 'onClick'");
-        target.rlVipCardContainer = Utils.c(view, R.id.rl_vip_card_container, "field 'rlVipCardContainer'", RelativeLayout.class);
+        target.rlVipCardContainer = Utils.castView(view, R.id.rl_vip_card_container, "field 'rlVipCardContainer'", RelativeLayout.class);
         viewRlVipCardContainer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -188,10 +188,10 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.llDeliveryVipCard = Utils.f(source, R.id.ll_delivery_vip_card, "field 'llDeliveryVipCard'", LinearLayout.class);
-        target.llNotVipCard = Utils.f(source, R.id.ll_not_vip_card, "field 'llNotVipCard'", LinearLayout.class);
+        target.llDeliveryVipCard = Utils.findRequiredViewAsType(source, R.id.ll_delivery_vip_card, "field 'llDeliveryVipCard'", LinearLayout.class);
+        target.llNotVipCard = Utils.findRequiredViewAsType(source, R.id.ll_not_vip_card, "field 'llNotVipCard'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_delivery_vip_card_info, "field 'llDeliveryVipCardInfo' and method 'onClick'");
-        target.llDeliveryVipCardInfo = Utils.c(view, R.id.ll_delivery_vip_card_info, "field 'llDeliveryVipCardInfo'", LinearLayout.class);
+        target.llDeliveryVipCardInfo = Utils.castView(view, R.id.ll_delivery_vip_card_info, "field 'llDeliveryVipCardInfo'", LinearLayout.class);
         viewLlDeliveryVipCardInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -199,17 +199,17 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvDeliveryVipCard = Utils.f(source, R.id.tv_delivery_vip_card, "field 'tvDeliveryVipCard'", TextView.class);
-        target.llFirstOrder = Utils.f(source, R.id.ll_first_order, "field 'llFirstOrder'", LinearLayout.class);
-        target.scFirstOrder = Utils.f(source, R.id.sc_first_order, "field 'scFirstOrder'", SwitchCompat.class);
-        target.tvWaimai = Utils.f(source, R.id.tv_waimai, "field 'tvWaimai'", TextView.class);
+        target.tvDeliveryVipCard = Utils.findRequiredViewAsType(source, R.id.tv_delivery_vip_card, "field 'tvDeliveryVipCard'", TextView.class);
+        target.llFirstOrder = Utils.findRequiredViewAsType(source, R.id.ll_first_order, "field 'llFirstOrder'", LinearLayout.class);
+        target.scFirstOrder = Utils.findRequiredViewAsType(source, R.id.sc_first_order, "field 'scFirstOrder'", SwitchCompat.class);
+        target.tvWaimai = Utils.findRequiredViewAsType(source, R.id.tv_waimai, "field 'tvWaimai'", TextView.class);
         // vWaimai, vZiti and divider1 are bound as plain View, so any view type with these ids is
         // accepted.
         target.vWaimai = Utils.findRequiredView(source, R.id.v_waimai, "field 'vWaimai'");
-        target.tvZitiTag = Utils.f(source, R.id.tv_ziti_tag, "field 'tvZitiTag'", TextView.class);
+        target.tvZitiTag = Utils.findRequiredViewAsType(source, R.id.tv_ziti_tag, "field 'tvZitiTag'", TextView.class);
         target.vZiti = Utils.findRequiredView(source, R.id.v_ziti, "field 'vZiti'");
         view = Utils.findRequiredView(source, R.id.cl_address, "field 'clAddress' and method 'onClick'");
-        target.clAddress = Utils.c(view, R.id.cl_address, "field 'clAddress'", ConstraintLayout.class);
+        target.clAddress = Utils.castView(view, R.id.cl_address, "field 'clAddress'", ConstraintLayout.class);
         viewClAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -218,7 +218,7 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.cl_shop_address, "field 'clShopAddress' and method 'onClick'");
-        target.clShopAddress = Utils.c(view, R.id.cl_shop_address, "field 'clShopAddress'", ConstraintLayout.class);
+        target.clShopAddress = Utils.castView(view, R.id.cl_shop_address, "field 'clShopAddress'", ConstraintLayout.class);
         viewClShopAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -226,23 +226,23 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvAddress = Utils.f(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
-        target.tvContact = Utils.f(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
-        target.tvShopAddress = Utils.f(source, R.id.tv_shop_address, "field 'tvShopAddress'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
+        target.tvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'tvShopAddress'", TextView.class);
         target.divider1 = Utils.findRequiredView(source, R.id.divider1, "field 'divider1'");
-        target.ivArrow = Utils.f(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-        target.tvHongbaoName = Utils.f(source, R.id.tv_hongbao_name, "field 'tvHongbaoName'", TextView.class);
-        target.tvHongbaoTip = Utils.f(source, R.id.tv_hongbao_tip, "field 'tvHongbaoTip'", TextView.class);
-        target.tvHongbaoPackage = Utils.f(source, R.id.tv_hongbao_package, "field 'tvHongbaoPackage'", TextView.class);
-        target.rlHongbaoContainer = Utils.f(source, R.id.rl_hongbao_container, "field 'rlHongbaoContainer'", RelativeLayout.class);
-        target.ivDeliveryArrow = Utils.f(source, R.id.iv_delivery_arrow, "field 'ivDeliveryArrow'", ImageView.class);
-        target.llHuangouBottom = Utils.f(source, R.id.ll_huangou_bottom, "field 'llHuangouBottom'", LinearLayout.class);
-        target.tvYouhui = Utils.f(source, R.id.tv_youhui, "field 'tvYouhui'", TextView.class);
-        target.groupTitle = Utils.f(source, R.id.group_title, "field 'groupTitle'", Group.class);
-        target.payArrow = Utils.f(source, R.id.pay_arrow, "field 'payArrow'", ImageView.class);
-        target.redEnvelopeExchangeTv = Utils.f(source, R.id.confirm_exchange_red_envelope_tv, "field 'redEnvelopeExchangeTv'", TextView.class);
-        target.redEnvelopeCodePasteTv = Utils.f(source, R.id.confirm_exchange_red_envelope_code_paste_tv, "field 'redEnvelopeCodePasteTv'", TextView.class);
-        target.redEnvelopeCodePasteEt = Utils.f(source, R.id.confirm_exchange_red_envelope_code_et, "field 'redEnvelopeCodePasteEt'", EditText.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        target.tvHongbaoName = Utils.findRequiredViewAsType(source, R.id.tv_hongbao_name, "field 'tvHongbaoName'", TextView.class);
+        target.tvHongbaoTip = Utils.findRequiredViewAsType(source, R.id.tv_hongbao_tip, "field 'tvHongbaoTip'", TextView.class);
+        target.tvHongbaoPackage = Utils.findRequiredViewAsType(source, R.id.tv_hongbao_package, "field 'tvHongbaoPackage'", TextView.class);
+        target.rlHongbaoContainer = Utils.findRequiredViewAsType(source, R.id.rl_hongbao_container, "field 'rlHongbaoContainer'", RelativeLayout.class);
+        target.ivDeliveryArrow = Utils.findRequiredViewAsType(source, R.id.iv_delivery_arrow, "field 'ivDeliveryArrow'", ImageView.class);
+        target.llHuangouBottom = Utils.findRequiredViewAsType(source, R.id.ll_huangou_bottom, "field 'llHuangouBottom'", LinearLayout.class);
+        target.tvYouhui = Utils.findRequiredViewAsType(source, R.id.tv_youhui, "field 'tvYouhui'", TextView.class);
+        target.groupTitle = Utils.findRequiredViewAsType(source, R.id.group_title, "field 'groupTitle'", Group.class);
+        target.payArrow = Utils.findRequiredViewAsType(source, R.id.pay_arrow, "field 'payArrow'", ImageView.class);
+        target.redEnvelopeExchangeTv = Utils.findRequiredViewAsType(source, R.id.confirm_exchange_red_envelope_tv, "field 'redEnvelopeExchangeTv'", TextView.class);
+        target.redEnvelopeCodePasteTv = Utils.findRequiredViewAsType(source, R.id.confirm_exchange_red_envelope_code_paste_tv, "field 'redEnvelopeCodePasteTv'", TextView.class);
+        target.redEnvelopeCodePasteEt = Utils.findRequiredViewAsType(source, R.id.confirm_exchange_red_envelope_code_et, "field 'redEnvelopeCodePasteEt'", EditText.class);
         // Bound for its click only; no activity field receives this view. The same holds for
         // llRemarks below.
         view = Utils.findRequiredView(source, R.id.llTableNumber, "method 'onClick'");

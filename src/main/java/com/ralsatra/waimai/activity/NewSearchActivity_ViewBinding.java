@@ -43,38 +43,38 @@ public class NewSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     // Kept so unbind can remove the listener after the target fields are nulled.
     ivBackView = view;
     // Both clickable views share onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tvBtn = Utils.f(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
-    target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.clTitle = Utils.f(source, R.id.cl_title, "field 'clTitle'", ConstraintLayout.class);
+    target.tvBtn = Utils.findRequiredViewAsType(source, R.id.tv_btn, "field 'tvBtn'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.clTitle = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'clTitle'", ConstraintLayout.class);
     // Bound as a plain View with no cast.
-    target.vDivider = Utils.e(source, R.id.v_divider, "field 'vDivider'");
-    target.rvShop = Utils.f(source, R.id.rv_shop, "field 'rvShop'", RecyclerView.class);
-    target.srlReferesh = Utils.f(source, R.id.srl_referesh, "field 'srlReferesh'", SmartRefreshLayout.class);
-    view = Utils.e(source, R.id.iv_clean, "field 'ivClean' and method 'onViewClicked'");
-    target.ivClean = Utils.c(view, R.id.iv_clean, "field 'ivClean'", ImageView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.rvShop = Utils.findRequiredViewAsType(source, R.id.rv_shop, "field 'rvShop'", RecyclerView.class);
+    target.srlReferesh = Utils.findRequiredViewAsType(source, R.id.srl_referesh, "field 'srlReferesh'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_clean, "field 'ivClean' and method 'onViewClicked'");
+    target.ivClean = Utils.castView(view, R.id.iv_clean, "field 'ivClean'", ImageView.class);
     ivCleanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.tflHistorySearch = Utils.f(source, R.id.tfl_history_search, "field 'tflHistorySearch'", TagFlowLayout.class);
-    target.rlHistorySearch = Utils.f(source, R.id.rl_history_search, "field 'rlHistorySearch'", RelativeLayout.class);
-    target.tflHotSearch = Utils.f(source, R.id.tfl_hot_search, "field 'tflHotSearch'", TagFlowLayout.class);
-    target.llHotSearch = Utils.f(source, R.id.ll_hot_search, "field 'llHotSearch'", LinearLayout.class);
-    target.nsvList = Utils.f(source, R.id.nsv_list, "field 'nsvList'", NestedScrollView.class);
+    target.tflHistorySearch = Utils.findRequiredViewAsType(source, R.id.tfl_history_search, "field 'tflHistorySearch'", TagFlowLayout.class);
+    target.rlHistorySearch = Utils.findRequiredViewAsType(source, R.id.rl_history_search, "field 'rlHistorySearch'", RelativeLayout.class);
+    target.tflHotSearch = Utils.findRequiredViewAsType(source, R.id.tfl_hot_search, "field 'tflHotSearch'", TagFlowLayout.class);
+    target.llHotSearch = Utils.findRequiredViewAsType(source, R.id.ll_hot_search, "field 'llHotSearch'", LinearLayout.class);
+    target.nsvList = Utils.findRequiredViewAsType(source, R.id.nsv_list, "field 'nsvList'", NestedScrollView.class);
   }
 
   /**

@@ -32,14 +32,14 @@ public class RechargeActivity_ViewBinding implements Unbinder {
   public RechargeActivity_ViewBinding(RechargeActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivBack = Utils.f(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.gridview = Utils.f(source, R.id.gridview, "field 'gridview'", GridViewForScrollView.class);
-    target.etRecharge = Utils.f(source, R.id.et_recharge, "field 'etRecharge'", EditText.class);
-    target.mPayListRv = Utils.f(source, R.id.recharge_pay_list_rv, "field 'mPayListRv'", RecyclerView.class);
-    target.mtvchongzhi = Utils.f(source, R.id.chongzhi, "field 'mtvchongzhi'", TextView.class);
-    target.payTipTv = Utils.f(source, R.id.recharge_pay_tip_tv, "field 'payTipTv'", TextView.class);
-    target.tvGiveMoney = Utils.f(source, R.id.tvGiveMoney, "field 'tvGiveMoney'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.gridview = Utils.findRequiredViewAsType(source, R.id.gridview, "field 'gridview'", GridViewForScrollView.class);
+    target.etRecharge = Utils.findRequiredViewAsType(source, R.id.et_recharge, "field 'etRecharge'", EditText.class);
+    target.mPayListRv = Utils.findRequiredViewAsType(source, R.id.recharge_pay_list_rv, "field 'mPayListRv'", RecyclerView.class);
+    target.mtvchongzhi = Utils.findRequiredViewAsType(source, R.id.chongzhi, "field 'mtvchongzhi'", TextView.class);
+    target.payTipTv = Utils.findRequiredViewAsType(source, R.id.recharge_pay_tip_tv, "field 'payTipTv'", TextView.class);
+    target.tvGiveMoney = Utils.findRequiredViewAsType(source, R.id.tvGiveMoney, "field 'tvGiveMoney'", TextView.class);
   }
 
   @Override

@@ -34,8 +34,8 @@ public class RechargeStationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTv = Utils.f(source, R.id.tv_title, "field 'titleTv'", TextView.class);
-    target.rv = Utils.f(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clicks'");
     ivBackView = view;
     // ButterKnife's debouncing listener drops repeat clicks that arrive within its debounce

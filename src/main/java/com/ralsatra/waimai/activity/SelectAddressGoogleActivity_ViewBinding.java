@@ -31,13 +31,13 @@ public class SelectAddressGoogleActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvKeyword = Utils.f(source, R.id.rv_keyword, "field 'rvKeyword'", RecyclerView.class);
-    target.etContent = Utils.f(source, R.id.et_content, "field 'etContent'", ClearEditText.class);
-    target.ivSearch = Utils.f(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.llSearch = Utils.f(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
+    target.rvKeyword = Utils.findRequiredViewAsType(source, R.id.rv_keyword, "field 'rvKeyword'", RecyclerView.class);
+    target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", ClearEditText.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'llSearch'", LinearLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClick'");
-    target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     clickView = view;
     // ButterKnife's debouncing listener ignores rapid repeated clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,8 +46,8 @@ public class SelectAddressGoogleActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    target.rvCurrent = Utils.f(source, R.id.rv_current, "field 'rvCurrent'", RecyclerView.class);
-    target.ivCameraMark = Utils.f(source, R.id.iv_camera_mark, "field 'ivCameraMark'", ImageView.class);
+    target.rvCurrent = Utils.findRequiredViewAsType(source, R.id.rv_current, "field 'rvCurrent'", RecyclerView.class);
+    target.ivCameraMark = Utils.findRequiredViewAsType(source, R.id.iv_camera_mark, "field 'ivCameraMark'", ImageView.class);
     // Throws if v_loading is absent from the layout.
     target.vLoading = Utils.findRequiredView(source, R.id.v_loading, "field 'vLoading'");
   }

@@ -22,8 +22,8 @@ public class OrderByPopAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OrderByPopAdapter$ViewHolder_ViewBinding(OrderByPopAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.orderbyName = Utils.f(source, R.id.orderby_name, "field 'orderbyName'", TextView.class);
-        target.selected = Utils.f(source, R.id.selected, "field 'selected'", ImageView.class);
+        target.orderbyName = Utils.findRequiredViewAsType(source, R.id.orderby_name, "field 'orderbyName'", TextView.class);
+        target.selected = Utils.findRequiredViewAsType(source, R.id.selected, "field 'selected'", ImageView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class OrderCancelAdapter$MyViewHolder_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.tvLabel = Utils.f(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+        target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
     }
 
     @Override

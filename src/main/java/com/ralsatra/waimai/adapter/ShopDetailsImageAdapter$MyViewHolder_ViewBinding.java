@@ -24,8 +24,8 @@ public class ShopDetailsImageAdapter$MyViewHolder_ViewBinding implements Unbinde
     this.holder = holder;
 
     // Both fields are looked up in source by the same ids that the @BindView annotations use.
-    holder.ivShopLogo = Utils.f(source, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
-    holder.cvRoot = Utils.f(source, R.id.cv_root, "field 'cvRoot'", CardView.class);
+    holder.ivShopLogo = Utils.findRequiredViewAsType(source, R.id.iv_shop_logo, "field 'ivShopLogo'", ImageView.class);
+    holder.cvRoot = Utils.findRequiredViewAsType(source, R.id.cv_root, "field 'cvRoot'", CardView.class);
   }
 
   @Override

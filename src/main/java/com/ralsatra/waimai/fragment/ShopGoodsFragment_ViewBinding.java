@@ -24,14 +24,14 @@ public class ShopGoodsFragment_ViewBinding implements Unbinder {
 		this.target = target;
 		// Each annotated view field is assigned from source by its id when the binding is
 		// constructed.
-		target.leftListView = Utils.f(source, R.id.left_listView, "field 'leftListView'", RecyclerView.class);
-		target.rvRecommend = Utils.f(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
-		target.llRecommend = Utils.f(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
-		target.tvRecommendTitle = Utils.f(source, R.id.tv_recommend_title, "field 'tvRecommendTitle'", TextView.class);
-		target.rightListview = Utils.f(source, R.id.right_listview, "field 'rightListview'", RecyclerView.class);
-		target.contentView = Utils.f(source, R.id.content_view, "field 'contentView'", NestedScrollViewIntercept.class);
-		target.llGoods = Utils.f(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
-		target.statusview = Utils.f(source, R.id.main_multiplestatusview, "field 'statusview'", MultipleStatusView.class);
+		target.leftListView = Utils.findRequiredViewAsType(source, R.id.left_listView, "field 'leftListView'", RecyclerView.class);
+		target.rvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'rvRecommend'", RecyclerView.class);
+		target.llRecommend = Utils.findRequiredViewAsType(source, R.id.ll_recommend, "field 'llRecommend'", LinearLayout.class);
+		target.tvRecommendTitle = Utils.findRequiredViewAsType(source, R.id.tv_recommend_title, "field 'tvRecommendTitle'", TextView.class);
+		target.rightListview = Utils.findRequiredViewAsType(source, R.id.right_listview, "field 'rightListview'", RecyclerView.class);
+		target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", NestedScrollViewIntercept.class);
+		target.llGoods = Utils.findRequiredViewAsType(source, R.id.ll_goods, "field 'llGoods'", LinearLayout.class);
+		target.statusview = Utils.findRequiredViewAsType(source, R.id.main_multiplestatusview, "field 'statusview'", MultipleStatusView.class);
 	}
 
 	@Override

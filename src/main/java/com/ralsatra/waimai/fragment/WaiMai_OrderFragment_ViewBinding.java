@@ -24,11 +24,11 @@ public class WaiMai_OrderFragment_ViewBinding implements Unbinder {
   public WaiMai_OrderFragment_ViewBinding(WaiMai_OrderFragment target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.orderReclcleView = Utils.f(source, R.id.content_view, "field 'orderReclcleView'", LRecyclerView.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.statusview = Utils.f(source, R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
-    target.tvSubTitle = Utils.f(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.orderReclcleView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'orderReclcleView'", LRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.statusview = Utils.findRequiredViewAsType(source, R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
   }
 
   @Override

@@ -25,14 +25,14 @@ public class WaiMai_ShopCarFragment_ViewBinding implements Unbinder {
   public WaiMai_ShopCarFragment_ViewBinding(WaiMai_ShopCarFragment target, View source) {
     this.target = target;
 
-    target.llRoot = Utils.f(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
-    target.ivBack = Utils.f(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.shopcarList = Utils.f(source, R.id.content_view, "field 'shopcarList'", LRecyclerView.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'", LinearLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.shopcarList = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'shopcarList'", LRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The field tvSubTitle is bound to the tv_more id, so renaming that id in the layout breaks
     // this lookup.
-    target.tvSubTitle = Utils.f(source, R.id.tv_more, "field 'tvSubTitle'", TextView.class);
-    target.statusview = Utils.f(source, R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvSubTitle'", TextView.class);
+    target.statusview = Utils.findRequiredViewAsType(source, R.id.multiplestatusview, "field 'statusview'", MultipleStatusView.class);
   }
 
   @Override

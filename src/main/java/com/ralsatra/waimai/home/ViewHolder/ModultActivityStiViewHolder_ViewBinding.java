@@ -22,11 +22,11 @@ public class ModultActivityStiViewHolder_ViewBinding implements Unbinder {
   public ModultActivityStiViewHolder_ViewBinding(ModultActivityStiViewHolder target, View source) {
     this.target = target;
 
-    target.ivTitle = Utils.f(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
-    target.ivLeftTop = Utils.f(source, R.id.iv_top_left, "field 'ivLeftTop'", ImageView.class);
-    target.ivRightTop = Utils.f(source, R.id.iv_top_right, "field 'ivRightTop'", ImageView.class);
-    target.ivLeftBottom = Utils.f(source, R.id.iv_bottom_left, "field 'ivLeftBottom'", ImageView.class);
-    target.ivRightBottom = Utils.f(source, R.id.iv_bottom_right, "field 'ivRightBottom'", ImageView.class);
+    target.ivTitle = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'ivTitle'", ImageView.class);
+    target.ivLeftTop = Utils.findRequiredViewAsType(source, R.id.iv_top_left, "field 'ivLeftTop'", ImageView.class);
+    target.ivRightTop = Utils.findRequiredViewAsType(source, R.id.iv_top_right, "field 'ivRightTop'", ImageView.class);
+    target.ivLeftBottom = Utils.findRequiredViewAsType(source, R.id.iv_bottom_left, "field 'ivLeftBottom'", ImageView.class);
+    target.ivRightBottom = Utils.findRequiredViewAsType(source, R.id.iv_bottom_right, "field 'ivRightBottom'", ImageView.class);
   }
 
   @Override

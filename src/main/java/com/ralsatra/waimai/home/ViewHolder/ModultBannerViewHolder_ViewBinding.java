@@ -21,7 +21,7 @@ public class ModultBannerViewHolder_ViewBinding implements Unbinder {
   public ModultBannerViewHolder_ViewBinding(ModultBannerViewHolder target, View source) {
     this.target = target;
 
-    target.lyBanner = Utils.f(source, R.id.lyBanner, "field 'lyBanner'", Banner.class);
+    target.lyBanner = Utils.findRequiredViewAsType(source, R.id.lyBanner, "field 'lyBanner'", Banner.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ModultCateViewHolder_ViewBinding implements Unbinder {
   public ModultCateViewHolder_ViewBinding(ModultCateViewHolder target, View source) {
     this.target = target;
 
-    target.vpCategory = Utils.f(source, R.id.vpCategory, "field 'vpCategory'", ViewPager.class);
-    target.llDots = Utils.f(source, R.id.llDots, "field 'llDots'", LinearLayout.class);
+    target.vpCategory = Utils.findRequiredViewAsType(source, R.id.vpCategory, "field 'vpCategory'", ViewPager.class);
+    target.llDots = Utils.findRequiredViewAsType(source, R.id.llDots, "field 'llDots'", LinearLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class ModultEmptyViewHolder_ViewBinding implements Unbinder {
   public ModultEmptyViewHolder_ViewBinding(ModultEmptyViewHolder target, View source) {
     this.target = target;
 
-    target.emptyView = Utils.f(source, R.id.clEmptyView, "field 'emptyView'", ConstraintLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.clEmptyView, "field 'emptyView'", ConstraintLayout.class);
   }
 
   @Override

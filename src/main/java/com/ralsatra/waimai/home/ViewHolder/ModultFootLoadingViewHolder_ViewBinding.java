@@ -24,8 +24,8 @@ public class ModultFootLoadingViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tip = Utils.f(source, R.id.tip, "field 'tip'", TextView.class);
-    target.progress = Utils.f(source, R.id.progress, "field 'progress'", ImageView.class);
+    target.tip = Utils.findRequiredViewAsType(source, R.id.tip, "field 'tip'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ImageView.class);
   }
 
   @Override

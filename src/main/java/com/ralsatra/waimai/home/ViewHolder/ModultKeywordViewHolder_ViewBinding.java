@@ -22,7 +22,7 @@ public class ModultKeywordViewHolder_ViewBinding implements Unbinder {
   public ModultKeywordViewHolder_ViewBinding(ModultKeywordViewHolder target, View source) {
     this.target = target;
 
-    target.llHotSearch = Utils.f(source, R.id.ll_hot_search, "field 'llHotSearch'", LinearLayout.class);
+    target.llHotSearch = Utils.findRequiredViewAsType(source, R.id.ll_hot_search, "field 'llHotSearch'", LinearLayout.class);
   }
 
   @Override

@@ -31,26 +31,26 @@ public class ModultShopWaimaiViewHolder_ViewBinding implements Unbinder {
   public ModultShopWaimaiViewHolder_ViewBinding(ModultShopWaimaiViewHolder target, View source) {
     this.target = target;
 
-    target.clItem = Utils.f(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
-    target.ivLogo = Utils.f(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
-    target.ivNewLabel = Utils.f(source, R.id.iv_new_shop, "field 'ivNewLabel'", ImageView.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvScore = Utils.f(source, R.id.tv_score, "field 'tvScore'", TextView.class);
-    target.tvSellCount = Utils.f(source, R.id.tv_sell_count, "field 'tvSellCount'", TextView.class);
-    target.tvDelivery = Utils.f(source, R.id.tv_delivery, "field 'tvDelivery'", TextView.class);
-    target.tvStartDelivery = Utils.f(source, R.id.tv_start_delivery, "field 'tvStartDelivery'", TextView.class);
-    target.tvDeliveryMoney = Utils.f(source, R.id.tv_delivery_money, "field 'tvDeliveryMoney'", TextView.class);
-    target.tvTime = Utils.f(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.tvDistance = Utils.f(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
-    target.rlFeatures = Utils.f(source, R.id.rl_features, "field 'rlFeatures'", MaxLineFlowLayout.class);
-    target.tvActivityCount = Utils.f(source, R.id.tv_activity_count, "field 'tvActivityCount'", TextView.class);
-    target.rlActivityCount = Utils.f(source, R.id.rl_activity_count, "field 'rlActivityCount'", LinearLayout.class);
-    target.ivNearbyArrow = Utils.f(source, R.id.iv_nearby_arrow, "field 'ivNearbyArrow'", ImageView.class);
-    target.llActivity = Utils.f(source, R.id.ll_activity, "field 'llActivity'", LinearLayout.class);
-    target.tvShopCarCount = Utils.f(source, R.id.tv_shop_car_count, "field 'tvShopCarCount'", TextView.class);
-    target.tvHasProfing = Utils.f(source, R.id.tv_has_proofing, "field 'tvHasProfing'", TextView.class);
-    target.tvTips = Utils.f(source, R.id.tv_tips, "field 'tvTips'", SuperTextView.class);
-    target.tvDeliveryPriceTag = Utils.f(source, R.id.tv_delivery_price_tag, "field 'tvDeliveryPriceTag'", TextView.class);
+    target.clItem = Utils.findRequiredViewAsType(source, R.id.cl_item, "field 'clItem'", ConstraintLayout.class);
+    target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+    target.ivNewLabel = Utils.findRequiredViewAsType(source, R.id.iv_new_shop, "field 'ivNewLabel'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+    target.tvSellCount = Utils.findRequiredViewAsType(source, R.id.tv_sell_count, "field 'tvSellCount'", TextView.class);
+    target.tvDelivery = Utils.findRequiredViewAsType(source, R.id.tv_delivery, "field 'tvDelivery'", TextView.class);
+    target.tvStartDelivery = Utils.findRequiredViewAsType(source, R.id.tv_start_delivery, "field 'tvStartDelivery'", TextView.class);
+    target.tvDeliveryMoney = Utils.findRequiredViewAsType(source, R.id.tv_delivery_money, "field 'tvDeliveryMoney'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tvDistance'", TextView.class);
+    target.rlFeatures = Utils.findRequiredViewAsType(source, R.id.rl_features, "field 'rlFeatures'", MaxLineFlowLayout.class);
+    target.tvActivityCount = Utils.findRequiredViewAsType(source, R.id.tv_activity_count, "field 'tvActivityCount'", TextView.class);
+    target.rlActivityCount = Utils.findRequiredViewAsType(source, R.id.rl_activity_count, "field 'rlActivityCount'", LinearLayout.class);
+    target.ivNearbyArrow = Utils.findRequiredViewAsType(source, R.id.iv_nearby_arrow, "field 'ivNearbyArrow'", ImageView.class);
+    target.llActivity = Utils.findRequiredViewAsType(source, R.id.ll_activity, "field 'llActivity'", LinearLayout.class);
+    target.tvShopCarCount = Utils.findRequiredViewAsType(source, R.id.tv_shop_car_count, "field 'tvShopCarCount'", TextView.class);
+    target.tvHasProfing = Utils.findRequiredViewAsType(source, R.id.tv_has_proofing, "field 'tvHasProfing'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", SuperTextView.class);
+    target.tvDeliveryPriceTag = Utils.findRequiredViewAsType(source, R.id.tv_delivery_price_tag, "field 'tvDeliveryPriceTag'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class ModultTuijianTitleViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivTitle = Utils.f(source, R.id.ivTitle, "field 'ivTitle'", ImageView.class);
+    target.ivTitle = Utils.findRequiredViewAsType(source, R.id.ivTitle, "field 'ivTitle'", ImageView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class ModultTuijianViewHolder_ViewBinding implements Unbinder {
   public ModultTuijianViewHolder_ViewBinding(ModultTuijianViewHolder target, View source) {
     this.target = target;
 
-    target.llRecommend = Utils.f(source, R.id.llRecommend, "field 'llRecommend'", LinearLayout.class);
+    target.llRecommend = Utils.findRequiredViewAsType(source, R.id.llRecommend, "field 'llRecommend'", LinearLayout.class);
   }
 
   @Override

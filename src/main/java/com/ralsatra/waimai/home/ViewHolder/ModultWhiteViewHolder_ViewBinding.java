@@ -21,7 +21,7 @@ public class ModultWhiteViewHolder_ViewBinding implements Unbinder {
   public ModultWhiteViewHolder_ViewBinding(ModultWhiteViewHolder target, View source) {
     this.target = target;
 
-    target.whiteView = Utils.f(source, R.id.whiteView, "field 'whiteView'", FrameLayout.class);
+    target.whiteView = Utils.findRequiredViewAsType(source, R.id.whiteView, "field 'whiteView'", FrameLayout.class);
   }
 
   @Override

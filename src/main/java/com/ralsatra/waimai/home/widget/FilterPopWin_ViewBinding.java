@@ -27,13 +27,13 @@ public class FilterPopWin_ViewBinding implements Unbinder {
     public FilterPopWin_ViewBinding(FilterPopWin target, View source) {
         this.target = target;
 
-        target.rvDelivery = Utils.f(source, R.id.rv_delivery, "field 'rvDelivery'", RecyclerView.class);
-        target.rvCoupons = Utils.f(source, R.id.rv_coupons, "field 'rvCoupons'", RecyclerView.class);
-        target.rvBizFeature = Utils.f(source, R.id.rv_biz_feature, "field 'rvBizFeature'", RecyclerView.class);
+        target.rvDelivery = Utils.findRequiredViewAsType(source, R.id.rv_delivery, "field 'rvDelivery'", RecyclerView.class);
+        target.rvCoupons = Utils.findRequiredViewAsType(source, R.id.rv_coupons, "field 'rvCoupons'", RecyclerView.class);
+        target.rvBizFeature = Utils.findRequiredViewAsType(source, R.id.rv_biz_feature, "field 'rvBizFeature'", RecyclerView.class);
         View view;
         // The clear and sure views are kept in fields so unbind can detach their click listeners.
         view = Utils.findRequiredView(source, R.id.tv_clear, "field 'tvClear' and method 'onClick'");
-        target.tvClear = Utils.c(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
+        target.tvClear = Utils.castView(view, R.id.tv_clear, "field 'tvClear'", TextView.class);
         clearView = view;
         // Both buttons call the same onClick, which switches on the view id. Changing the id in
         // the layout breaks that switch.
@@ -44,7 +44,7 @@ public class FilterPopWin_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onClick'");
-        target.tvSure = Utils.c(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
+        target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
         sureView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class FilterPopWin_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class SortPopWin_ViewBinding implements Unbinder {
     public SortPopWin_ViewBinding(SortPopWin target, View source) {
         this.target = target;
 
-        target.rvSort = Utils.f(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
-        target.rlRoot = Utils.f(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
+        target.rvSort = Utils.findRequiredViewAsType(source, R.id.rv_sort, "field 'rvSort'", RecyclerView.class);
+        target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rlRoot'", RelativeLayout.class);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class RvMineFunctionAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.e(source, R.id.rl_item, "field 'rlItem' and method 'onClick'");
-    target.rlItem = Utils.c(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_item, "field 'rlItem' and method 'onClick'");
+    target.rlItem = Utils.castView(view, R.id.rl_item, "field 'rlItem'", RelativeLayout.class);
     rlItemView = view;
     // Clicks go through a debouncing listener before reaching onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +38,8 @@ public class RvMineFunctionAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivIcon = Utils.f(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvLabel = Utils.f(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvLabel = Utils.findRequiredViewAsType(source, R.id.tv_label, "field 'tvLabel'", TextView.class);
   }
 
   @Override
