@@ -335,9 +335,9 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
     /** 从数据库中查询历史搜索记录 */
     private fun reloadHistory() {
         queryHistoryObservable()
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.mainThread())
-            .b6 { histories ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { histories ->
                 val isEmpty = histories == null || histories.size == 0
                 binding.historySearchLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 // Refill the same list object the tag adapter was created with, instead of
@@ -380,12 +380,12 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
     private fun loadHotSearch() {
         // 热门搜索
         HttpUtils.postFlowable("mall/product/hotSearch", "")
-            .G3(
+            .map(
                 HotSearchResponseType()
             )
-            .h4(AndroidSchedulers.mainThread())
-            .h6(Schedulers.d())
-            .c6({ t ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ t ->
                 val items = t.data.items
                 binding.hotTagLayout.adapter =
                     object : TagAdapter<String>(items) {
@@ -426,12 +426,12 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun loadCategories() {
         HttpUtils.postFlowable("mall/cate/items", "")
-            .G3(
+            .map(
                 CateResponseType()
             )
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.mainThread())
-            .c6({ t ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ t ->
                 setupFilterPopup(t.data.items)
             }, { throwable ->
                 throwable.message?.let {
@@ -456,12 +456,12 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         json.put("page", this.page)
 
         HttpUtils.postFlowable("mall/product/search", json.toString())
-            .G3(
+            .map(
                 SearchProductResponseType()
             )
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.mainThread())
-            .c6({ t ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ t ->
                 //收起键盘
                 val systemService =
                     getSystemService(Context.INPUT_METHOD_SERVICE)

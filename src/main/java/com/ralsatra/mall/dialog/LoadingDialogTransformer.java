@@ -36,7 +36,7 @@ public class LoadingDialogTransformer<T> implements FlowableTransformer<T, T> {
      * anything has subscribed.
      */
     private void cancelUpstream(Flowable upstream, DialogInterface dialogInterface) {
-        upstream.O7(Schedulers.d());
+        upstream.unsubscribeOn(Schedulers.io());
         if (subscription != null) {
             subscription.cancel();
         }

@@ -16,7 +16,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun addDisposable(disposable: Disposable) {
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {

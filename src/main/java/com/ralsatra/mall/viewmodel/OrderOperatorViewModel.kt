@@ -39,11 +39,11 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/cancel", params.toString())
-            .G3(CancelOrderCallback())
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<Any>>() {
+            .map(CancelOrderCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<Any>>() {
                 // success is shared with confirm and delete, so observers cannot tell which
                 // operation finished.
                 override fun onSuccess(response: BaseResponse<Any>?) {
@@ -81,11 +81,11 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/confirm", params.toString())
-            .G3(ConfirmOrderCallback())
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<Any>>() {
+            .map(ConfirmOrderCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<Any>>() {
                 // The response body is ignored; any success sets the same flag as cancel and
                 // delete.
                 override fun onSuccess(response: BaseResponse<Any>?) {
@@ -121,11 +121,11 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/delete", params.toString())
-            .G3(DeleteOrderCallback())
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<Any>>() {
+            .map(DeleteOrderCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<Any>>() {
                 // Setting true again still notifies observers, so repeated deletes each trigger
                 // them.
                 override fun onSuccess(response: BaseResponse<Any>?) {
@@ -162,11 +162,11 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/huodong/cut/share", params.toString())
-            .G3(CutShareInfoCallback())
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<BaseItems2<CutShareInfo>>>() {
+            .map(CutShareInfoCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<BaseItems2<CutShareInfo>>>() {
                 override fun onSuccess(response: BaseResponse<BaseItems2<CutShareInfo>>?) {
                     // items holds a single CutShareInfo here. A null response, data or items
                     // leaves cutShareInfo unchanged.
@@ -206,11 +206,11 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/huodong/pintuan/pintuanInfo", params.toString())
-            .G3(PintuanInfoCallback())
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<PintuanDetailInfoBean>>() {
+            .map(PintuanInfoCallback())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<PintuanDetailInfoBean>>() {
                 override fun onSuccess(response: BaseResponse<PintuanDetailInfoBean>?) {
                     // A null response or data leaves pintuanDetail unchanged.
                     response?.data?.let {

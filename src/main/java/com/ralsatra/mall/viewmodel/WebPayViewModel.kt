@@ -13,7 +13,7 @@ import com.ralsatra.core.utils.http.HttpUtils
 import com.ralsatra.mall.dialog.LoadingDialogTransformer
 import com.ralsatra.waimai.utils.GsonResponseParser
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.j_2
+import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -36,7 +36,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
      * from picks the endpoint and its id key ("card" sends card_id, "hbPackage" sends package_id);
      * both send code.
      */
-    private fun buildPayRequest(webPaymentJson: WebPaymentJson): j_2<BaseResponse<Data_WaiMai_PayOrder>> {
+    private fun buildPayRequest(webPaymentJson: WebPaymentJson): Flowable<BaseResponse<Data_WaiMai_PayOrder>> {
         val params = JSONObject()
         val apiUrl: String
         when (webPaymentJson.from) {
@@ -58,7 +58,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
             }
         }
         return HttpUtils.postFlowable(apiUrl, params.toString())
-            .G3(PayOrderCallback())
+            .map(PayOrderCallback())
     }
 
     /**
@@ -91,10 +91,10 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
         this.rebackUrl = webPaymentJson.rebackurl
 
         val disposable = buildPayRequest(webPaymentJson)
-            .h6(Schedulers.d())
-            .h4(AndroidSchedulers.c())
-            .t0(LoadingDialogTransformer(context, true))
-            .j6(object : ResultCallback<BaseResponse<Data_WaiMai_PayOrder>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(LoadingDialogTransformer(context, true))
+            .subscribeWith(object : ResultCallback<BaseResponse<Data_WaiMai_PayOrder>>() {
                 override fun onSuccess(response: BaseResponse<Data_WaiMai_PayOrder>?) {
                     response?.run {
                         when (error) {

@@ -45,8 +45,8 @@ import popup.PopupCallback;
 
 import refresh.RefreshLayoutController;
 
-import reactive.FlowSubscriber;
-import reactive.FlowSubscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
@@ -144,13 +144,13 @@ public class NewBusinessListActivity extends BaseActivity {
             jsonObject.put("feature_filter", featureFilter);
             // Results arrive on the main thread, so the callbacks below touch views directly.
             HttpUtils.postFlowable("client/waimai/shop/shoplist", jsonObject.toString())
-                    .G3(new GsonResponseParser<BaseResponse<HomeShopItems>>() {
+                    .map(new GsonResponseParser<BaseResponse<HomeShopItems>>() {
                     })
-                    .h6(Schedulers.d())
-                    .h4(AndroidSchedulers.mainThread())
-                    .subscribe(new FlowSubscriber<BaseResponse<HomeShopItems>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseResponse<HomeShopItems>>() {
                         @Override
-                        public void onSubscribe(FlowSubscription subscription) {
+                        public void onSubscribe(Subscription subscription) {
                             // Unbounded demand, so no result is held back.
                             subscription.request(Long.MAX_VALUE);
                         }

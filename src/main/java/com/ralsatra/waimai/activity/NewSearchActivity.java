@@ -245,17 +245,17 @@ public class NewSearchActivity extends BaseActivity {
         compositeDisposable = new CompositeDisposable();
         // Created before any load, because both showSearchInit and showHistory fill this list.
         historyList = new ArrayList<>();
-        Disposable s = Flowable.y8(
+        Disposable s = Flowable.zip(
                 HttpUtils.postFlowable("client/waimai/shop/hotsearch", null)
-                        .G3(
+                        .map(
                                 new GsonResponseParser<BaseResponse<HotSearchData>>() {
                                 })
-                        .G3(BaseResponse::getData),
+                        .map(BaseResponse::getData),
                 loadHistoryObservable(), SearchInitData::new)
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .c6(this::showSearchInit, Throwable::printStackTrace);
-        compositeDisposable.b(s);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showSearchInit, Throwable::printStackTrace);
+        compositeDisposable.add(s);
 
         // A keyword passed by the caller starts a search straight away. It does not wait for the
         // init data and is not saved to history.
@@ -330,13 +330,13 @@ public class NewSearchActivity extends BaseActivity {
 
         Disposable s = HttpUtils.postFlowable("client/waimai/shop/search",
                 body.toString())
-                .G3(new GsonResponseParser<BaseResponse<SearchDataBean>>() {
+                .map(new GsonResponseParser<BaseResponse<SearchDataBean>>() {
                 })
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .G3(BaseResponse::getData)
-                .c6(this::showSearchResult, Throwable::printStackTrace);
-        compositeDisposable.b(s);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(BaseResponse::getData)
+                .subscribe(this::showSearchResult, Throwable::printStackTrace);
+        compositeDisposable.add(s);
     }
 
     private void hideKeyboard() {
@@ -379,10 +379,10 @@ public class NewSearchActivity extends BaseActivity {
      */
     private void reloadHistory() {
         Disposable s = loadHistoryObservable()
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .c6(this::showHistory, NewSearchActivity::ignoreError);
-        compositeDisposable.b(s);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showHistory, NewSearchActivity::ignoreError);
+        compositeDisposable.add(s);
     }
 
     private static void ignoreError(Throwable throwable) throws Exception {
@@ -393,7 +393,7 @@ public class NewSearchActivity extends BaseActivity {
      * Emits exactly one list and then completes.
      */
     private Flowable<List<SearchHistory>> loadHistoryObservable() {
-        return Flowable.s1(NewSearchActivity::loadHistoryFromDb,
+        return Flowable.create(NewSearchActivity::loadHistoryFromDb,
                 BackpressureStrategy.BUFFER);
     }
 

@@ -51,7 +51,7 @@ import callback.ItemClickListener;
 import scroll.ScrollTargetProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -138,15 +138,15 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
         // bindShopDetail, currentTypeGoods holds the last category's list.
         if (goodsByType != null && currentTypeGoods.size() != 0) {
             // 将HashMap的所有value转换为Iterable
-            j_2.T2(goodsByType.values())
-                .j2(ShopGoodsFragment::isNonEmptyList)  // 排除空列表
+            Flowable.fromIterable(goodsByType.values())
+                .filter(ShopGoodsFragment::isNonEmptyList)  // 排除空列表
                 // 展平为HashMap中所有ArrayList的元素
-                .n2(list -> j_2.T2(list))
-                .j2(goods -> productId.equals(goods.getProductId()))   // 按商品ID匹配
-                .A6(1L)
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .b6(this::goProductDetail)
+                .flatMap(list -> Flowable.fromIterable(list))
+                .filter(goods -> productId.equals(goods.getProductId()))   // 按商品ID匹配
+                .take(1L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::goProductDetail)
             ;
         }
     }

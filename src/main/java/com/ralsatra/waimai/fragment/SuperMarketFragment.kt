@@ -618,10 +618,10 @@ class SuperMarketFragment : Fragment() {
             e.printStackTrace()
         }
         val subscribe = HttpUtils.postFlowable("client/waimai/shop/loadproduct", params.toString())
-                .G3(ProductListResponseType())
-                .G3 {
+                .map(ProductListResponseType())
+                .map {
                     buildProductGroups(it.data.items)
-                }.h6(Schedulers.d()).h4(AndroidSchedulers.mainThread()).subscribeWith(object : io.reactivex.subscribers.b_2<ArrayList<ArrayList<Goods>>>() {
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : io.reactivex.subscribers.DisposableSubscriber<ArrayList<ArrayList<Goods>>>() {
                     // Nothing is cached on error, so the page is emptied and shown again later
                     // through a fresh request.
                     override fun onError(t: Throwable?) {
@@ -648,7 +648,7 @@ class SuperMarketFragment : Fragment() {
                     }
                 })
         // The load is added here so onDestroy cancels it.
-        disposables.b(subscribe)
+        disposables.add(subscribe)
     }
 
 }

@@ -92,9 +92,9 @@ public class ShoppingCartManager {
     // 统计默认购物车中所有店铺的商品总数
     public Single<Integer> getCartCommodityCount() {
         return Flowable.<List<Shop>>create(emitter -> emitCartItems(emitter), BackpressureStrategy.BUFFER)
-                .n2(Flowable::fromIterable)
+                .flatMap(Flowable::fromIterable)
                 .map(shop -> loadShopCommodities(shop))
-                .n2(Flowable::fromIterable)
+                .flatMap(Flowable::fromIterable)
                 .map(Commodity::getCount)
                 .reduce(0, (cartCount, commodityCount) -> sumCounts(cartCount, commodityCount));
     }

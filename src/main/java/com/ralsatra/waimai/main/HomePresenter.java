@@ -146,21 +146,21 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
         // currency and cash-on-delivery settings are stored every time.
         HttpUtils
                 .postFlowable("client/app/info", "")
-                .G3(new GsonResponseParser<BaseResponse<AppInfoBean>>() {
+                .map(new GsonResponseParser<BaseResponse<AppInfoBean>>() {
                 })
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .c6(baseResponse -> onAppInfoLoaded(applyConfig, applyHome, baseResponse),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> onAppInfoLoaded(applyConfig, applyHome, baseResponse),
                         throwable -> onAppInfoError(throwable));
     }
 
     private void loadAd() {
         HttpUtils
                 .postFlowable("client/adv/start", "")
-                .G3(new GsonResponseParser<BaseResponse<AdvBean>>() {
+                .map(new GsonResponseParser<BaseResponse<AdvBean>>() {
                 })
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseResponse<AdvBean>>() {
 
                     @Override
@@ -194,11 +194,11 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
     private void loadMemberInfo() {
         HttpUtils
                 .postFlowable("client/member/info", "")
-                .G3(new GsonResponseParser<BaseResponse<MineProfileBean>>() {
+                .map(new GsonResponseParser<BaseResponse<MineProfileBean>>() {
                 })
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
-                .c6(baseResponse -> onMemberInfoLoaded(baseResponse),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(baseResponse -> onMemberInfoLoaded(baseResponse),
                         throwable -> onMemberInfoError(throwable));
     }
 
@@ -436,8 +436,8 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
         // The raw string body is handed to the view unparsed.
         HttpUtils
                 .postFlowable("client/index/index", "")
-                .h6(Schedulers.d())
-                .h4(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
                     @Override
                     public void onSubscribe(Subscription s) {

@@ -84,11 +84,11 @@ public class ShopListPresenter extends BasePresenter<ShopListContract.ShopListCo
 
             HttpUtils
                     .postFlowable("client/waimai/shop/shoplist", jsonObject.toString())
-                    .G3(new GsonResponseParser<BaseResponse<HomeShopItems>>() {
+                    .map(new GsonResponseParser<BaseResponse<HomeShopItems>>() {
                     })
-                    .h6(Schedulers.e())
-                    .h4(AndroidSchedulers.mainThread())
-                    .c6(baseResponse -> onShopsLoaded(isRefresh, baseResponse),
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(baseResponse -> onShopsLoaded(isRefresh, baseResponse),
                             throwable -> onShopsError(isRefresh, throwable));
         } catch (JSONException e) {
             // On a JSON error no request is sent and the view is not told.

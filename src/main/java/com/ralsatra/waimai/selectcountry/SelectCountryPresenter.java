@@ -10,8 +10,8 @@ import com.ralsatra.waimai.model.SelectCountryCityBean;
 import java.util.List;
 
 import mvp.BasePresenter;
-import stream.StreamSubscriber;
-import stream.StreamSubscription;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.View2>
         implements SelectCountryContract.Presenter {
@@ -30,12 +30,12 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.
 
         String countries = ApiEndpoints.getCountryDataUrl();
         HttpUtils.getFlowable(countries, null)
-                .G3(new convert.TypeConverter<BaseResponse<List<SelectCountryCityBean>>>() {
+                .map(new com.ralsatra.waimai.utils.GsonResponseParser<BaseResponse<List<SelectCountryCityBean>>>() {
 
                 })
-                .h6(io.reactivex.schedulers.b_2.d())
-                .h4(io.reactivex.android.schedulers.a_2.c())
-                .subscribe(new StreamSubscriber<BaseResponse<List<SelectCountryCityBean>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseResponse<List<SelectCountryCityBean>>>() {
                     @Override
                     public void onNext(BaseResponse<List<SelectCountryCityBean>> listBaseResponse) {
                         Log.d(TAG, "onNext: "+listBaseResponse);
@@ -64,7 +64,7 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.
                     }
 
                     @Override
-                    public void onSubscribe(StreamSubscription s) {
+                    public void onSubscribe(Subscription s) {
 
                         // Unbounded demand, so every item is delivered without requesting more
                         // later.

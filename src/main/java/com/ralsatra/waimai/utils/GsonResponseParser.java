@@ -8,7 +8,7 @@ import com.ralsatra.core.utils.http.BaseResponse;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Must be created as an anonymous subclass, e.g. new GsonResponseParser<BaseResponse<X>>(){}. The

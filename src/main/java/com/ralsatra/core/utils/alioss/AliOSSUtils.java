@@ -89,7 +89,7 @@ public class AliOSSUtils {
 		}
 		Log.d(TAG, "init开始");
 		Observable.create((ObservableOnSubscribe<Integer>) e -> initOss(bean, e))
-				.subscribeOn(Schedulers.d())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(integer -> dispatchStatus(callback, bean, integer));
 	}

@@ -401,9 +401,9 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
     @SuppressLint("CheckResult")
     private fun loadCartCount() {
         ShoppingCartManager.getInstance().totalCount
-            .b1(Schedulers.d())
-            .G0(AndroidSchedulers.c())
-            .Z0({ integer ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ integer ->
                 binding.tvCommodityCount.visibility = View.VISIBLE
                 binding.tvCommodityCount.text = integer.toString()
             }, { throwable ->
@@ -889,8 +889,8 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         HttpUtils.postFlowable(
             "client/index/getBarrage",
             ""
-        ).G3(BarrageTypeToken()).h6(Schedulers.d())
-            .h4(AndroidSchedulers.c()).c6({ hpBarrageItemBeanBaseResponse: BaseResponse<HpBarrageItemBean> ->
+        ).map(BarrageTypeToken()).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ hpBarrageItemBeanBaseResponse: BaseResponse<HpBarrageItemBean> ->
                 val items = hpBarrageItemBeanBaseResponse.data.items
                 if (items != null) {
                     appendBarrage(items)

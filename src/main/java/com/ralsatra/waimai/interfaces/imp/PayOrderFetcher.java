@@ -5,7 +5,7 @@ import com.ralsatra.core.utils.http.BaseResponse;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.waimai.utils.GsonResponseParser;
 
-import io.reactivex.j_2;
+import io.reactivex.Flowable;
 
 import contract.WebPaymentContract.PayOrderDataSource;
 
@@ -13,8 +13,8 @@ public class PayOrderFetcher implements PayOrderDataSource {
 
 
     @Override
-    public j_2<BaseResponse<Data_WaiMai_PayOrder>> fetchPayOrder(String url, String json) {
+    public Flowable<BaseResponse<Data_WaiMai_PayOrder>> fetchPayOrder(String url, String json) {
         return HttpUtils.postFlowable(url, json)
-                .G3(new GsonResponseParser<BaseResponse<Data_WaiMai_PayOrder>>() {});
+                .map(new GsonResponseParser<BaseResponse<Data_WaiMai_PayOrder>>() {});
     }
 }

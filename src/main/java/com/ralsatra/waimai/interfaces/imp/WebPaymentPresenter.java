@@ -8,8 +8,8 @@ import com.ralsatra.common.model.WebPaymentJson;
 import com.ralsatra.common.utils.PayHelper;
 import com.ralsatra.core.utils.http.BaseResponse;
 
-import io.reactivex.disposables.b_2;
-import io.reactivex.j_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
 
 import org.greenrobot.eventbus.c_2;
 import org.greenrobot.eventbus.l_2;
@@ -29,7 +29,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
     private PayOrderDataSource payOrderSource;
     private PaymentView view;
     private PayHelper paymentHelper;
-    private b_2 disposable;
+    private Disposable disposable;
     private String rebackUrl;
 
     public WebPaymentPresenter(
@@ -71,9 +71,9 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
         }
         try {
             disposable = buildPayOrderRequest(json)
-                    .h6(io.reactivex.schedulers.b_2.d())
-                    .h4(io.reactivex.android.schedulers.a_2.c())
-                    .c6(response -> handleResponse(json, response), e -> handleError(e));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(response -> handleResponse(json, response), e -> handleError(e));
         } catch (JSONException e) {
             e.printStackTrace();
             view.showError(e.getMessage());
@@ -89,7 +89,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
      * Picks the endpoint and body from json.getFrom(). Both known values send code plus their own
      * id field.
      */
-    private j_2<BaseResponse<Data_WaiMai_PayOrder>> buildPayOrderRequest(WebPaymentJson json) throws JSONException {
+    private Flowable<BaseResponse<Data_WaiMai_PayOrder>> buildPayOrderRequest(WebPaymentJson json) throws JSONException {
         JSONObject jObject = new JSONObject();
         String url = "";
         switch (json.getFrom()) {
