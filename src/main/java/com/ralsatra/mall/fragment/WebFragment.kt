@@ -483,7 +483,7 @@ class WebFragment : Fragment(), WebInterface {
 
     override fun onPayResult(result: WebPayResult?) {
         if ("card" == result?.type) {
-            EventBus.getDefault().q(RefreshEvent("web_pay_success"))
+            EventBus.getDefault().post(RefreshEvent("web_pay_success"))
         }
         this.finishHostActivity()
     }

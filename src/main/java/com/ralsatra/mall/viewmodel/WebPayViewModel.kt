@@ -26,7 +26,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
     private var rebackUrl: String? = null
 
     init {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     val payResult = MutableLiveData<String>()

@@ -154,9 +154,9 @@ public class ShopCarListNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         updateAddBackground(commodity, (TextView) viewHolder.findView(R.id.tv_add));
 
         // Each of these three screens gets a refresh message after every successful add.
-        EventBus.getDefault().q(new MessageEvent(ShopActivity.MESSAGE_REFRESH_SHOP_CART));
-        EventBus.getDefault().q(new MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_SEARCH_CART));
-        EventBus.getDefault().q(new MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY));
+        EventBus.getDefault().post(new MessageEvent(ShopActivity.MESSAGE_REFRESH_SHOP_CART));
+        EventBus.getDefault().post(new MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_SEARCH_CART));
+        EventBus.getDefault().post(new MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY));
     }
 
     @Override
@@ -190,9 +190,9 @@ public class ShopCarListNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         // Unlike adding, there is no stock check here and addListener is not called.
         ShopCartUtils.removeOneCommodity(commodity, orderingPerson.getOrderingPersonId());
         updateAddBackground(commodity, (TextView) holder.findView(R.id.tv_add));
-        EventBus.getDefault().q(new MessageEvent(ShopActivity.MESSAGE_REFRESH_SHOP_CART));
-        EventBus.getDefault().q(new MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_SEARCH_CART));
-        EventBus.getDefault().q(new MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY));
+        EventBus.getDefault().post(new MessageEvent(ShopActivity.MESSAGE_REFRESH_SHOP_CART));
+        EventBus.getDefault().post(new MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_SEARCH_CART));
+        EventBus.getDefault().post(new MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY));
 
     }
 

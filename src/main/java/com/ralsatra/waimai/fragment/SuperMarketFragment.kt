@@ -336,9 +336,9 @@ class SuperMarketFragment : Fragment() {
                         guigeDialog.show()
                     }
                     19 -> {
-                        EventBus.getDefault().q(MessageEvent(ShopActivity.MESSAGE_REFRESH_COMMODITY))
-                        EventBus.getDefault().q(MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY))
-                        EventBus.getDefault().q(MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(ShopActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_COMMODITY))
                     }
                 }
             }
@@ -527,7 +527,7 @@ class SuperMarketFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         binding = FragmentSuperMarketBinding.inflate(inflater, container, false)
         return bindingInstance.root
     }
@@ -540,7 +540,7 @@ class SuperMarketFragment : Fragment() {
         }
         bannerSnapHelper?.release()
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {

@@ -76,6 +76,6 @@ public class ModultFootLoadingViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     }
 
     private void postLoadMore() {
-        if (progress != null) EventBus.f().q(new LoadMoreEvent("加载更多"));
+        if (progress != null) EventBus.getDefault().post(new LoadMoreEvent("加载更多"));
     }
 }

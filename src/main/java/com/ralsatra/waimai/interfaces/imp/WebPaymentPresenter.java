@@ -11,8 +11,8 @@ import com.ralsatra.core.utils.http.BaseResponse;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
         this.view = view;
         paymentHelper = new PayHelper(context, this);
         payOrderSource = new PayOrderFetcher();
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
         view = null;
         payOrderSource = null;
         paymentHelper = null;
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
         }
     }
 
-    @l_2
+    @Subscribe
     public void onRefreshEvent(RefreshEvent event) {
         if (view != null) view.onPayFinished(rebackUrl);
     }
