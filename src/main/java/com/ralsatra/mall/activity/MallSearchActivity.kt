@@ -108,7 +108,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         mProductAdapter = SearchProductAdapter()
         binding.productList.adapter = mProductAdapter
         binding.productList.layoutManager = LinearLayoutManager(this)
-        RxTextView.p(binding.searchInput)
+        RxTextView.textChanges(binding.searchInput)
             .map { text: CharSequence -> text.isEmpty() }
             .subscribe { b ->
                 if (b) {

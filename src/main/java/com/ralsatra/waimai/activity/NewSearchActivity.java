@@ -356,10 +356,10 @@ public class NewSearchActivity extends BaseActivity {
         initConstraintSets();
 
         // The button's tag decides whether a search runs. See isTagChecked.
-        RxView.f(tvBtn).map(this::isTagChecked)
+        RxView.clicks(tvBtn).map(this::isTagChecked)
                 .subscribe(b -> performSearch(b));
 
-        RxView.l(etSearch).subscribe(this::toggleSearchPanel);
+        RxView.focusChanges(etSearch).subscribe(this::toggleSearchPanel);
 
         etSearch.setOnEditorActionListener(this::onEditorAction);
 
