@@ -115,7 +115,7 @@ public class WaimaiOrderViewHolder extends AbsCommonOrderViewHolder {
             // 900000 - 300000 = 600000 ms.
             long endTime = lastTime - (nowTime - yesTime);
 
-            countdownView.k(endTime);
+            countdownView.start(endTime);
             button.setTag(action);
             countdownView.setOnCountdownEndListener(cv -> onCountdownEnd(button, action, bean, cv));
         } else {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.ralsatra.waimai.R;
 import com.luck.picture.lib.engine.f_2;
 import com.luck.picture.lib.utils.a_2;
@@ -17,7 +17,7 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .I();
+                .pauseRequests();
     }
 
     @Override
@@ -25,8 +25,8 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .l(url)
-                .o1(imageView);
+                .load(url)
+                .into(imageView);
     }
 
 
@@ -35,7 +35,7 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .K();
+                .resumeRequests();
     }
 
     @Override
@@ -43,13 +43,13 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .m()
-                .l(url)
-                .B0(180, 180)
-                .L0(0.5f)
-                .U0(new j_2(), new x_2(8))
-                .C0(R.drawable.ps_image_placeholder)
-                .o1(imageView);
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .l(url)
-                .B0(200, 200)
-                .o()
-                .C0(R.drawable.ps_image_placeholder)
-                .o1(imageView);
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class PictureImageLoader implements f_2 {
         if (!a_2.a(context)) return;
 
         Glide.with(context)
-                .l(url)
-                .B0(maxWidth, maxHeight)
-                .o1(imageView);
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     private PictureImageLoader() {

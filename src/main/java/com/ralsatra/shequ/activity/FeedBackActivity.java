@@ -247,7 +247,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
                     if (path.startsWith("file:/")) {
                         path = path.substring(6);
                     }
-                    Logger.c("压缩完成准备上传： " + path);
+                    Logger.d("压缩完成准备上传： " + path);
                     compress.add(path);
                     // The upload starts once, when the number of results reaches the number of
                     // input paths. Paths are kept in the order the callbacks arrive, which is not

@@ -392,7 +392,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
         public void updateUI(String serializable) {
             Context context = contextRef.get();
             if (context == null) return;
-            RequestOptions options = new RequestOptions().A(R.mipmap.splash);
+            RequestOptions options = new RequestOptions().error(R.mipmap.splash);
 
             // "" + serializable turns a null path into the string "null" rather than passing null.
             Glide.with(context)

@@ -37,9 +37,9 @@ public class OrderCancelAdapter extends BaseAdapter {
 
     public void setLabels(List<String>  labelList){
         // labelList must not be null because its size is read before assignment.
-        com.orhanobut.logger.Logger.c("data"+labelList.size());
+        com.orhanobut.logger.Logger.d("data"+labelList.size());
         labels = labelList;
-        com.orhanobut.logger.Logger.c("this.data"+labels.size());
+        com.orhanobut.logger.Logger.d("this.data"+labels.size());
         notifyDataSetChanged();
     }
 

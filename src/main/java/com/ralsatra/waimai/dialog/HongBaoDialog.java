@@ -79,7 +79,7 @@ public class HongBaoDialog extends Dialog {
         // For example, a 1080px-wide screen gives an 864px-wide dialog.
         p.width = (int) ((CommonUtils.getScreenWidth(context)) * 0.8);
         window.setAttributes(p);
-        Glide.with(context).m().load(data.background).into(ivTitle);
+        Glide.with(context).asBitmap().load(data.background).into(ivTitle);
         try {
             // background_color is expected without the leading '#'. Any value that fails to parse
             // falls back to 0, which is transparent.

@@ -394,7 +394,7 @@ object HpModuleParser {
         binding.tvBargain.visibility = if (isHide) View.GONE else View.VISIBLE
 
         Glide.with(binding.ivBanner.context)
-            .m()
+            .asBitmap()
             .load(item.photo)
             .into(binding.ivBanner)
 
@@ -546,7 +546,7 @@ object HpModuleParser {
         binding.tvBargain.visibility = if (isHide) View.GONE else View.VISIBLE
 
         Glide.with(binding.ivBanner.context)
-            .m()
+            .asBitmap()
             .load(item.photo)
             .into(binding.ivBanner)
 
@@ -594,7 +594,7 @@ object HpModuleParser {
         // The title image is shown only when a title exists and its style is "show".
         if (title != null && "show" == title.style) {
             Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(title.photo)
                 .into(ivTitle)
             ivTitle.visibility = View.VISIBLE

@@ -14,6 +14,6 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).C0(R.mipmap.home_banner_default_bg).A(R.mipmap.home_banner_default_bg).into(imageView);
+        Glide.with(context).load(path).placeholder(R.mipmap.home_banner_default_bg).error(R.mipmap.home_banner_default_bg).into(imageView);
     }
 }

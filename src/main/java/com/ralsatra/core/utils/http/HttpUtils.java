@@ -174,7 +174,7 @@ public class HttpUtils {
                                 LoadingDialogUtils.dismiss(context);
                             }
                             String json = response.body();
-                            Logger.h(json);
+                            Logger.json(json);
                             try {
                                 // The body is parsed here only to inspect error. If fromJson fails
                                 // or returns null, the catch swallows it and the raw json is still

@@ -54,7 +54,7 @@ public class ModultActivityStaViewHolder extends HomeAdapter.AbsCommonHomeViewHo
       ivTitle.setVisibility(View.GONE);
     } else {
       Glide.with(context)
-          .m()
+          .asBitmap()
           .load(hpActivityBean.getTitle().getBanner())
           .into(ivTitle);
       // The listener is attached only when a title exists, so onTitleClick sees a non-null title.

@@ -50,7 +50,7 @@ public class ModultActivityStcViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     } else {
       // The title is an image here; an empty banner URL hides it rather than loading.
       Glide.with(context)
-          .m()
+          .asBitmap()
           .load(hpActivityBean.getTitle().getBanner())
           .into(ivTitle);
       ivTitle.setOnClickListener(v -> onTitleClick(hpActivityBean, v));

@@ -54,7 +54,7 @@ public class ModultActivitySteViewHolder extends HomeAdapter.AbsCommonHomeViewHo
       ivTitle.setVisibility(View.GONE);
     } else {
       Glide.with(context)
-          .m()
+          .asBitmap()
           .load(hpActivityBean.getTitle().getBanner())
           .into(ivTitle);
       ivTitle.setOnClickListener(v -> onTitleClick(hpActivityBean, v));

@@ -62,7 +62,7 @@ public class ModultActivityStfViewHolder extends HomeAdapter.AbsCommonHomeViewHo
         // ============ 标题图 ============
         if (data.getTitle() != null && !TextUtils.isEmpty(data.getTitle().getBanner())) {
             Glide.with(context)
-                    .m()
+                    .asBitmap()
                     .load(data.getTitle().getBanner())
                     .into(ivTitle);
             // The lambda captures data, so the link is read from it when the title is clicked, not

@@ -60,7 +60,7 @@ public class ModultActivityStiViewHolder extends HomeAdapter.AbsCommonHomeViewHo
         // ============ 标题图 ============
         if (data.getTitle() != null && !TextUtils.isEmpty(data.getTitle().getBanner())) {
             Glide.with(context)
-                    .m()
+                    .asBitmap()
                     .load(data.getTitle().getBanner())
                     .into(ivTitle);
             ivTitle.setOnClickListener(view -> openTitleLink(data, view));

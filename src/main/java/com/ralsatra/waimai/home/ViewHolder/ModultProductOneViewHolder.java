@@ -117,7 +117,7 @@ public class ModultProductOneViewHolder extends HomeAdapter.AbsCommonHomeViewHol
         }
 
         Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(itemBean.getPhoto())
                 .into(ivBanner);
 

@@ -114,7 +114,7 @@ public class ModultProductTwoViewHolder extends HomeAdapter.AbsCommonHomeViewHol
         }
 
         Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(itemBean.getPhoto())
                 .into(ivBanner);
 

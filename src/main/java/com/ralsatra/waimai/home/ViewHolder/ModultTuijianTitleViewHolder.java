@@ -44,7 +44,7 @@ public class ModultTuijianTitleViewHolder extends HomeAdapter.AbsCommonHomeViewH
             }
         }
         if(showTitle){
-            Glide.with(context).m().l(bean.getTitle().getPhoto()).o1(ivTitle);
+            Glide.with(context).asBitmap().load(bean.getTitle().getPhoto()).into(ivTitle);
             ivTitle.setVisibility(View.VISIBLE);
         }else{
             ivTitle.setVisibility(View.GONE);

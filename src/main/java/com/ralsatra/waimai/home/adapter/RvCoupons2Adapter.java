@@ -44,7 +44,7 @@ public class RvCoupons2Adapter extends RecyclerView.Adapter<RvCoupons2Adapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // The photo of the entry at this position goes into the recycled ImageView. Every bind
         // loads it again, so a reused row never keeps an earlier photo.
-        Glide.with(context).m().l(contents.get(position).getPhoto()).o1(holder.ivCoupons);
+        Glide.with(context).asBitmap().load(contents.get(position).getPhoto()).into(holder.ivCoupons);
         // The position is captured at bind time. The click opens the link of the entry that was
         // bound here, with a fixed page title.
         holder.ivCoupons.setOnClickListener(v -> openCouponLink(position, v));

@@ -508,8 +508,8 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
                 this.tvAddress = inflate.findViewById<TextView>(R.id.tv_address)
                 this.rlSearchBox = inflate.findViewById<RelativeLayout>(R.id.rl_search_box)
                 tvAddress.setTextColor(Color.parseColor("#" + header.getColor()))
-                Glide.with(requireContext()).m().load(header.getArrowd()).into(arrowDownIcon)
-                Glide.with(requireContext()).m().load(header.getLocation()).into(locationIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getArrowd()).into(arrowDownIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getLocation()).into(locationIcon)
                 searchText.text = header.getSo_title()
                 binding.toolBarLayout.addView(inflate)
             }
@@ -524,8 +524,8 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
                 this.tvAddress = inflate.findViewById<TextView>(R.id.tv_address)
                 this.rlSearchBar = inflate.findViewById<RelativeLayout>(R.id.rl_search_bar)
                 tvAddress.setTextColor(Color.parseColor("#" + header.getColor()))
-                Glide.with(requireContext()).m().load(header.getArrowd()).into(arrowDownIcon)
-                Glide.with(requireContext()).m().load(header.getLocation()).into(locationIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getArrowd()).into(arrowDownIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getLocation()).into(locationIcon)
                 searchText.text = header.getSo_title()
                 binding.toolBarLayout.addView(inflate)
             }
@@ -542,10 +542,10 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
                 this.rlSearchBox = inflate.findViewById<RelativeLayout>(R.id.rl_search_box)
                 searchText.text = header.getSo_title()
                 tvAddress.setTextColor(Color.parseColor("#" + header.getColor()))
-                Glide.with(requireContext()).m().load(header.getArrowd()).into(arrowDownIcon)
-                Glide.with(requireContext()).m().load(header.getLocation()).into(locationIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getArrowd()).into(arrowDownIcon)
+                Glide.with(requireContext()).asBitmap().load(header.getLocation()).into(locationIcon)
                 val weatherIcon = inflate.findViewById<ImageView>(R.id.iv_weather)
-                Glide.with(requireContext()).m().load(weather.getIcon()).into(weatherIcon)
+                Glide.with(requireContext()).asBitmap().load(weather.getIcon()).into(weatherIcon)
                 inflate.findViewById<TextView>(R.id.tv_degree).text = weather.getTemperature()
                 inflate.findViewById<TextView>(R.id.tv_weather).text = weather.getTitle()
                 inflate.findViewById<TextView>(R.id.tv_air_quality).text = weather.getIndicator()
@@ -600,7 +600,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             )
         }
         if (!TextUtils.isEmpty(background.background)) {
-            Glide.with(this).m().load(background.background).into(object : CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(background.background).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     val drawable = BitmapDrawable(resources, bitmap)
                     binding.lyRoot.background = drawable
@@ -857,7 +857,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             viewHpBarrage.root.visibility = View.VISIBLE
         }
         viewHpBarrage.root.clearAnimation()
-        Glide.with(requireContext()).m().load(item.photo).into(viewHpBarrage.ivPhoto)
+        Glide.with(requireContext()).asBitmap().load(item.photo).into(viewHpBarrage.ivPhoto)
         viewHpBarrage.tvBarrage.setText("${item.title} ${item.format_time}")
         val outAnimator = AnimatorInflater.loadAnimator(
             context,

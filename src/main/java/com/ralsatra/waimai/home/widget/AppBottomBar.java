@@ -88,8 +88,8 @@ public class AppBottomBar extends LinearLayout {
         TextView label = itemView.findViewById(R.id.tv_label);
         Glide.with(context)
                 .load(contentBean.getIcon_checked())
-                .A(contentBean.getIcon_checked_default())
-                .C0(contentBean.getIcon_checked_default())
+                .error(contentBean.getIcon_checked_default())
+                .placeholder(contentBean.getIcon_checked_default())
                 .into(icon);
         label.setText(contentBean.getTitle());
         label.setTextColor(Color.parseColor("#" + colorChecked));
@@ -103,8 +103,8 @@ public class AppBottomBar extends LinearLayout {
         TextView label = itemView.findViewById(R.id.tv_label);
         Glide.with(context)
                 .load(contentBean.getIcon_nochecked())
-                .A(contentBean.getIcon_nochecked_default())
-                .C0(contentBean.getIcon_nochecked_default())
+                .error(contentBean.getIcon_nochecked_default())
+                .placeholder(contentBean.getIcon_nochecked_default())
                 .into(icon);
         label.setText(contentBean.getTitle());
         label.setTextColor(Color.parseColor("#" + colorNochecked));

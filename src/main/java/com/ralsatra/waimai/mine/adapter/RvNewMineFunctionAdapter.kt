@@ -14,7 +14,7 @@ class RvNewMineFunctionAdapter(data: List<MineFunctions>) : BaseQuickAdapter<Min
         // A non-empty photo URL takes priority and is loaded with Glide; otherwise the bundled
         // photoRes drawable is shown.
         if (!TextUtils.isEmpty(item.photo)) {
-            Glide.with(mContext).m().load(item.photo).into(helper.getView<View>(R.id.ivIcon) as ImageView)
+            Glide.with(mContext).asBitmap().load(item.photo).into(helper.getView<View>(R.id.ivIcon) as ImageView)
         } else {
             helper.setImageResource(R.id.ivIcon, item.photoRes)
         }
