@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.ralsatra.core.utils.AppUtils;
 import com.ralsatra.waimai.utils.EventReporter;
@@ -121,7 +121,7 @@ public class AutocompleteHelper {
     // 检查谷歌服务是否可用
     public static boolean isPlayServicesAvailable() {
         // A result of 0 counts as available; any other value turns the map tweak off.
-        return f_2.x().j(AppUtils.getApplicationContext()) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppUtils.getApplicationContext()) == 0;
     }
 
     static void handleActivity(Activity activity) {

@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
@@ -178,9 +178,9 @@ public class CustomLocationManager {
         }
 
         //创建一个LocationRequest
-        LocationRequest locationRequest = LocationRequest.create().t0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .q0(5000)
-                .p0(5000);
+        LocationRequest locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setInterval(5000)
+                .setFastestInterval(5000);
         // Proceeds if either fine or coarse permission is granted; it fails only when both are
         // missing.
         int i = ContextCompat.checkSelfPermission(ActivityUtils.getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
@@ -729,7 +729,7 @@ public class CustomLocationManager {
     }
 
     private boolean isGmsAvailable() {
-        return f_2.x().j(AppContext.getContext()) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContext.getContext()) == 0;
     }
 
     public void requestLocation(LocationDataCallback dataCallback) {

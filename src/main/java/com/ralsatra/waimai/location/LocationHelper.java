@@ -13,13 +13,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.e_2;
-import com.google.android.gms.location.l_2;
-import com.google.android.gms.location.n_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 import com.ralsatra.core.AppContext;
 import com.ralsatra.core.utils.ActivityUtils;
 
@@ -35,7 +35,7 @@ public class LocationHelper {
      */
     private static final int FALLBACK_TIMEOUT_MS = 15000;//定位超时时间(毫秒)
     private static LocationHelper instance;
-    private e_2 fusedClient;
+    private FusedLocationProviderClient fusedClient;
     private LocationManager locationManager;
     private LocationHelperCallback callback;
     private Handler handler;
@@ -63,30 +63,30 @@ public class LocationHelper {
 
     };
     //GMS定位监听
-    private l_2 gmsCallback = new l_2() {
+    private LocationCallback gmsCallback = new LocationCallback() {
         @Override
-        public void b(@NonNull LocationResult locationResult) {
-            super.b(locationResult);
-            double latitude = locationResult.W().getLatitude();
-            double longitude = locationResult.W().getLongitude();
+        public void onLocationResult(@NonNull LocationResult locationResult) {
+            super.onLocationResult(locationResult);
+            double latitude = locationResult.getLastLocation().getLatitude();
+            double longitude = locationResult.getLastLocation().getLongitude();
             Log.d(TAG, "onLocationResult--->> latitude: " + latitude + "  longitude: " + longitude);
 
             if (callback != null) {
                 callback.onLocationResult(true,latitude,longitude);
             }
             // Removing gmsCallback after the first result makes the GMS request one-shot as well.
-            fusedClient.l(gmsCallback);
+            fusedClient.removeLocationUpdates(gmsCallback);
             handler.removeCallbacks(gmsTimeoutTask);
         }
 
         @Override
-        public void a(@NonNull LocationAvailability locationAvailability) {
-            super.a(locationAvailability);
+        public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
+            super.onLocationAvailability(locationAvailability);
             //定位状态，当locationAvailability.isLocationAvailable() 返回false时，表示定位有问题，反之正常
             handler.removeCallbacks(gmsTimeoutTask);
-            if (!locationAvailability.W()) {
+            if (!locationAvailability.isLocationAvailable()) {
                 Log.e(TAG, "GMS -> 结束定位:定位失败，locationUnAvailable");
-                fusedClient.l(gmsCallback);
+                fusedClient.removeLocationUpdates(gmsCallback);
                 //定位初始化失败处理
                 requestAndroidLocation();
                 Log.e(TAG, "GMS -> 定位服务不可用，使用Android定位1次");
@@ -137,7 +137,7 @@ public class LocationHelper {
      *监测是否开启Google Service
      */
     private boolean isGmsAvailable() {
-        return f_2.x().j(AppContext.getContext()) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContext.getContext()) == 0;
     }
     /**
      *安卓系统获取定位
@@ -165,10 +165,10 @@ public class LocationHelper {
     //GMS系统获取定位信息
     private void requestGmsLocation() {
         Log.d(TAG, "GMS -> 开始定位");
-        if (fusedClient == null) fusedClient = n_2.b(AppContext.getContext());
-        LocationRequest request = LocationRequest.U()
-                .t0(100) // 高精度
-                .q0(10 * 1000).p0(5 * 1000);
+        if (fusedClient == null) fusedClient = LocationServices.getFusedLocationProviderClient(AppContext.getContext());
+        LocationRequest request = LocationRequest.create()
+                .setPriority(100) // 高精度
+                .setInterval(10 * 1000).setFastestInterval(5 * 1000);
         // Same permission rule as the Android path, but here a denial reports failure at once.
         if (ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
@@ -179,7 +179,7 @@ public class LocationHelper {
             return;
         }
 
-        fusedClient.g(request, gmsCallback, null);
+        fusedClient.requestLocationUpdates(request, gmsCallback, null);
         Log.d(TAG, "GMS -> 开始定位，并启动计时");
         // 超时处理
         handler.postDelayed(gmsTimeoutTask, FALLBACK_TIMEOUT_MS);
