@@ -1,18 +1,18 @@
 package app.reflect.members
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.q0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.types.c0_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Each query answers for the class descriptor passed in.
  */
 interface ClassMemberProvider {
-    fun getConstructors(classDescriptor: ClassDescriptor): Collection<c_2>
-    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<c0_2>
-    fun getContributedFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<q0_2>
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor>
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType>
+    fun getContributedFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor>
     fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name>
 
     /**
@@ -20,9 +20,9 @@ interface ClassMemberProvider {
      * functions or nested names.
      */
     object EmptyClassMemberProvider : ClassMemberProvider {
-        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<c_2> = emptyList<c_2>()
-        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<c0_2> = emptyList<c0_2>()
-        override fun getContributedFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<q0_2> = emptyList<q0_2>()
+        override fun getConstructors(classDescriptor: ClassDescriptor): Collection<ClassConstructorDescriptor> = emptyList<ClassConstructorDescriptor>()
+        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<KotlinType> = emptyList<KotlinType>()
+        override fun getContributedFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<SimpleFunctionDescriptor> = emptyList<SimpleFunctionDescriptor>()
         override fun getNestedClassNames(classDescriptor: ClassDescriptor): Collection<Name> = emptyList<Name>()
     }
 }
