@@ -17,7 +17,7 @@ import com.ralsatra.common.utils.CommonConstants;
 import com.ralsatra.core.utils.ColorUtils;
 import com.ralsatra.waimai.R;
 
-import k5.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds one errand order row: type badge, product list, addresses, fee, and up to two action
@@ -49,7 +49,7 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
     ImageView ivGou;
 
 
-    public RunOrderViewHolder(@NonNull2 View itemView) {
+    public RunOrderViewHolder(@NonNull View itemView) {
         super(itemView);
         // The view fields stay null until this call returns, so nothing may read them earlier in
         // the constructor.
@@ -123,7 +123,7 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
     }
 
     @Override
-    public void bind(@NonNull2 final CommonOrderItemBean item) {
+    public void bind(@NonNull final CommonOrderItemBean item) {
         // Only "mai" and "song" set the badge and icon; any other origin value changes neither.
         if ("mai".equals(item.getFrom())) {
             stvType.setText(R.string.帮我买);

@@ -23,7 +23,7 @@ import com.ralsatra.waimai.R;
 import java.util.Date;
 import java.util.HashMap;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Order card for a takeaway order: shop header, summary lines and a row of action buttons built
@@ -71,7 +71,7 @@ public class WaimaiOrderViewHolder extends AbsCommonOrderViewHolder {
      * The fields are only populated after ButterKnife.bind, so no bound view may be touched before
      * it.
      */
-    public WaimaiOrderViewHolder(@NonNull2 View itemView) {
+    public WaimaiOrderViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -233,7 +233,7 @@ public class WaimaiOrderViewHolder extends AbsCommonOrderViewHolder {
     }
 
     @Override
-    public void bind(@NonNull2 CommonOrderItemBean bean) {
+    public void bind(@NonNull CommonOrderItemBean bean) {
         // String concatenation turns a null logo into the text "null" rather than passing null.
         CommonUtils.loadImage("" + bean.getShop_logo(), ivShopHead, R.mipmap.app_picture_defalut_1_1);
         tvShopName.setText(bean.getShop_title());

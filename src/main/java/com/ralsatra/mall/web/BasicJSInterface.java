@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import w3.e_2;
+import androidx.annotation.NonNull;
 
 @Keep
 public class BasicJSInterface {
@@ -226,7 +226,7 @@ public class BasicJSInterface {
         return res != null ? res.getAsString() : null;
     }
 
-    public Type getMethodParamType(@e_2 String method) {
+    public Type getMethodParamType(@NonNull String method) {
         Type type = null;
         switch (method) {
             case "appNativeLoadLinkUrl":                     //加载指定url

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import okhttp3.Cookie;
 
-import w3.e_2;
+import androidx.annotation.NonNull;
 
 public class WebCookies {
 
@@ -75,11 +75,11 @@ public class WebCookies {
         applyCookies(url, cookies);
     }
 
-    public static void putCookie(@e_2 String key, @e_2 String value) {
+    public static void putCookie(@NonNull String key, @NonNull String value) {
         cookies.put(key , value);
     }
 
-    public static void removeCookie(@e_2 String key) {
+    public static void removeCookie(@NonNull String key) {
         cookies.remove(key);
     }
 

@@ -36,7 +36,7 @@ import scroll.ScrollTargetProvider;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import display.DensityUtil;
 
@@ -368,7 +368,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public View getScrollTarget() {
         return commentList;
     }

@@ -61,7 +61,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import annotation.NonNull2;
 
 /**
  * Shop menu page: categories on the left, goods on the right with sticky category headers, and a
@@ -540,7 +539,7 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
         return view;
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public View getScrollableView() {
         return rightListview;

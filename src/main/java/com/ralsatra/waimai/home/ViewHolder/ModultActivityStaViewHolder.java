@@ -20,7 +20,7 @@ import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.databinding.MallHpmRvItemCouponBinding;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -36,7 +36,7 @@ public class ModultActivityStaViewHolder extends HomeAdapter.AbsCommonHomeViewHo
 
   private Context context;
 
-  public ModultActivityStaViewHolder(@NonNull2 View itemView) {
+  public ModultActivityStaViewHolder(@NonNull View itemView) {
     super(itemView);
     // Fills the @BindView fields; they stay null until this call returns.
     ButterKnife.bind(this, itemView);
@@ -44,7 +44,7 @@ public class ModultActivityStaViewHolder extends HomeAdapter.AbsCommonHomeViewHo
   }
 
   @Override
-  public void bind(@NonNull2 HomeItem homeItem) {
+  public void bind(@NonNull HomeItem homeItem) {
     // The cast assumes the adapter routes only HpActivityBean items here; any other data throws
     // ClassCastException.
     HpActivityBean hpActivityBean = (HpActivityBean) homeItem.getData();

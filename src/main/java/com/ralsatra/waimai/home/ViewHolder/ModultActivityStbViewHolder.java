@@ -19,7 +19,7 @@ import com.ralsatra.waimai.utils.EventReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -40,14 +40,14 @@ public class ModultActivityStbViewHolder extends HomeAdapter.AbsCommonHomeViewHo
   private String leftBannerUrl = "";
   private String rightBannerUrl = "";
 
-  public ModultActivityStbViewHolder(@NonNull2 View itemView) {
+  public ModultActivityStbViewHolder(@NonNull View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
     context = itemView.getContext();
   }
 
   @Override
-  public void bind(@NonNull2 HomeItem homeItem) {
+  public void bind(@NonNull HomeItem homeItem) {
     HpActivityBean hpActivityBean = (HpActivityBean) homeItem.getData();
     if (hpActivityBean.getTitle() == null
         || TextUtils.isEmpty(hpActivityBean.getTitle().getBanner())) {

@@ -15,7 +15,7 @@ import com.ralsatra.mall.model.HpActivityBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -35,14 +35,14 @@ public class ModultActivityStcViewHolder extends HomeAdapter.AbsCommonHomeViewHo
 
   private Context context;
 
-  public ModultActivityStcViewHolder(@NonNull2 View itemView) {
+  public ModultActivityStcViewHolder(@NonNull View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
     context = itemView.getContext();
   }
 
   @Override
-  public void bind(@NonNull2 HomeItem homeItem) {
+  public void bind(@NonNull HomeItem homeItem) {
     HpActivityBean hpActivityBean = (HpActivityBean) homeItem.getData();
     if (hpActivityBean.getTitle() == null
         || TextUtils.isEmpty(hpActivityBean.getTitle().getBanner())) {

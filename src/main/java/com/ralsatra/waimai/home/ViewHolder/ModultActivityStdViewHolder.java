@@ -19,7 +19,7 @@ import com.ralsatra.waimai.utils.EventReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -41,14 +41,14 @@ public class ModultActivityStdViewHolder extends HomeAdapter.AbsCommonHomeViewHo
 
   private Context context;
 
-  public ModultActivityStdViewHolder(@NonNull2 View itemView) {
+  public ModultActivityStdViewHolder(@NonNull View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
     context = itemView.getContext();
   }
 
   @Override
-  public void bind(@NonNull2 HomeItem homeItem) {
+  public void bind(@NonNull HomeItem homeItem) {
     HpActivityBean hpActivityBean = (HpActivityBean) homeItem.getData();
     // Title text comes from the banner field; a null title or empty text hides it.
     if (hpActivityBean.getTitle() == null

@@ -15,7 +15,7 @@ import com.ralsatra.mall.model.HpActivityBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -38,14 +38,14 @@ public class ModultActivitySteViewHolder extends HomeAdapter.AbsCommonHomeViewHo
 
   private Context context;
 
-  public ModultActivitySteViewHolder(@NonNull2 View itemView) {
+  public ModultActivitySteViewHolder(@NonNull View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
     context = itemView.getContext();
   }
 
   @Override
-  public void bind(@NonNull2 HomeItem homeItem) {
+  public void bind(@NonNull HomeItem homeItem) {
     HpActivityBean hpActivityBean = (HpActivityBean) homeItem.getData();
     // A null title or empty banner hides the title image; otherwise it is loaded and becomes
     // tappable.

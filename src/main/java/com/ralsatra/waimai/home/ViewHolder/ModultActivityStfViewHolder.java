@@ -15,7 +15,7 @@ import com.ralsatra.mall.model.HpActivityBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -45,7 +45,7 @@ public class ModultActivityStfViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     /**
      * Fields are bound first, then the context is taken from the same item view.
      */
-    public ModultActivityStfViewHolder(@NonNull2 View itemView) {
+    public ModultActivityStfViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -56,7 +56,7 @@ public class ModultActivityStfViewHolder extends HomeAdapter.AbsCommonHomeViewHo
      * view is set to GONE, so it takes no space.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         HpActivityBean data = (HpActivityBean)homeItem.getData();
 
         // ============ 标题图 ============

@@ -14,7 +14,7 @@ import com.ralsatra.mall.model.HpActivityBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -31,7 +31,7 @@ public class ModultActivityStgViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     private Context context;
 
 
-    public ModultActivityStgViewHolder(@NonNull2 View itemView) {
+    public ModultActivityStgViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -42,7 +42,7 @@ public class ModultActivityStgViewHolder extends HomeAdapter.AbsCommonHomeViewHo
      * A null or empty list leaves ivBigThumb untouched.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         HpActivityBean data = (HpActivityBean)homeItem.getData();
 
         // ============ 标题图 ============

@@ -16,7 +16,7 @@ import com.ralsatra.mall.model.HpActivityBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -39,14 +39,14 @@ public class ModultActivityStiViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     private Context context;
 
 
-    public ModultActivityStiViewHolder(@NonNull2 View itemView) {
+    public ModultActivityStiViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         // Reads a background colour, a title and four content items from the same HpActivityBean.
         HpActivityBean data = (HpActivityBean) homeItem.getData();
 

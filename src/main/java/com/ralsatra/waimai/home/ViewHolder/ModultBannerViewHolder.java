@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -33,14 +33,14 @@ public class ModultBannerViewHolder extends HomeAdapter.AbsCommonHomeViewHolder 
     @BindView(R.id.lyBanner)
     Banner lyBanner;
 
-    public ModultBannerViewHolder(@NonNull2 View itemView) {
+    public ModultBannerViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeModuleBean) {
+    public void bind(@NonNull HomeItem homeModuleBean) {
         HpBannerBean hpBannerBean = (HpBannerBean) homeModuleBean.getData();
 
         ViewGroup.LayoutParams layoutParams = lyBanner.getLayoutParams();

@@ -20,7 +20,7 @@ import com.ralsatra.waimai.utils.EventReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -39,14 +39,14 @@ public class ModultCateViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     @BindView(R.id.llDots)
     LinearLayout llDots;
 
-    public ModultCateViewHolder(@NonNull2 View itemView) {
+    public ModultCateViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeModuleBean) {
+    public void bind(@NonNull HomeItem homeModuleBean) {
         HpCategoryBean hpCategoryBean = (HpCategoryBean) homeModuleBean.getData();
         // Rebinding the same data object is skipped by reference. A new object with equal content
         // still rebuilds the dots and the adapter.

@@ -13,7 +13,7 @@ import com.ralsatra.core.utils.DensityUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.HomeItem;
 
@@ -26,14 +26,14 @@ public class ModultEmptyViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     @BindView(R.id.clEmptyView)
     ConstraintLayout emptyView;
 
-    public ModultEmptyViewHolder(@NonNull2 View itemView) {
+    public ModultEmptyViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeModuleBean) {
+    public void bind(@NonNull HomeItem homeModuleBean) {
         ViewGroup.LayoutParams layoutParams = emptyView.getLayoutParams();
         // For example, a 2340 px display at density 3 gives 2340 - 600 = 1740 px.
         layoutParams.height = DensityUtils.getDisplayMetrics(context).heightPixels - DensityUtils.dp2px(context, 200);

@@ -13,7 +13,7 @@ import com.ralsatra.waimai.event.LoadMoreEvent;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 import com.scwang.smartrefresh.layout.internal.ProgressDrawable;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -38,14 +38,14 @@ public class ModultFootLoadingViewHolder extends HomeAdapter.AbsCommonHomeViewHo
     @BindView(R.id.progress)
     ImageView progress;
 
-    public ModultFootLoadingViewHolder(@NonNull2 View itemView) {
+    public ModultFootLoadingViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeModuleBean) {
+    public void bind(@NonNull HomeItem homeModuleBean) {
         Integer loadingState = (Integer) homeModuleBean.getData();
 
         // The first error only shows the retry text and counts it. A later bind still in error is

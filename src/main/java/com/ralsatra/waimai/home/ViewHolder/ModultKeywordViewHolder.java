@@ -21,7 +21,7 @@ import com.ralsatra.waimai.utils.EventReporter;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import utils.DensityUtil;
 
@@ -34,7 +34,7 @@ public class ModultKeywordViewHolder extends HomeAdapter.AbsCommonHomeViewHolder
     @BindView(R.id.ll_hot_search)
     LinearLayout llHotSearch;
 
-    public ModultKeywordViewHolder(@NonNull2 View itemView) {
+    public ModultKeywordViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
 
@@ -43,7 +43,7 @@ public class ModultKeywordViewHolder extends HomeAdapter.AbsCommonHomeViewHolder
     }
 
     @Override
-    public void bind(@NonNull2 HomeItem homeModuleBean) {
+    public void bind(@NonNull HomeItem homeModuleBean) {
         // Keywords are built only once per holder, so later binds, even with other data, keep the
         // first set.
         if (llHotSearch.getChildCount() > 0) return;

@@ -24,7 +24,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import java.util.HashMap;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import items.HomeItem;
 
@@ -52,7 +52,7 @@ public class ModultProductOneViewHolder extends HomeAdapter.AbsCommonHomeViewHol
 
     private Context context;
 
-    public ModultProductOneViewHolder(@NonNull2 View itemView) {
+    public ModultProductOneViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -64,7 +64,7 @@ public class ModultProductOneViewHolder extends HomeAdapter.AbsCommonHomeViewHol
      * holds the icon for its current color.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         GoodsBean.ItemsBean itemBean = (GoodsBean.ItemsBean) homeItem.getData();
         HashMap extraData = (HashMap) homeItem.getExtra();
         String style = (String) extraData.get("style");

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.ralsatra.mall.model.HpGoodsBean;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import items.HomeItem;
 
@@ -18,7 +18,7 @@ import items.HomeItem;
 public class ModultProductTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     private Context context;
 
-    public ModultProductTitleViewHolder(@NonNull2 View itemView) {
+    public ModultProductTitleViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -28,7 +28,7 @@ public class ModultProductTitleViewHolder extends HomeAdapter.AbsCommonHomeViewH
      * The data must be an HpGoodsBean or the cast throws. Nothing on screen changes.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         HpGoodsBean hpGoodsBean = (HpGoodsBean) homeItem.getData();
     }
 }

@@ -24,7 +24,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import java.util.HashMap;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import items.HomeItem;
 
@@ -52,7 +52,7 @@ public class ModultProductTwoViewHolder extends HomeAdapter.AbsCommonHomeViewHol
 
     private Context context;
 
-    public ModultProductTwoViewHolder(@NonNull2 View itemView) {
+    public ModultProductTwoViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -63,7 +63,7 @@ public class ModultProductTwoViewHolder extends HomeAdapter.AbsCommonHomeViewHol
      * missing "style" just hides the badge, because "show".equals(null) is false.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         GoodsBean.ItemsBean itemBean = (GoodsBean.ItemsBean) homeItem.getData();
         HashMap extraData = (HashMap) homeItem.getExtra();
         String style = (String) extraData.get("style");

@@ -20,7 +20,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import click.ClickAction;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import items.HomeItem;
 
@@ -50,7 +50,7 @@ public class ModultShopTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHold
     private Context context;
     private int currentTab = 0;
 
-    public ModultShopTitleViewHolder(@NonNull2 View itemView) {
+    public ModultShopTitleViewHolder(@NonNull View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
@@ -62,7 +62,7 @@ public class ModultShopTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHold
      * are set even when the data is null.
      */
     @Override
-    public void bind(@NonNull2 HomeItem homeItem) {
+    public void bind(@NonNull HomeItem homeItem) {
         if (homeItem.getData() != null) {
             HpShopBean hpShopBean = (HpShopBean) homeItem.getData();
             // "all" hides the nearby-businesses title. Any other value, or null, shows it.

@@ -18,7 +18,7 @@ import com.ralsatra.waimai.widget.MaxLineTagFlowLayout;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import homedata.HomeItem;
 

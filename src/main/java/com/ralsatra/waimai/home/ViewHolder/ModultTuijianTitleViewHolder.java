@@ -12,7 +12,7 @@ import com.ralsatra.mall.model.HpRecommendBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 

@@ -15,7 +15,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 

@@ -11,7 +11,7 @@ import com.ralsatra.core.utils.DensityUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 

@@ -283,6 +283,6 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
             super(itemView);
         }
 
-        public abstract void bind(@k5.d_2 HomeItem item);
+        public abstract void bind(@androidx.annotation.NonNull HomeItem item);
     }
 }
