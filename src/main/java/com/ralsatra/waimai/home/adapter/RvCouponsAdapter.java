@@ -43,7 +43,7 @@ public class RvCouponsAdapter extends RecyclerView.Adapter<RvCouponsAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Each bind loads the photo again, so a recycled row never shows the previous entry's
         // image.
-        Glide.with(context).asBitmap().load(contents.get(position).getPhoto()).o1(holder.ivCoupons);
+        Glide.with(context).asBitmap().load(contents.get(position).getPhoto()).into(holder.ivCoupons);
         // The position is captured when the row binds. A click opens that entry's link, with a
         // fixed page title.
         holder.ivCoupons.setOnClickListener(v -> openCouponLink(position, v));

@@ -54,7 +54,7 @@ public class RvMineFunctionAdapter extends RecyclerView.Adapter<RvMineFunctionAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        Glide.with(context).asBitmap().load((items.get(i).getPhoto())).o1(viewHolder.ivIcon);
+        Glide.with(context).asBitmap().load((items.get(i).getPhoto())).into(viewHolder.ivIcon);
         viewHolder.tvLabel.setText(items.get(i).getTitle());
     }
 
