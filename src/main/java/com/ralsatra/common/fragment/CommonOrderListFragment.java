@@ -97,12 +97,12 @@ public class CommonOrderListFragment extends Fragment implements View.OnClickLis
                 for (int index=0; index < tabCount ;index++){
                     TabLayout.Tab tabAt=toolbarTab.getTabAt(index);
                     if (position == index){
-                        TextView textView=(TextView)tabAt.getCustomView().findViewById(butterknife.R.id.y);
+                        TextView textView=(TextView)tabAt.getCustomView().findViewById(butterknife.R.id.text);
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                         textView.setText(tabAt.getText());
                         textView.setTextColor(getResources().getColor(R.color.black));
                     }else {
-                        TextView textView=(TextView)tabAt.getCustomView().findViewById(butterknife.R.id.y);
+                        TextView textView=(TextView)tabAt.getCustomView().findViewById(butterknife.R.id.text);
                         textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                         textView.setText(tabAt.getText());
                         textView.setTextColor(Color.parseColor("#6A6A6A"));
@@ -117,7 +117,7 @@ public class CommonOrderListFragment extends Fragment implements View.OnClickLis
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 tab.setCustomView(R.layout.custom_tab);
                 tab.setText(tabs.get(position).title);
-                TextView textView=(TextView)tab.getCustomView().findViewById(butterknife.R.id.y);
+                TextView textView=(TextView)tab.getCustomView().findViewById(butterknife.R.id.text);
                 textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 // The custom view replaces the default label, so the tab text is copied into it.
                 textView.setText(tab.getText());

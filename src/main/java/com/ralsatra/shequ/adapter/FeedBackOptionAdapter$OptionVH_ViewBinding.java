@@ -26,8 +26,8 @@ public class FeedBackOptionAdapter$OptionVH_ViewBinding implements Unbinder {
     this.target = target;
 
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", RelativeLayout.class);
-    target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.y, "field 'text'", TextView.class);
-    target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.j, "field 'icon'", ImageView.class);
+    target.text = Utils.findRequiredViewAsType(source, butterknife.R.id.text, "field 'text'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, butterknife.R.id.icon, "field 'icon'", ImageView.class);
   }
 
   @Override

@@ -79,9 +79,9 @@ public class FeedBackOptionAdapter extends RecyclerView.Adapter<FeedBackOptionAd
     static class OptionVH extends RecyclerView.ViewHolder {
         @BindView(com.umeng.R.id.root)
         RelativeLayout root;
-        @BindView(butterknife.R.id.y)
+        @BindView(butterknife.R.id.text)
         TextView text;
-        @BindView(butterknife.R.id.j)
+        @BindView(butterknife.R.id.icon)
         ImageView icon;
 
         OptionVH(@NonNull View itemView) {
