@@ -336,9 +336,9 @@ class SuperMarketFragment : Fragment() {
                         guigeDialog.show()
                     }
                     19 -> {
-                        EventBus.getDefault().q(MessageEvent(ShopActivity.MESSAGE_REFRESH_COMMODITY))
-                        EventBus.getDefault().q(MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY))
-                        EventBus.getDefault().q(MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(ShopActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(ShopDetailActivity.MESSAGE_REFRESH_COMMODITY))
+                        EventBus.getDefault().post(MessageEvent(InStoreSearchActivity.MESSAGE_REFRESH_COMMODITY))
                     }
                 }
             }
@@ -527,7 +527,7 @@ class SuperMarketFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         binding = FragmentSuperMarketBinding.inflate(inflater, container, false)
         return bindingInstance.root
     }
@@ -540,7 +540,7 @@ class SuperMarketFragment : Fragment() {
         }
         bannerSnapHelper?.release()
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
@@ -618,10 +618,10 @@ class SuperMarketFragment : Fragment() {
             e.printStackTrace()
         }
         val subscribe = HttpUtils.postFlowable("client/waimai/shop/loadproduct", params.toString())
-                .G3(ProductListResponseType())
-                .G3 {
+                .map(ProductListResponseType())
+                .map {
                     buildProductGroups(it.data.items)
-                }.h6(Schedulers.d()).h4(AndroidSchedulers.mainThread()).subscribeWith(object : io.reactivex.subscribers.b_2<ArrayList<ArrayList<Goods>>>() {
+                }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : io.reactivex.subscribers.DisposableSubscriber<ArrayList<ArrayList<Goods>>>() {
                     // Nothing is cached on error, so the page is emptied and shown again later
                     // through a fresh request.
                     override fun onError(t: Throwable?) {
@@ -648,7 +648,7 @@ class SuperMarketFragment : Fragment() {
                     }
                 })
         // The load is added here so onDestroy cancels it.
-        disposables.b(subscribe)
+        disposables.add(subscribe)
     }
 
 }

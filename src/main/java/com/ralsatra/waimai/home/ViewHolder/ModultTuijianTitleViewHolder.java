@@ -12,7 +12,7 @@ import com.ralsatra.mall.model.HpRecommendBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import item.HomeItem;
 
@@ -44,7 +44,7 @@ public class ModultTuijianTitleViewHolder extends HomeAdapter.AbsCommonHomeViewH
             }
         }
         if(showTitle){
-            Glide.with(context).m().l(bean.getTitle().getPhoto()).o1(ivTitle);
+            Glide.with(context).asBitmap().load(bean.getTitle().getPhoto()).into(ivTitle);
             ivTitle.setVisibility(View.VISIBLE);
         }else{
             ivTitle.setVisibility(View.GONE);
