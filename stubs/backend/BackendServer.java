@@ -331,6 +331,7 @@ public class BackendServer {
         address.addProperty("address", name);
         address.addProperty("formatted_address", name + ", " + str(seedCity(), "name"));
         address.addProperty("city", str(seedCity(), "name"));
+        address.addProperty("country", str(seedCity(), "country"));
         address.addProperty("lat", String.valueOf(lat));
         address.addProperty("lng", String.valueOf(lng));
         return address;
