@@ -495,9 +495,9 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 linkUrl?.let {
                     var realLink = linkUrl
                     // Any link starting with "http", including "https", is used as given. Other
-                    // links are appended to UrlConfig.startUrl.
+                    // links are appended to UrlConfig.baseUrl.
                     if (!linkUrl.startsWith("http")) {
-                        var baseUrl: String = UrlConfig.startUrl
+                        var baseUrl: String = UrlConfig.baseUrl
                         // This drops one slash when both sides have one, so a base ending in "/"
                         // plus "/p/1" yields a single "/". If neither side has a slash, the two
                         // are joined with none.

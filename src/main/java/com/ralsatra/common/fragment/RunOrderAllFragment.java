@@ -69,7 +69,7 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
         }
         HttpUtils.postWithCallback(getActivity(), url, sendData.toString(), true, new HttpCallback2() {
             @Override
-            public void onSuccess(String responseCode, String responseBody) {
+            public void onResponse(String responseCode, String responseBody) {
                 SharedResponse obtain = new Gson().fromJson(responseBody, SharedResponse.class);
                 // The error code is compared here as the string "0", while loadOrders compares
                 // BaseResponse.error with the int 0.
@@ -80,11 +80,11 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
             }
         });
     }

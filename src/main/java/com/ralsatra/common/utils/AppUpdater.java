@@ -145,17 +145,17 @@ public class AppUpdater {
         String url = "magic/appver";
         HttpUtils.postWithCallback(context, url, null, false, new HttpCallback2() {
             @Override
-            public void onStart() {
+            public void onStarted() {
 
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onSuccess(String url, String result) {
+            public void onResponse(String url, String result) {
                 try {
                     Gson gson = new Gson();
                     Response m = gson.fromJson(result, Response.class);

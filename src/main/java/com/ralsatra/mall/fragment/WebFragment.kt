@@ -259,11 +259,11 @@ class WebFragment : Fragment(), WebInterface {
         }
 
         // Relative paths are resolved against the configured start URL.
-        if (!TextUtils.isEmpty(currentUrl) && !currentUrl!!.startsWith(UrlConfig.HTTPS) && !currentUrl!!.startsWith(
-                UrlConfig.HTTP
+        if (!TextUtils.isEmpty(currentUrl) && !currentUrl!!.startsWith(UrlConfig.httpsScheme) && !currentUrl!!.startsWith(
+                UrlConfig.httpScheme
             )
         ) {
-            var baseUrl = UrlConfig.startUrl
+            var baseUrl = UrlConfig.baseUrl
             if (baseUrl.endsWith("/") && currentUrl!!.startsWith("/")) {
                 baseUrl = baseUrl.substring(0, baseUrl.length - 1)
             }
@@ -876,7 +876,7 @@ class WebFragment : Fragment(), WebInterface {
             var share_link = items.share_link
             if (share_link != null) {
                 if (!share_link.startsWith("http")) {
-                    var baseUrl = UrlConfig.startUrl
+                    var baseUrl = UrlConfig.baseUrl
                     if (baseUrl.endsWith("/") && share_link.startsWith("/")) {
                         baseUrl = baseUrl.substring(0, baseUrl.length - 1)
                     }

@@ -302,12 +302,12 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStarted() {
 
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinished() {
 
     }
 
@@ -342,7 +342,7 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
     }
 
     @Override
-    public void onApiResult(String function, String data) {
+    public void onResponse(String function, String data) {
         try {
             com.ralsatra.common.model.Response response = new Gson().fromJson(data, com.ralsatra.common.model.Response.class);
             switch (function) {

@@ -93,7 +93,7 @@ public class CancelAccountActivity extends BaseActivity {
         }
         HttpUtils.postWithCallback(this, "client/member/remove", null,true,new HttpCallback2() {
             @Override
-            public void onHttpResponse(String url, String response) {
+            public void onResponse(String url, String response) {
                 SharedResponse model = new Gson().fromJson(response, SharedResponse.class);
                 if (model.error.equals("0")) {
                     ToastUtils.show(getString(R.string.cancel_account_success));
@@ -108,11 +108,11 @@ public class CancelAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onRequestError() {
+            public void onFailed() {
             }
 
             @Override
-            public void onRequestFinish() {
+            public void onFinished() {
                 ToastUtils.show(getString(R.string.cancel_account_failure));
             }
         });

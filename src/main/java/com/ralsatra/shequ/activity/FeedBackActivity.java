@@ -364,18 +364,18 @@ public class FeedBackActivity extends SwipeBaseActivity {
         prepareResources(this);
         HttpUtils.postWithCallback(this, "common/feedback/report", param.toString(), false, new HttpCallback2() {
             @Override
-            public void onStart() {
+            public void onStarted() {
             }
 
             @Override
-            public void onSuccess(String response, String tag) {
+            public void onResponse(String response, String tag) {
                 ToastUtils.show(R.string.感谢您的反馈);
                 // The 2-second delay lets the thank-you toast show before the screen closes.
                 tvTitle.postDelayed(new FinishActivityTask(FeedBackActivity.this), 2000L);
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
                 releaseResources(FeedBackActivity.this);
             }
         });

@@ -224,7 +224,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
 
     private void loadImageCode(Context mContext, ImageView imageView) {
         // 获取图形验证码图片
-        OkGo.<Bitmap>post(UrlConfig.API_URL).tag(mContext)
+        OkGo.<Bitmap>post(UrlConfig.apiUrl).tag(mContext)
                 .params("API", "magic/verify")
                 .execute(new BitmapCallback() {
                     @Override
@@ -435,7 +435,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onRequestError() {
+    public void onFailed() {
 
     }
 
@@ -471,12 +471,12 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinished() {
 
     }
 
     @Override
-    public void onHttpResponse(String tag, String result) {
+    public void onResponse(String tag, String result) {
         int type = -1;
         switch (tag) {
             case "magic/sendsms":

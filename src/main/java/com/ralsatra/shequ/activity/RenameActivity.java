@@ -108,12 +108,12 @@ public class RenameActivity extends SwipeBaseActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStarted() {
         // ignore
     }
 
     @Override
-    public void onRequestFinish() {
+    public void onFinished() {
         // ignore
     }
 

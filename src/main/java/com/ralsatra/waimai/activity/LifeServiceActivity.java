@@ -81,7 +81,7 @@ public class LifeServiceActivity extends BaseActivity {
      */
     private void renderServices(Data_LiseService data) {
         if (data == null) {
-            if (HttpUtils.isNetworkConnected(LifeServiceActivity.this)) {
+            if (HttpUtils.isNetworkAvailable(LifeServiceActivity.this)) {
                 showEmptyView();
             } else {
                 showErrorView();
@@ -122,7 +122,7 @@ public class LifeServiceActivity extends BaseActivity {
         // When every flag is off, the placeholder is chosen the same way as for null data. The
         // empty list is still handed to the adapter below.
         if (services.isEmpty()) {
-            if (HttpUtils.isNetworkConnected(LifeServiceActivity.this)) {
+            if (HttpUtils.isNetworkAvailable(LifeServiceActivity.this)) {
                 showEmptyView();
             } else {
                 showErrorView();
@@ -136,7 +136,7 @@ public class LifeServiceActivity extends BaseActivity {
         try {
             // A response whose error code is not 0 is ignored, so neither tiles nor a placeholder
             // appear.
-            HttpUtils.request(ActivityUtils.getTopActivity(), "client/life/service/index", "", true, new TypedHttpCallback<BaseResponse<Data_LiseService>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), "client/life/service/index", "", true, new TypedHttpCallback<BaseResponse<Data_LiseService>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();

@@ -49,7 +49,7 @@ public class LifeServiceHistoryActivity extends BaseActivity {
         // reload.
         headAdapter.w1(null);
         if (totalList == null || totalList.isEmpty()) {
-            if (HttpUtils.isNetworkConnected(LifeServiceHistoryActivity.this)) {
+            if (HttpUtils.isNetworkAvailable(LifeServiceHistoryActivity.this)) {
                 showEmptyView();
             } else {
                 showErrorView();
@@ -136,7 +136,7 @@ public class LifeServiceHistoryActivity extends BaseActivity {
             params.put("type", type);
             String string = params.toString();
             // Every load, including retry, sends the currently selected filter code.
-            HttpUtils.request(ActivityUtils.getTopActivity(), "client/life/service/history", string, true, new TypedHttpCallback<BaseListDataResponse<List<LifeServiceHistoryBean>>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), "client/life/service/history", string, true, new TypedHttpCallback<BaseListDataResponse<List<LifeServiceHistoryBean>>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();

@@ -30,7 +30,7 @@ public class LifeServiceHistoryDetailActivity extends BaseActivity {
         // The empty and error views are part of the layout and are only toggled by visibility.
         // Loading data does not hide them.
         if (data == null) {
-            if (HttpUtils.isNetworkConnected(LifeServiceHistoryDetailActivity.this)) {
+            if (HttpUtils.isNetworkAvailable(LifeServiceHistoryDetailActivity.this)) {
                 binding.emptyViewBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
                 binding.errorViewBinding.getRoot().setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class LifeServiceHistoryDetailActivity extends BaseActivity {
             JSONObject params = new JSONObject();
             params.put("order_id", orderId);
             String string = params.toString();
-            HttpUtils.request(ActivityUtils.getTopActivity(), "client/life/service/order_detail", string, true, new TypedHttpCallback<BaseResponse<LifeServiceHistoryDetailBean>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), "client/life/service/order_detail", string, true, new TypedHttpCallback<BaseResponse<LifeServiceHistoryDetailBean>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();

@@ -334,7 +334,7 @@ public class LifeServiceWaterDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onRequestError() {
+        public void onFailed() {
             // The network toast shows only when the device is offline.
             if (!HttpUtils.isNetworkAvailable(activity)) {
                 ToastUtils.showToast(R.string.error_network);
@@ -342,14 +342,7 @@ public class LifeServiceWaterDetailActivity extends BaseActivity {
         }
 
         @Override
-        public void onNetworkUnavailable() {
-            if (!HttpUtils.isNetworkAvailable(activity)) {
-                ToastUtils.showToast(R.string.error_network);
-            }
-        }
-
-        @Override
-        public void onPayResponse(String url, String response) {
+        public void onResponse(String url, String response) {
             try {
                 Gson gson = new Gson();
                 Response_WaiMai_PayOrder ret = gson.fromJson(response, Response_WaiMai_PayOrder.class);
@@ -389,21 +382,14 @@ public class LifeServiceWaterDetailActivity extends BaseActivity {
         HttpUtils.postWithCallback(this, "client/payment/queryOrder", params.toString(), true, new HttpCallback2() {
 
             @Override
-            public void onRequestError() {
+            public void onFailed() {
                 if (!HttpUtils.isNetworkAvailable(LifeServiceWaterDetailActivity.this)) {
                     ToastUtils.showToast(R.string.error_network);
                 }
             }
 
             @Override
-            public void onNetworkUnavailable() {
-                if (!HttpUtils.isNetworkAvailable(LifeServiceWaterDetailActivity.this)) {
-                    ToastUtils.showToast(R.string.error_network);
-                }
-            }
-
-            @Override
-            public void onPayResponse(String url, String response) {
+            public void onResponse(String url, String response) {
 
             }
 

@@ -261,7 +261,7 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onResult(String path, String json) {
+    public void onResponse(String path, String json) {
         Gson gson = new Gson();
         switch (path) {
             case "client/payment/package":
@@ -320,12 +320,12 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onError() {
+    public void onFailed() {
 
     }
 
     @Override
-    public void onComplete() {
+    public void onFinished() {
 
     }
 

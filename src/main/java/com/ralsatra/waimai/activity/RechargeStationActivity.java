@@ -76,7 +76,7 @@ public class RechargeStationActivity extends SwipeBaseActivity {
         HttpUtils.postWithCallback(this, "client/waimai/shop/rechargeStation",
                 "", true, new HttpCallback2() {
                     @Override
-                    public void onResult(String path, String json) {
+                    public void onResponse(String path, String json) {
                         try {
                             // If parsing fails or the data is missing, the exception is swallowed
                             // and the list stays empty, with no message shown.
@@ -87,12 +87,12 @@ public class RechargeStationActivity extends SwipeBaseActivity {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onFailed() {
 
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onFinished() {
 
                     }
                 });

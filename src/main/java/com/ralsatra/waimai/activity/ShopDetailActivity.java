@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import display.DensityUtils;
+import com.ralsatra.core.utils.DensityUtils;
 import listener.OnBottomTipListener;
 
 public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTipListener {
@@ -770,7 +770,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTip
         HttpUtils.postWithCallback(this, url, body.toString(), false, new HttpCallback2() {
 
             @Override
-            public void onSuccess(String url, String result) {
+            public void onResponse(String url, String result) {
                 try {
                     Gson gson = new Gson();
                     shopDetailResponse = gson.fromJson(result, Response_WaiMai_ShopDetail.class);
@@ -870,7 +870,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTip
         HttpUtils.postWithCallback(this, "client/waimai/shop/detail", body.toString(), false, new HttpCallback2() {
 
             @Override
-            public void onSuccess(String url, String result) {
+            public void onResponse(String url, String result) {
                 Gson gson = new Gson();
                 Response_WaiMai_Home shopRes = gson.fromJson(result, Response_WaiMai_Home.class);
                 if (shopRes.error.equals("0")) {
@@ -888,12 +888,12 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTip
             }
 
             @Override
-            public void onStart() {
+            public void onStarted() {
                 statusview.showLoading();
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
                 statusview.showError();
             }
         });

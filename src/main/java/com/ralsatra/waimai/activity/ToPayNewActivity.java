@@ -180,7 +180,7 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
      * Once a trade exists, any failure leaves the page.
      */
     @Override
-    public void onError() {
+    public void onFailed() {
         if (TextUtils.isEmpty(tradeNo)) {
             return;
         }
@@ -193,7 +193,7 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
      * includes a response without an error field.
      */
     @Override
-    public void onSuccess(String url, String string) {
+    public void onResponse(String url, String string) {
         try {
             Gson gson = new Gson();
             switch (url) {
@@ -313,7 +313,7 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onFinish() {
+    public void onFinished() {
 
     }
 

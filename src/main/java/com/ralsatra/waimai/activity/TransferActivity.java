@@ -143,7 +143,7 @@ public class TransferActivity extends SwipeBaseActivity {
         }
         HttpUtils.postWithCallback(this, "magic/sureMember", jsonobj.toString(), true, new HttpCallback2() {
             @Override
-            public void onSuccess(String url, String responseString) {
+            public void onResponse(String url, String responseString) {
                 try {
                     Gson gson = new Gson();
                     TransferPerson transferPerson = gson.fromJson(responseString, TransferPerson.class);
@@ -159,12 +159,12 @@ public class TransferActivity extends SwipeBaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
 
             }
         });
@@ -181,7 +181,7 @@ public class TransferActivity extends SwipeBaseActivity {
         }
         HttpUtils.postWithCallback(this, "client/member/money/transfer", jsonobj.toString(), false, new HttpCallback2() {
             @Override
-            public void onSuccess(String url, String responseString) {
+            public void onResponse(String url, String responseString) {
                 try {
                     Gson gson = new Gson();
                     TransferPerson transferPerson = gson.fromJson(responseString, TransferPerson.class);
@@ -199,12 +199,12 @@ public class TransferActivity extends SwipeBaseActivity {
             }
 
             @Override
-            public void onFinish() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onError() {
+            public void onFailed() {
 
             }
         });

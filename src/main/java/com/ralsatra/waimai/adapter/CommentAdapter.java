@@ -74,10 +74,10 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpUtils.post(ActivityUtils.getCurrentActivity(), "magic/userBlock", param.toString(), false, new HttpCallback2(){
+        HttpUtils.postWithCallback(ActivityUtils.getCurrentActivity(), "magic/userBlock", param.toString(), false, new HttpCallback2(){
 
             @Override
-            public void onHttpResponse(String url1, String result) {
+            public void onResponse(String url1, String result) {
                 Response response = new Gson().fromJson(result, Response.class);
                 ToastUtils.showText(response.message);
                 // Drop every comment of the blocked user from the list
@@ -92,12 +92,12 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
             }
 
             @Override
-            public void onRequestError() {
+            public void onFailed() {
 
             }
 
             @Override
-            public void onRequestFinish() {
+            public void onFinished() {
                 ToastUtils.showTextRes(R.string.网络出现了小问题);
             }
 
@@ -178,21 +178,21 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpUtils.post(ActivityUtils.getCurrentActivity(), "magic/commentComplain", param.toString(), false, new HttpCallback2(){
+        HttpUtils.postWithCallback(ActivityUtils.getCurrentActivity(), "magic/commentComplain", param.toString(), false, new HttpCallback2(){
 
             @Override
-            public void onHttpResponse(String url1, String result) {
+            public void onResponse(String url1, String result) {
                 Response response = new Gson().fromJson(result, Response.class);
                 ToastUtils.showText(response.message);
             }
 
             @Override
-            public void onRequestError() {
+            public void onFailed() {
 
             }
 
             @Override
-            public void onRequestFinish() {
+            public void onFinished() {
                 ToastUtils.showTextRes(R.string.网络出现了小问题);
             }
 

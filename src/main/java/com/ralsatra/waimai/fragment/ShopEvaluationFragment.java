@@ -38,7 +38,7 @@ import java.util.List;
 
 import annotation.NonNull2;
 
-import display.DensityUtil;
+import com.ralsatra.core.utils.DensityUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,12 +175,12 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
         emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, commentList, false);
         ImageView ivEmpty = (ImageView) emptyView.findViewById(R.id.ivEmpty);
         TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tvEmpty);
-        emptyView.setPadding(0, DensityUtil.dip2px(AppUtils.getContext(), 60), 0, 0);
+        emptyView.setPadding(0, DensityUtils.dip2px(AppUtils.getContext(), 60), 0, 0);
         tvEmpty.setText(R.string.还没有评价哦);
         ivEmpty.setImageResource(R.mipmap.icon_empty_no_message);
         // 重置icon
         LinearLayout.LayoutParams emptyImageViewParams = (LinearLayout.LayoutParams) ivEmpty.getLayoutParams();
-        emptyImageViewParams.height = DensityUtil.dip2px(AppUtils.getContext(), 100);
+        emptyImageViewParams.height = DensityUtils.dip2px(AppUtils.getContext(), 100);
         // The empty and error views are footers that stay attached to the list; they are shown and
         // hidden by visibility only.
         adapter.addFooterView(emptyView);
@@ -189,7 +189,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
         //异常页面
         mErrorView = this.getLayoutInflater().inflate(R.layout.custom_error_view,
                 commentList, false);
-        mErrorView.setPadding(0, DensityUtil.dip2px(AppUtils.getContext(), 60), 0, 0);
+        mErrorView.setPadding(0, DensityUtils.dip2px(AppUtils.getContext(), 60), 0, 0);
         mErrorView.findViewById(R.id.error_retry_view).setOnClickListener(v -> {
             reloadData();
 
@@ -203,7 +203,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     }
 
     @Override
-    public void onBeforeRequest(){
+    public void onStarted(){
 
     }
 
@@ -280,7 +280,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     }
 
     @Override
-    public void onSuccess(String url, final String res) {
+    public void onResponse(String url, final String res) {
         try {
             // The load-more spinner is cleared first, so it also stops when the server reports an
             // error or parsing throws.
@@ -374,7 +374,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     }
 
     @Override
-    public void onError() {
+    public void onFailed() {
         // The callback can arrive after the fragment has left its activity; it is ignored then.
         if (getActivity() == null) {
             return;

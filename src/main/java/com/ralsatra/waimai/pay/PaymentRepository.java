@@ -165,7 +165,7 @@ public class PaymentRepository {
     public void fetchPayments() {
         // Only fills the cache; lists already handed out are unchanged until getPayments is called
         // again.
-        HttpUtils.request(ActivityUtils.getCurrentActivity(),
+        HttpUtils.postWithTypedCallback(ActivityUtils.getCurrentActivity(),
                 "magic/paymentWays", null, false,
                 new TypedHttpCallback<BaseListDataResponse<PaymentBean>>() {
                     @Override

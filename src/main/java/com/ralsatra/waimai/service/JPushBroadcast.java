@@ -39,15 +39,15 @@ public class JPushBroadcast extends JPushMessageReceiver {
             HttpUtils.postWithCallback(context, "client/bind/bind", null, false,
                     new HttpCallback2() {
                         @Override
-                        public void onSuccess(String msg, String jsonMessage) {
+                        public void onResponse(String msg, String jsonMessage) {
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onFinished() {
                         }
 
                         @Override
-                        public void onError() {
+                        public void onFailed() {
 
                         }
                     });

@@ -157,6 +157,7 @@ public class HttpUtils {
                             if (wishProgressDialog) {
                                 LoadingDialogUtils.dismiss(context);
                             }
+                            httpCallback.onFinished();
                         }
 
                         @Override

@@ -249,7 +249,7 @@ public class ReceivingAddressActivity extends BaseActivity implements
                                 }
                             }
                         };
-                HttpUtils.request(this, "client/member/addr/index", params.toString(), true, callback);
+                HttpUtils.postWithTypedCallback(this, "client/member/addr/index", params.toString(), true, callback);
             } else {
                 llMyReceiving.setVisibility(View.GONE);
             }

@@ -160,7 +160,7 @@ public class ReceiveAddressActivity extends BaseActivity implements ReceiveAddre
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("page", 0);
             jsonObject.put("shop_id", id);
-            HttpUtils.post(this, "client/member/addr/orderAddr", jsonObject.toString(), true, new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
+            HttpUtils.postWithTypedCallback(this, "client/member/addr/orderAddr", jsonObject.toString(), true, new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();
@@ -191,7 +191,7 @@ public class ReceiveAddressActivity extends BaseActivity implements ReceiveAddre
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("page", 0);
-            HttpUtils.post(this, "client/member/addr/index", jsonObject.toString(), true, new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
+            HttpUtils.postWithTypedCallback(this, "client/member/addr/index", jsonObject.toString(), true, new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();

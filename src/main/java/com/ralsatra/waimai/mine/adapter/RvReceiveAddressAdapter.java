@@ -224,10 +224,10 @@ public class RvReceiveAddressAdapter extends RecyclerView.Adapter<RvReceiveAddre
                 JSONObject jsonObject;
                 jsonObject = new JSONObject();
                 jsonObject.put("addr_id", addresses.get(position).addr_id);
-                HttpUtils.request(activity, "client/member/addr/delete", jsonObject.toString(), true, new HttpCallback2() {
+                HttpUtils.postWithCallback(activity, "client/member/addr/delete", jsonObject.toString(), true, new HttpCallback2() {
 
                     @Override
-                    public void onSuccess(String url, String response) {
+                    public void onResponse(String url, String response) {
                         Gson gson = new Gson();
                         SharedResponse sharedResponse = gson.fromJson(response, SharedResponse.class);
                         if ("0".equals(sharedResponse.error)) {
@@ -243,12 +243,12 @@ public class RvReceiveAddressAdapter extends RecyclerView.Adapter<RvReceiveAddre
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onFinished() {
 
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onFailed() {
                     }
                 });
             } catch (Exception e) {
