@@ -11,7 +11,7 @@ import com.ralsatra.common.model.CommonOrderItemBean
 import com.ralsatra.common.utils.CommonUtils
 import com.ralsatra.common.utils.PriceFormatter
 import com.ralsatra.mall.widget.CountdownTextView
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import app.mall.order.OrderButtonConfig
 import orderhelper.normalizeText

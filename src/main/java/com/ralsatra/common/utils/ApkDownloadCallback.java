@@ -3,7 +3,6 @@ package com.ralsatra.common.utils;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 
-import com.ralsatra.core.utils.ActivityUtils;
 import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
@@ -25,7 +24,7 @@ class ApkDownloadCallback extends FileCallback {
 
     @Override
     public void onSuccess(Response<File> response) {
-        ActivityUtils.dismissProgressDialog();
+        progressDialog.dismiss();
         dialog.dismiss();
         if (listener != null) {
             listener.onApkDownloaded(response.body());

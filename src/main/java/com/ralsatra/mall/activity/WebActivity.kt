@@ -3,7 +3,7 @@ package com.ralsatra.mall.activity
 import android.content.Context
 import android.content.Intent
 import android.view.WindowManager
-import com.ralsatra.common.utils.StatusBarHelper
+import com.ralsatra.core.utils.StatusBarUtils
 import com.ralsatra.mall.fragment.WebFragment
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.BaseActivity
@@ -23,7 +23,7 @@ class WebActivity : BaseActivity() {
         ft.replace(R.id.fm_container, WebFragment.newInstance(url))
         // commitNow attaches the fragment synchronously rather than on a later frame.
         ft.commitNow()
-        StatusBarHelper.setTransparent(this)
+        StatusBarUtils.setTransparentStatusBar(this)
     }
 
     companion object {

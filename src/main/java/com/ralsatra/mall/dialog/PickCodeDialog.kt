@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.ralsatra.common.utils.CommonUtils
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.databinding.MallDialogPickCodeLayoutBinding
 import com.uuzuche.lib_zxing.activity.CodeUtils

@@ -33,7 +33,7 @@ public class WebCookies {
             builder.expiresAt(System.currentTimeMillis() + 1187194880L);
             return builder.build().toString();
         } catch (Exception e) {
-            ToastUtils.w("\u51fa\u73b0\u5f02\u5e38");
+            ToastUtils.showToast("\u51fa\u73b0\u5f02\u5e38");
         }
         return "";
     }

@@ -11,7 +11,7 @@ import com.ralsatra.common.adapter.BaseRvAdapter
 import com.ralsatra.common.adapter.BaseViewHolder
 import com.ralsatra.common.model.ShopDetail
 import com.ralsatra.common.utils.ShopCartUtils
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 
 class CategoryAdapter(context: Context) : BaseRvAdapter<ShopDetail.ItemsEntity>(context) {

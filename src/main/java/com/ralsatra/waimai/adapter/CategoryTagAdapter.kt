@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.model.CateNodeInfo
 import com.zhy.view.flowlayout.FlowLayout

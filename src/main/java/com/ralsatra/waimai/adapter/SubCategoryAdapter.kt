@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralsatra.common.adapter.BaseRvAdapter
 import com.ralsatra.common.adapter.BaseViewHolder
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.model.CateNodeInfo
 

@@ -116,7 +116,7 @@ public class PhoneMealFragment extends Fragment {
             String canRechargePath = "client/life/service/recharge";
             // Only a response carrying an order_id opens the payment dialog; any other response
             // shows nothing.
-            HttpUtils.postWithTypedCallback(ActivityUtils.getBaseUrl(), canRechargePath, paramsJson, true, new TypedHttpCallback<BaseResponse<LifeServiceRechargeBean>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), canRechargePath, paramsJson, true, new TypedHttpCallback<BaseResponse<LifeServiceRechargeBean>>() {
                 @Override
                 public void onStarted() {
                     super.onStarted();
@@ -223,7 +223,7 @@ public class PhoneMealFragment extends Fragment {
             Log.e("tag", e.getMessage());
         }
         //加载运营商列表
-        HttpUtils.postWithCallback(ActivityUtils.getBaseUrl(), "client/life/service/phone_vendors_list", requestBody, false, new HttpCallback2() {
+        HttpUtils.postWithCallback(ActivityUtils.getTopActivity(), "client/life/service/phone_vendors_list", requestBody, false, new HttpCallback2() {
             @Override
             public void onResponse(String url, String response) {
                 try {
@@ -402,7 +402,7 @@ public class PhoneMealFragment extends Fragment {
             // type 2 asks for the plans of the operator whose code is passed in.
             json.put("type", 2);
             String canRechargePath = "client/life/service/phone_list";
-            HttpUtils.postWithTypedCallback(ActivityUtils.getBaseUrl(), canRechargePath, json.toString(), false, new TypedHttpCallback<BaseResponse<LifeServicePhoneBillBean>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), canRechargePath, json.toString(), false, new TypedHttpCallback<BaseResponse<LifeServicePhoneBillBean>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();

@@ -26,7 +26,7 @@ import com.ralsatra.core.utils.http.BaseResponse
 import com.ralsatra.core.utils.http.HttpUtils
 import com.ralsatra.mall.activity.WebActivity
 import com.ralsatra.mall.model.BaseItems
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.InStoreSearchActivity
 import com.ralsatra.waimai.activity.ShopActivity
