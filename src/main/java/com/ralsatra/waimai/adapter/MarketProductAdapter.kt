@@ -26,7 +26,7 @@ import com.ralsatra.common.utils.PriceFormatter
 import com.ralsatra.common.utils.ShopCartUtils
 import com.ralsatra.core.utils.ResourceUtils
 import com.ralsatra.core.utils.ToastUtils
-import com.ralsatra.mall.widget.DensityUtils
+import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.InStoreSearchActivity
 import com.ralsatra.waimai.activity.ShopActivity
@@ -521,7 +521,7 @@ fun getSortedGoods(cateNodeInfo: CateNodeInfo): List<Goods>{
             // With a sort type set, every entry that has a productsEntity is kept. With none (0 or
             // less), entries without specifications are nulled here and then dropped.
             if(cateNodeInfo.currentSortType > 0){
-                CommonUtils.sortGoods(cateNodeInfo.currentSortType, this)
+                getSortComparator(cateNodeInfo.currentSortType)?.let { c -> sortWith { a, b -> c(a, b) } }
             } else {
                 this.forEach {
                     it.productsEntity = if (it.productsEntity?.specification == null || it.productsEntity?.specification?.size == 0) null else it.productsEntity
