@@ -1,0 +1,6 @@
+package com.ralsatra.common.model;
+
+import com.ralsatra.core.common.BaseBean;
+
+public class Data_Group_Good_Detail extends BaseBean {
+}

@@ -1,0 +1,14 @@
+package com.ralsatra.common.model;
+
+import com.ralsatra.core.common.BaseBean;
+
+/**
+ * Reply of client/waimai/index/getTjHongbao: the red packet to offer on the home page, if any.
+ */
+public class HongbaoData extends BaseBean {
+    private ShopHongBao hongbao;
+
+    public ShopHongBao getHongBao() {
+        return hongbao;
+    }
+}

@@ -1,0 +1,68 @@
+package com.ralsatra.common.model;
+
+import com.ralsatra.core.common.BaseBean;
+import com.ralsatra.waimai.model.ManJianInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A shop as its detail page shows it: ordering rules, the product categories with their products,
+ * the recommended products and the ads. Flags are text, "1" for yes.
+ */
+public class ShopDetail extends BaseBean {
+    public String shop_id;
+    public String title;
+    public String tmpl_type;
+    public String min_amount;
+    public String pei_type;
+    public String can_zero_ziti;
+    public String yy_status;
+    public String yysj_status;
+    public String have_must;
+    public String is_first;
+    public String first_youhui;
+    public String quota;
+    public String collect;
+    public ManJianInfoBean manjian;
+    public SupportBean support;
+    public ArrayList<ItemsEntity> items;
+    public ItemsEntity tj_items;
+    public List<AdBean> advs;
+
+    /**
+     * A product category of the shop and its products.
+     */
+    public static class ItemsEntity extends BaseBean {
+        public String cate_id;
+        public String shop_id;
+        public String title;
+        public ArrayList<Data_WaiMai_ShopDetail.DetailEntity> products;
+    }
+
+    public static class AdBean extends BaseBean {
+        public String photo;
+        public String link;
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getLink() {
+            return link;
+        }
+    }
+
+    /**
+     * A running promotion; word groups the promotions of one kind.
+     */
+    public static class HuodongEntity extends BaseBean {
+        public String word;
+        public String title;
+    }
+
+    public static class SupportBean extends BaseBean {
+        /** "1" when the packing fee is waived. */
+        public String first_share;
+    }
+}
