@@ -296,7 +296,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
     }
 
     @Override
-    public void onRequestStart() {
+    public void onStarted() {
 
     }
 
@@ -376,7 +376,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onFailed() {
 
     }
 
@@ -536,12 +536,12 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
     }
 
     private void openUserAgreement(View view) {
-        RouteUtils.openUrl(this, UrlConfig.getProtocolUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getProtocolUrl());
     }
 
 
     private void openPrivacyPolicy(View view) {
-        RouteUtils.openUrl(this, UrlConfig.getServiceAgreementUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
     }
 
 

@@ -281,7 +281,7 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
         // Reduced freight shows the reduced price plus the original freight struck through. For
         // example, code "$" and freight "5" give "$5", with the span over both characters.
         if ("1".equals(item.getIs_reduce_pei())) {
-            tvDeliveryMoney.setText(context.getString(R.string.item_delivery, CommonConstants.currentMoneyCode, PriceFormatter.formatMoney(item.getReduceEd_freight())));
+            tvDeliveryMoney.setText(context.getString(R.string.item_delivery, CommonConstants.currentMoneyCode, PriceFormatter.formatDecimalText(item.getReduceEd_freight())));
             SpannableString freightStrike = new SpannableString(CommonConstants.currentMoneyCode + String.format("%s", item.getFreight()));
             freightStrike.setSpan(new StrikethroughSpan(), 0, freightStrike.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvDeliveryPriceTag.setText(freightStrike);
