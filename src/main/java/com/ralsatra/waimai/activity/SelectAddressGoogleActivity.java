@@ -150,7 +150,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         googleMap.setOnPoiClickListener(this);
 
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.google_map_option));
-        googleMap.I(true);
+        googleMap.setMyLocationEnabled(true);
         googleMap.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
             @Override
             public boolean onMyLocationButtonClick() {
@@ -163,10 +163,10 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         });
 
         // Zoom level 18 starts the map close in on the chosen coordinates.
-        googleMap.w(CameraUpdateFactory.newLatLngZoom(latLng, 18));
-        googleMap.x();
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18));
+        googleMap.resetMinMaxZoomPreference();
         Log.d("CustomLocationManager", "初始化谷歌地图，获取附近位置");
-        googleMap.K(this::onMapIdle);
+        googleMap.setOnCameraIdleListener(this::onMapIdle);
     }
 
     @Override
@@ -322,12 +322,12 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
             ToastUtils.showErrorToast(R.string.mall_定位失败);
             return;
         }
-        googleMap.w(CameraUpdateFactory.newLatLng(new LatLng(
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(
                 location.getLatitude(), location.getLongitude())));
     }
 
     private void onMapIdle() {
-        LatLng latLng = googleMap.k().target;
+        LatLng latLng = googleMap.getCameraPosition().target;
         // Compares against the last stored position with exact equality, so any movement triggers
         // a search. The stored position is then updated even when no search ran.
         double latDelta = this.latLng.latitude - latLng.latitude;

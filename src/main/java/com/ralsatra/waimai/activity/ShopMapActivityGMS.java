@@ -95,7 +95,7 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
                 // v starts at 1 and is clamped so it never goes below 0. The value 1 + 2 * v
                 // therefore starts at 3 and settles at 1.
                 float v = Math.max(1 - interpolator.getInterpolation(t), 0);
-                marker.p(0.5f, 1 + 2 * v);
+                marker.setAnchor(0.5f, 1 + 2 * v);
 
                 // The step is reposted about every 16 ms, roughly one frame at 60 fps, for as long
                 // as v stays above 0.
@@ -105,7 +105,7 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
             }
         });
 
-        marker.A(marker.h() + 1);
+        marker.setZIndex(marker.getZIndex() + 1);
 
         return false;
     }
@@ -119,18 +119,18 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
         // When the extras are missing, latitude and longitude are both 0.
         LatLng latLng = new LatLng(latitude, longitude);
         map.setOnMarkerClickListener(this);
-        map.r().t(false);
-        map.r().o(true);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
         map.addMarker(new MarkerOptions()
                 .position(latLng)
-                .r0(address));
+                .title(address));
 
         // The camera position is stored in the static field before the camera is moved.
         cameraPosition = new CameraPosition.Builder()
                 .target(latLng)
-                .e(15.5f)
-                .a(0)
-                .d(50)
+                .zoom(15.5f)
+                .bearing(0)
+                .tilt(50)
                 .build();
         moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
@@ -320,7 +320,7 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
      * This needs map to be set, which only happens in onMapReady.
      */
     private void moveCamera(CameraUpdate update) {
-        map.w(update);
+        map.moveCamera(update);
     }
 
 }
