@@ -1,0 +1,31 @@
+// Stand-in for the Umeng share SDK (com.umeng.umsdk:share-core, not served): a plain UMImage (an image from a URL, a resource, a bitmap or a file).
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+public class UMImage extends BaseMediaObject {
+    private final Object source;
+
+    public UMImage(Context context, String url) {
+        super(url);
+        source = url;
+    }
+
+    public UMImage(Context context, int resId) {
+        super(null);
+        source = resId;
+    }
+
+    public UMImage(Context context, Bitmap bitmap) {
+        super(null);
+        source = bitmap;
+    }
+
+    public UMImage(Context context, File file) {
+        super(null);
+        source = file;
+    }
+}
