@@ -1,0 +1,9 @@
+// Stand-in for the JPush Android client (cn.jiguang.sdk:jpush, not served): a plain NotificationMessage.
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String msgId;
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+}
