@@ -1,0 +1,29 @@
+// Stand-in for the Aliyun OSS Android SDK (com.aliyun.dpa:oss-android-sdk, not served): a plain ClientConfiguration (settings are kept; nothing is sent anywhere).
+package com.alibaba.sdk.android.oss;
+
+public class ClientConfiguration {
+    private int connectionTimeout = 60 * 1000;
+    private int socketTimeout = 60 * 1000;
+    private int maxConcurrentRequest = 5;
+    private int maxErrorRetry = 2;
+
+    public void setConnectionTimeout(int connectionTimeout) {
+        this.connectionTimeout = connectionTimeout;
+    }
+
+    public void setSocketTimeout(int socketTimeout) {
+        this.socketTimeout = socketTimeout;
+    }
+
+    public void setMaxConcurrentRequest(int maxConcurrentRequest) {
+        this.maxConcurrentRequest = maxConcurrentRequest;
+    }
+
+    public int getMaxConcurrentRequest() {
+        return maxConcurrentRequest;
+    }
+
+    public void setMaxErrorRetry(int maxErrorRetry) {
+        this.maxErrorRetry = maxErrorRetry;
+    }
+}
