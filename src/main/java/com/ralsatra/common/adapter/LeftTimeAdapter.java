@@ -22,12 +22,12 @@ public class LeftTimeAdapter extends BaseQuickAdapter<String, com.chad.library.a
     }
 
     @Override
-    protected void C(@NonNull com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+    protected void convert(@NonNull com.chad.library.adapter.base.BaseViewHolder helper, String item) {
         // Rows match by equals, so duplicate strings would all be highlighted. A null selectedText
         // highlights none. Items must be non-null.
         helper.itemView.setBackgroundColor(item.equals(selectedText) ? Color.WHITE : Color.parseColor("#f4f4f4"));
-        helper.M(R.id.tv_content, item)
-                .N(R.id.tv_content, ContextCompat.getColor(x, item.equals(selectedText) ? R.color.cl_title_yellow : R.color.color_222222));
+        helper.setText(R.id.tv_content, item)
+                .setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, item.equals(selectedText) ? R.color.cl_title_yellow : R.color.color_222222));
     }
 
     /**

@@ -25,12 +25,12 @@ public class RightTimeAdapter extends BaseQuickAdapter<String, com.chad.library.
     }
 
     @Override
-    protected void C(@NonNull com.chad.library.adapter.base.BaseViewHolder helper, String item) {
+    protected void convert(@NonNull com.chad.library.adapter.base.BaseViewHolder helper, String item) {
         // The check mark and the yellow text share one condition: the anchor matched and the row
         // equals selectedTime.
-        helper.Q(R.id.iv_select, selected && item.equals(selectedTime))
-                .M(R.id.tv_content, item)
-                .N(R.id.tv_content, ContextCompat.getColor(x, (selected && item.equals(selectedTime)) ? R.color.cl_title_yellow : R.color.color_222222));
+        helper.setVisible(R.id.iv_select, selected && item.equals(selectedTime))
+                .setText(R.id.tv_content, item)
+                .setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, (selected && item.equals(selectedTime)) ? R.color.cl_title_yellow : R.color.color_222222));
     }
 
 

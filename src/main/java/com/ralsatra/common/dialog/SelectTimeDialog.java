@@ -33,7 +33,7 @@ public class SelectTimeDialog extends BaseDialog {
         // Positions beyond leftItems are ignored, but leftIndex is still updated.
         if (position < leftItems.size()) {
             leftAdapter.setSelectedText(leftItems.get(position));
-            rightAdapter.w1(rightItems.get(position));
+            rightAdapter.setNewData(rightItems.get(position));
             // The earlier rightIndex is applied to the newly chosen day, so that day's list must
             // have more than rightIndex entries, or get throws.
             if (rightIndex >= 0) {
@@ -79,18 +79,18 @@ public class SelectTimeDialog extends BaseDialog {
         // range.
         if (leftIndex >= 0)
             leftAdapter.setSelectedText(leftItems.get(leftIndex));
-        leftAdapter.D1((adapter, view, position) -> onLeftItemClick(adapter, view, position));
+        leftAdapter.setOnItemClickListener((adapter, view, position) -> onLeftItemClick(adapter, view, position));
         rvLeftDate.setAdapter(leftAdapter);
 
         rightAdapter = new RightTimeAdapter(leftItems);
         // The right side is preselected only when both indexes are non-negative.
         if (leftIndex >= 0) {
-            rightAdapter.w1(rightItems.get(leftIndex));
+            rightAdapter.setNewData(rightItems.get(leftIndex));
             if (rightIndex >= 0) {
                 rightAdapter.setSelectedTimes(leftItems.get(leftIndex), rightItems.get(leftIndex).get(rightIndex));
             }
         }
-        rightAdapter.D1((a, v, p) -> onRightItemClick(a, v, p));
+        rightAdapter.setOnItemClickListener((a, v, p) -> onRightItemClick(a, v, p));
         rvRightTime.setAdapter(rightAdapter);
     }
 

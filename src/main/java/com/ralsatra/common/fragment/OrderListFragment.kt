@@ -187,15 +187,15 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
     fun refreshOrders() {
         if (LoginChecker.isLoggedIn()) {
             page = 1
-            binding?.srlRefresh?.Z()
+            binding?.srlRefresh?.autoRefresh()
         }
     }
 
     private fun initView() {
         // Pull-to-refresh always restarts at page 1. Loading more increments page before
         // requesting it, so the field holds the last page asked for.
-        requireBinding().srlRefresh.h { page = 1; loadOrderList(1) }
-        requireBinding().srlRefresh.f0 { page++;loadOrderList(page) }
+        requireBinding().srlRefresh.setOnRefreshListener { page = 1; loadOrderList(1) }
+        requireBinding().srlRefresh.setOnLoadMoreListener { page++;loadOrderList(page) }
         requireBinding().rvList.setLayoutManager(LinearLayoutManager(context))
         adapter = CommonOrderListAdapter(requireContext())
         requireBinding().rvList.setAdapter(adapter)
@@ -454,7 +454,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
             }
         }
         // Only an explicit true refreshes. A false or null value is ignored.
-        orderOperator.refreshState().observe(viewLifecycleOwner) { success -> if (success == true) { requireBinding().srlRefresh.Z() } }
+        orderOperator.refreshState().observe(viewLifecycleOwner) { success -> if (success == true) { requireBinding().srlRefresh.autoRefresh() } }
         orderOperator.pintuanInfo().observe(viewLifecycleOwner) { showPintuanShareDialog(it!!) }
     }
 
@@ -562,15 +562,15 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 TypedHttpCallback<BaseResponse<BaseItems<CommonOrderItemBean>>>() {
                 override fun onFailed() {
                     super.onFailed()
-                    requireBinding().srlRefresh.o()
-                    requireBinding().srlRefresh.N()
+                    requireBinding().srlRefresh.finishRefresh()
+                    requireBinding().srlRefresh.finishLoadMore()
                 }
 
                 override fun onException(e: Exception?) {
                     super.onException(e)
                     e?.printStackTrace()
-                    requireBinding().srlRefresh.o()
-                    requireBinding().srlRefresh.N()
+                    requireBinding().srlRefresh.finishRefresh()
+                    requireBinding().srlRefresh.finishLoadMore()
                 }
 
                 override fun onSuccess(
@@ -583,9 +583,9 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     if (page == 1) {
                         adapter.clear()
                         adapter.notifyDataSetChanged()
-                        requireBinding().srlRefresh.o()
+                        requireBinding().srlRefresh.finishRefresh()
                     } else {
-                        requireBinding().srlRefresh.N()
+                        requireBinding().srlRefresh.finishLoadMore()
                     }
                     // With null items nothing is added. On page 1 the list has already been
                     // cleared, so it stays empty.
@@ -595,7 +595,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     }
                     // The flag is true only when the returned page holds at least 10 items. A last
                     // page of 7 items passes false, and a null item list skips the call entirely.
-                    baseResponse?.data?.getItems()?.let { requireBinding().srlRefresh.I(it.size >= 10) }
+                    baseResponse?.data?.getItems()?.let { requireBinding().srlRefresh.setEnableLoadMore(it.size >= 10) }
                 }
             })
     }
@@ -608,7 +608,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
         // the refresh, and the message is shown whether or not it succeeded.
         val response = Gson().fromJson(s, SharedResponse::class.java)
         if ("0" == response.error) {
-            requireBinding().srlRefresh.Z()
+            requireBinding().srlRefresh.autoRefresh()
         }
         ToastUtils.show(response.message)
     }

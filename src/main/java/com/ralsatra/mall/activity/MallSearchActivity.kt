@@ -95,8 +95,8 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
 
         //加载更多
         val layout = binding.root.findViewById<SmartRefreshLayout>(R.id.srlMain)
-        layout.b0(false)
-        layout.f0 {
+        layout.setEnableRefresh(false)
+        layout.setOnLoadMoreListener {
             // Bump the page and set loadingMore before the request, so showProducts appends this
             // page instead of replacing the list. showProducts clears the flag again.
             page++
@@ -322,7 +322,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         // shows the empty view only when the list has zero items.
         if (this.loadingMore) {
             this.loadingMore = false
-            binding.srlMain.N()
+            binding.srlMain.finishLoadMore()
             mProductAdapter!!.items.addAll(list)
             binding.emptyView.root.visibility = View.GONE
         } else {

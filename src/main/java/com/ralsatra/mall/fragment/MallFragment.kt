@@ -86,7 +86,7 @@ class MallFragment : Fragment() {
             binding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(activity as MainActivity), 0, 0)
         }
 
-        binding.refreshLayout.I(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.ivBack.setOnClickListener { onBackClick(it) }
 
         // pageId comes from the "pageId" argument. If it is absent, org.json's put with a null

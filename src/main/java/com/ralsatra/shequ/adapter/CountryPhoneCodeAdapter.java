@@ -28,7 +28,7 @@ public class CountryPhoneCodeAdapter extends BaseQuickAdapter<CountryCodeInfo, B
         // selected and use the plain title color otherwise.
         holder.setText(R.id.tv_title, item.getName() == null ? "" : item.getName())
                 .setText(R.id.tv_content, item.getCode() == null ? "" : item.getCode())
-                .N(R.id.tv_title, ContextCompat.getColor(mContext, item.isSelected() ? R.color.cl_title_yellow : R.color.cl_title))
-                .N(R.id.tv_content, ContextCompat.getColor(mContext, !item.isSelected() ? R.color.cl_title : R.color.cl_title_yellow));
+                .setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, item.isSelected() ? R.color.cl_title_yellow : R.color.cl_title))
+                .setTextColor(R.id.tv_content, ContextCompat.getColor(mContext, !item.isSelected() ? R.color.cl_title : R.color.cl_title_yellow));
     }
 }

@@ -18,12 +18,12 @@ public class SearchGoogleMapAdapter extends BaseQuickAdapter<PoiItemBean, BaseVi
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // Rows whose layout lacks either view skip the position-based styling.
-        if (holder.i(R.id.iv_location) != null && holder.i(R.id.tv_address_title) != null) {
+        if (holder.getView(R.id.iv_location) != null && holder.getView(R.id.tv_address_title) != null) {
             // Runs after super has bound the row, so it overrides per position. The first result
             // gets the location icon and a yellow title, and every other row gets the shop icon
             // and normal text color.
-            holder.v(R.id.iv_location, position == 0 ? R.mipmap.ic_location : R.mipmap.index_icon_shop_location)
-                    .N(R.id.tv_address_title, ContextCompat.getColor(mContext, position == 0 ? R.color.cl_title_yellow : R.color.txt_color));
+            holder.setImageResource(R.id.iv_location, position == 0 ? R.mipmap.ic_location : R.mipmap.index_icon_shop_location)
+                    .setTextColor(R.id.tv_address_title, ContextCompat.getColor(mContext, position == 0 ? R.color.cl_title_yellow : R.color.txt_color));
         }
     }
 

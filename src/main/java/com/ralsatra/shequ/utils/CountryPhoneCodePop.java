@@ -70,7 +70,7 @@ public class CountryPhoneCodePop {
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             // 点击条目: 关闭弹窗, 标记选中项并回调国家名和区号
             @Override
-            public void p(BaseQuickAdapter adapter, View view, int position) {
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -79,7 +79,7 @@ public class CountryPhoneCodePop {
                 // The selection marks use whatever adapter is current, which may be a list set by
                 // resetAdapter. The name and code below still come from the list given to the
                 // constructor.
-                List<CountryCodeInfo> data = CountryPhoneCodePop.this.adapter.Q();
+                List<CountryCodeInfo> data = CountryPhoneCodePop.this.adapter.getData();
                 for (int i = 0, size = data.size(); i < size; i++) {
                     data.get(i).setSelected(i == position);
                 }
@@ -135,17 +135,17 @@ public class CountryPhoneCodePop {
             return false;
         }
 
-        if (adapter.Q() == null || adapter.Q().size() <= 0) {
+        if (adapter.getData() == null || adapter.getData().size() <= 0) {
             Log.e(tag, "countryPhoneCodeAdapter is empty");
             return false;
         }
 
-        if (adapter.Q().size() <= pos) {
+        if (adapter.getData().size() <= pos) {
             Log.e(tag, "数据长度小于选择位置");
             return false;
         }
 
-        List<CountryCodeInfo> countryCodes = adapter.Q();
+        List<CountryCodeInfo> countryCodes = adapter.getData();
         for (int i = 0, size = countryCodes.size(); i < size; i++) {
             CountryCodeInfo codeInfo = countryCodes.get(i);
             codeInfo.setSelected(i == pos);
@@ -170,12 +170,12 @@ public class CountryPhoneCodePop {
             return false;
         }
 
-        if (adapter.Q() == null || adapter.Q().size() <= 0) {
+        if (adapter.getData() == null || adapter.getData().size() <= 0) {
             Log.e(tag, "countryPhoneCodeAdapter is empty");
             return false;
         }
 
-        List<CountryCodeInfo> countryCodes = adapter.Q();
+        List<CountryCodeInfo> countryCodes = adapter.getData();
         for (int i = 0, size = countryCodes.size(); i < size; i++) {
             CountryCodeInfo codeInfo = countryCodes.get(i);
             codeInfo.setSelected((codeInfo.getName() != null && codeInfo.getName().contains(text)) || (codeInfo.getCode() != null && codeInfo.getCode().contains(text)));

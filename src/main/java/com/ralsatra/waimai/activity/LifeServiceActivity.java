@@ -61,8 +61,8 @@ public class LifeServiceActivity extends BaseActivity {
         // out. The height is a fixed 600 px.
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(binding.rvOption.getMeasuredWidth(), 600));
         emptyView.setBackground(null);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
@@ -71,8 +71,8 @@ public class LifeServiceActivity extends BaseActivity {
         errorView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
         errorView.setLayoutParams(new ViewGroup.LayoutParams(binding.rvOption.getMeasuredWidth(), 600));
         errorView.setBackground(null);
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
     /**
@@ -128,7 +128,7 @@ public class LifeServiceActivity extends BaseActivity {
                 showErrorView();
             }
         }
-        adapter.w1(services);
+        adapter.setNewData(services);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class LifeServiceActivity extends BaseActivity {
         adapter = new LifeServiceAdapter();
         binding.rvOption.setAdapter(adapter);
         binding.rvOption.setLayoutManager(new GridLayoutManager(LifeServiceActivity.this, 2));
-        adapter.D1(this::onServiceItemClick);
+        adapter.setOnItemClickListener(this::onServiceItemClick);
     }
 
     private void onRetryClick(View view) {

@@ -47,7 +47,7 @@ public class LifeServiceHistoryActivity extends BaseActivity {
     private void showHistory(List<List<LifeServiceHistoryBean>> totalList) {
         // The adapter is cleared first so that old groups never remain after a failed or empty
         // reload.
-        headAdapter.w1(null);
+        headAdapter.setNewData(null);
         if (totalList == null || totalList.isEmpty()) {
             if (HttpUtils.isNetworkConnected(LifeServiceHistoryActivity.this)) {
                 showEmptyView();
@@ -67,23 +67,23 @@ public class LifeServiceHistoryActivity extends BaseActivity {
                 // Only the first record of each group is marked to show the group title.
                 firstBean.setShowTitle(true);
             }
-            headAdapter.w1(totalList);
+            headAdapter.setNewData(totalList);
         }
     }
 
     private void showEmptyView() {
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, binding.rootLayout, false);
         emptyView.setBackgroundColor(ContextCompat.getColor(LifeServiceHistoryActivity.this, R.color.gray));
-        headAdapter.h1(emptyView);
-        headAdapter.E0(true);
+        headAdapter.setEmptyView(emptyView);
+        headAdapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, binding.rootLayout, false);
         errorView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
         errorView.setBackgroundColor(ContextCompat.getColor(LifeServiceHistoryActivity.this, R.color.gray));
-        headAdapter.h1(errorView);
-        headAdapter.E0(true);
+        headAdapter.setEmptyView(errorView);
+        headAdapter.isUseEmpty(true);
     }
 
     /**

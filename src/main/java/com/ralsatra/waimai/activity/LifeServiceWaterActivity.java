@@ -17,7 +17,7 @@ import com.ralsatra.waimai.adapter.LifeServiceWaterAdapter;
 import com.ralsatra.waimai.databinding.ActivityLifeServiceWaterBinding;
 import com.ralsatra.waimai.model.LifeServiceWaterBean;
 
-import l3.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.json.JSONObject;
 
@@ -58,11 +58,11 @@ public class LifeServiceWaterActivity extends BaseActivity {
                     break;
             }
         }
-        binding.refreshLayout.h(this::onRefresh);
-        binding.refreshLayout.f0(this::onLoadMore);//加载更多监听
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);//加载更多监听
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new LifeServiceWaterAdapter();
-        adapter.D1(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -119,14 +119,14 @@ public class LifeServiceWaterActivity extends BaseActivity {
         // Both refresh and load-more states end on every result, including the null passed after a
         // failure.
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.o();
-            binding.refreshLayout.N();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
 
         // A null or empty page turns off further loading. With a network, only page 1 shows the
         // empty view. Offline shows the error view and resets page to 1.
         if (data == null || data.getList() == null || data.getList().isEmpty()) {
-            binding.refreshLayout.I(false);
+            binding.refreshLayout.setEnableLoadMore(false);
             if (HttpUtils.isNetworkAvailable(this)) {
                 if (page == 1) {
                     showEmptyView();
@@ -137,16 +137,16 @@ public class LifeServiceWaterActivity extends BaseActivity {
             }
         }
 
-        // An empty but non-null list still reaches the adapter: page 1 goes to w1, later pages to
-        // l. balance keeps its previous value when no member is returned.
+        // An empty but non-null list still reaches the adapter: page 1 goes to setNewData, later
+        // pages to addData. balance keeps its previous value when no member is returned.
         if (data != null) {
             if(data.getMember()!=null){
                 balance = data.getMember().getMoney() ;
             }
             if (page == 1) {
-                adapter.w1(data.getList());
+                adapter.setNewData(data.getList());
             }else{
-                adapter.l(data.getList());
+                adapter.addData(data.getList());
             }
         }
 
@@ -157,8 +157,8 @@ public class LifeServiceWaterActivity extends BaseActivity {
      */
     private void showEmptyView() {
         View view = getLayoutInflater().inflate(R.layout.custom_empty_view, binding.rootLayout, false);
-        adapter.h1(view);
-        adapter.E0(true);
+        adapter.setEmptyView(view);
+        adapter.isUseEmpty(true);
     }
 
     /**
@@ -167,14 +167,14 @@ public class LifeServiceWaterActivity extends BaseActivity {
     private void showErrorView() {
         View view = getLayoutInflater().inflate(R.layout.custom_error_view, binding.rootLayout, false);
         view.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);//重连
-        adapter.h1(view);
-        adapter.E0(true);
+        adapter.setEmptyView(view);
+        adapter.isUseEmpty(true);
     }
 
     @Override
     protected void initView() {
         // Relies on the refresh listener set in initData. Starting a refresh loads page 1.
-        binding.refreshLayout.Z();//触发刷新
+        binding.refreshLayout.autoRefresh();//触发刷新
     }
 
     private void onBackClick(View view) {
@@ -185,21 +185,21 @@ public class LifeServiceWaterActivity extends BaseActivity {
      * Pull-to-refresh always restarts at page 1 and turns loading more back on, since an empty
      * page turned it off.
      */
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        binding.refreshLayout.I(true);//重置没有更多的状态,以便可以继续加载更多
+        binding.refreshLayout.setEnableLoadMore(true);//重置没有更多的状态,以便可以继续加载更多
         requestBills( serviceType,page);
     }
 
     /**
      * Each load-more asks for the next page: after a refresh and two load-mores, page is 3.
      */
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         requestBills( serviceType, page);
     }
     private void onRetryClick(View view) {
-        binding.refreshLayout.Z();//触发刷新
+        binding.refreshLayout.autoRefresh();//触发刷新
     }
 
     /**

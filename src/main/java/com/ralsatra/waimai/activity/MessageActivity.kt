@@ -62,8 +62,8 @@ class MessageActivity : SwipeBaseActivity() {
 			object : TypedHttpCallback<BaseResponse<MessageListBean>>() {
 				override fun onFinished() {
 					super.onFinished()
-					binding.refreshLayout.N()
-					binding.refreshLayout.o()
+					binding.refreshLayout.finishLoadMore()
+					binding.refreshLayout.finishRefresh()
 				}
 
 				override fun onFailed() {
@@ -128,8 +128,8 @@ class MessageActivity : SwipeBaseActivity() {
 			object : TypedHttpCallback<BaseResponse<MessageListBean>>() {
 				override fun onFinished() {
 					super.onFinished()
-					binding.refreshLayout.N()
-					binding.refreshLayout.o()
+					binding.refreshLayout.finishLoadMore()
+					binding.refreshLayout.finishRefresh()
 				}
 
 				override fun onFailed() {
@@ -194,7 +194,7 @@ class MessageActivity : SwipeBaseActivity() {
 
 				override fun onSuccess(result: String?, response: BaseResponse<Objects>?) {
 					super.onSuccess(result, response)
-					binding.refreshLayout.Z()
+					binding.refreshLayout.autoRefresh()
 				}
 			})
 	}
@@ -225,7 +225,7 @@ class MessageActivity : SwipeBaseActivity() {
 		adapter = MessageAdapter(this)
 		binding.messageList.adapter = adapter
 
-		binding.refreshLayout.h {
+		binding.refreshLayout.setOnRefreshListener {
 			// A refresh always restarts at page 1, which clears the list on success.
 			page = 1
 			if (TYPE_SYSTEM == messageType) {
@@ -234,7 +234,7 @@ class MessageActivity : SwipeBaseActivity() {
 				loadMessages()
 			}
 		}
-		binding.refreshLayout.f0 {
+		binding.refreshLayout.setOnLoadMoreListener {
 			// Load-more bumps page before the request. The notice list does not use page.
 			page++
 			if (TYPE_SYSTEM == messageType) {

@@ -43,7 +43,7 @@ import java.util.List;
 
 import popup.PopupCallback;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import reactive.FlowSubscriber;
 import reactive.FlowSubscription;
@@ -165,16 +165,16 @@ public class NewBusinessListActivity extends BaseActivity {
                             // Undoes the increment from loadMore, so the next load-more asks for
                             // the same page again.
                             pageIndex--;
-                            mRefreshLayout.N();
-                            mRefreshLayout.o();
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.finishRefresh();
                             ToastUtils.show(R.string.网络异常);
                             errorLayout.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onComplete() {
-                            mRefreshLayout.N();
-                            mRefreshLayout.o();
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.finishRefresh();
                         }
                     });
         } catch (JSONException e) {
@@ -326,13 +326,13 @@ public class NewBusinessListActivity extends BaseActivity {
         filterPopWin.setFilterBizFeature(value);
     }
 
-    private void loadMore(RefreshLayoutController layout) {
+    private void loadMore(RefreshLayout layout) {
         // Increments before the request. onError rolls this back if the page fails to load.
         pageIndex++;
         requestShopList();
     }
 
-    private void refreshList(RefreshLayoutController layout) {
+    private void refreshList(RefreshLayout layout) {
         pageIndex = 1;
         // A pull-to-refresh also reloads the category popup, besides the first page of shops.
         loadCategories();
@@ -393,8 +393,8 @@ public class NewBusinessListActivity extends BaseActivity {
         }
         tagId = intent.getStringExtra(TAG_ID);
 
-        mRefreshLayout.f0(this::loadMore);
-        mRefreshLayout.h(this::refreshList);
+        mRefreshLayout.setOnLoadMoreListener(this::loadMore);
+        mRefreshLayout.setOnRefreshListener(this::refreshList);
         errorLayout.findViewById(R.id.tv_refresh_network).setOnClickListener(this::retry);
 
         // The popups must exist before initPopWinData and the first request, since both use them.

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -132,7 +132,7 @@ public class NewSearchActivity extends BaseActivity {
     /**
      * A refresh always starts again from the first page.
      */
-    private void onRefresh(RefreshLayoutController refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         searchShops();
     }
@@ -141,7 +141,7 @@ public class NewSearchActivity extends BaseActivity {
      * The page is advanced before the request. If that page returns no items, showSearchResult
      * steps it back.
      */
-    private void onLoadMore(RefreshLayoutController refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         searchShops();
     }
@@ -217,9 +217,9 @@ public class NewSearchActivity extends BaseActivity {
 
         if (page == 1) {
             shopAdapter.clear();
-            srlReferesh.o();
+            srlReferesh.finishRefresh();
         } else {
-            srlReferesh.N();
+            srlReferesh.finishLoadMore();
         }
         List<SearchDataBean.ItemsBean> items = dataBean.getItems();
         // An empty first page is not stepped back, so page stays at 1.
@@ -369,8 +369,8 @@ public class NewSearchActivity extends BaseActivity {
         shopAdapter.setProductClickListener(this::openProductShop);
         rvShop.setAdapter(shopAdapter);
 
-        srlReferesh.h(this::onRefresh);
-        srlReferesh.f0(this::onLoadMore);
+        srlReferesh.setOnRefreshListener(this::onRefresh);
+        srlReferesh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**

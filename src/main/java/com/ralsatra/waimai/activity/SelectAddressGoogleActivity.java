@@ -178,7 +178,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         googleMapAdapter = new SearchGoogleMapAdapter(null);
         rvCurrent.setLayoutManager(new LinearLayoutManager(this));
         rvCurrent.setAdapter(googleMapAdapter);
-        googleMapAdapter.D1((adapter, view, position) -> onCurrentItemClick(adapter, view, position));
+        googleMapAdapter.setOnItemClickListener((adapter, view, position) -> onCurrentItemClick(adapter, view, position));
     }
 
     private void setupListeners() {
@@ -304,7 +304,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         // cached list.
         CommonConstants.currentCityName = poiItem.getLongitude() + "";
         CommonConstants.currentAddressText = poiItem.getLatitude() + "";
-        CommonConstants.poiItems = googleMapAdapter.Q();
+        CommonConstants.poiItems = googleMapAdapter.getData();
         returnSelectedAddress(poiItem.getLatitude(), poiItem.getLongitude(),
                 poiItem.getAddress(), poiItem.getDetail_address());
     }
@@ -399,9 +399,9 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
             rvCurrent.setVisibility(View.VISIBLE);
             vLoading.setVisibility(View.GONE);
             if (data != null && data.size() > 0) {
-                googleMapAdapter.w1(data);
+                googleMapAdapter.setNewData(data);
             } else {
-                googleMapAdapter.w1(null);
+                googleMapAdapter.setNewData(null);
                 View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, null);
                 ImageView imageView = emptyView.findViewById(R.id.ivEmpty);
                 TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
@@ -409,7 +409,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
                 // 90 dp is converted to pixels for the empty-state image height.
                 marginLayoutParams.height = DensityUtil.dp2px(SelectAddressGoogleActivity.this, 90);
                 tvEmpty.setText(R.string.no_data);
-                googleMapAdapter.h1(emptyView);
+                googleMapAdapter.setEmptyView(emptyView);
             }
         }
     }

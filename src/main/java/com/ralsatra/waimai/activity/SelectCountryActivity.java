@@ -63,15 +63,15 @@ public class SelectCountryActivity extends BaseActivity implements SelectCountry
     protected void initView() {
         presenter = new SelectCountryPresenter(this);
         presenter.loadCountries();
-        countryAdapter.D1((adapter, view, position) -> onCountryItemClick(adapter, view, position));
-        cityAdapter.D1((adapter, view, position) -> onCityItemClick(adapter, view, position));
+        countryAdapter.setOnItemClickListener((adapter, view, position) -> onCountryItemClick(adapter, view, position));
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityItemClick(adapter, view, position));
     }
 
     private void onCountryItemClick(BaseQuickAdapter adapter, View view, int position) {
         // onCityItemClick reads this stored position to find the country, so it has to change on
         // every country tap.
         countryAdapter.setSelectedPosition(position);
-        cityAdapter.w1(countries.get(position).getCitys());
+        cityAdapter.setNewData(countries.get(position).getCitys());
     }
 
     private void onCityItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -118,11 +118,11 @@ public class SelectCountryActivity extends BaseActivity implements SelectCountry
         } else {
             llData.setVisibility(View.VISIBLE);
             this.countries = countries;
-            countryAdapter.w1(countries);
+            countryAdapter.setNewData(countries);
             // The first country is preselected. For example, with 3 countries, index 0 is
             // highlighted and its cities fill the right pane.
             countryAdapter.setSelectedPosition(0);
-            cityAdapter.w1(countries.get(0).getCitys());
+            cityAdapter.setNewData(countries.get(0).getCitys());
         }
     }
 

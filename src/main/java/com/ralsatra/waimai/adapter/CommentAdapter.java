@@ -215,9 +215,9 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
                 .setText(R.id.tv_comment_delivery, TextUtils.isEmpty(comment.pei_time) ? "" : comment.pei_time)
                 .setText(R.id.tv_comment_time, CommonUtils.formatDate(comment.dateline, null ))
                 .setText(R.id.tv_comment, TextUtils.isEmpty(comment.content) ? "" : comment.content)
-                .s(R.id.tv_comment, !TextUtils.isEmpty(comment.content))
+                .setGone(R.id.tv_comment, !TextUtils.isEmpty(comment.content))
                 .setText(R.id.tv_reply_comment, !TextUtils.isEmpty(comment.reply) ? comment.reply : "")
-                .s(R.id.tv_reply_comment, !TextUtils.isEmpty(comment.reply));
+                .setGone(R.id.tv_reply_comment, !TextUtils.isEmpty(comment.reply));
         RatingBar ratingBar = (RatingBar) holder.getView(R.id.rb_comment);
         ratingBar.setStarMark(CommonUtils.parseFloat(comment.score));
         final RecyclerView rvcommentitem = (RecyclerView) holder.getView(R.id.rv_shop_car_item);

@@ -27,8 +27,8 @@ public class SelectCountryAdapter extends BaseQuickAdapter<SelectCountryCityBean
     @Override
     protected void convert(BaseViewHolder helper, SelectCountryCityBean item) {
         // A null name shows as empty; the colour resource depends on isSelect.
-        helper.M(R.id.tv_title, item.getCountry_name() == null ? "" : item.getCountry_name())
-                .o(R.id.tv_title, ContextCompat.getColor(mContext, item.isSelect() ? R.color.white : R.color.transparence));
+        helper.setText(R.id.tv_title, item.getCountry_name() == null ? "" : item.getCountry_name())
+                .setBackgroundColor(R.id.tv_title, ContextCompat.getColor(mContext, item.isSelect() ? R.color.white : R.color.transparence));
     }
 
     /**

@@ -102,7 +102,7 @@ public class PhoneBillFragment extends Fragment {
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new LifeServicePhoneBillAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.D1(this::onBillItemClick);
+        adapter.setOnItemClickListener(this::onBillItemClick);
         binding.tvPay.setOnClickListener(this::onSubmitClick);
         loadOperators();
     }
@@ -271,9 +271,9 @@ public class PhoneBillFragment extends Fragment {
         if (!TextUtils.isEmpty(binding.etPhone.getText())) {
             Hawk.put("recharge_phone", binding.etPhone.getText().toString());
         }
-        adapter.h1(new View(getActivity()));
+        adapter.setEmptyView(new View(getActivity()));
         adapter.setSelectedConf(null);
-        adapter.w1(null);
+        adapter.setNewData(null);
         Bundle bundle = new Bundle();
         bundle.putString("order_id", orderId);
         ActivityUtils.startActivity(bundle, LifeServiceRechargeSuccessActivity.class);
@@ -457,23 +457,23 @@ public class PhoneBillFragment extends Fragment {
                 // A missing member keeps the balance from the previous load.
                 memberMoney = bean.getMember().getMoney();
             }
-            adapter.w1(bean.getConf());
+            adapter.setNewData(bean.getConf());
             Hawk.put("LifePhoneOperator", operators.get(binding.phoneBillToolbarTab.getSelectedTabPosition()).getCode());
         }
     }
 
     private void showEmptyView() {
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, binding.rootLayout, false);
-        adapter.h1(emptyView);
-        adapter.w1(null);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.setNewData(null);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, binding.rootLayout, false);
         errorView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
     /**

@@ -168,7 +168,7 @@ public class PhoneMealFragment extends Fragment {
         if (data.getMember() != null) {
             memberMoney = data.getMember().getMoney();
         }
-        adapter.w1(data.getConf());
+        adapter.setNewData(data.getConf());
 
         // Remembers the operator of the tab selected now, so the next operator load selects it
         // again.
@@ -179,8 +179,8 @@ public class PhoneMealFragment extends Fragment {
     private void showEmptyView() {
         View view = getLayoutInflater().inflate(R.layout.custom_empty_view, binding.rootLayout, false);
         adapter.setEmptyView(view);
-        adapter.E0(true);
-        adapter.w1(null);
+        adapter.isUseEmpty(true);
+        adapter.setNewData(null);
     }
 
     private void showErrorView() {
@@ -188,7 +188,7 @@ public class PhoneMealFragment extends Fragment {
         // Retry reloads the operator list, and selecting a tab then reloads the plans.
         emptyView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
         adapter.setEmptyView(emptyView);
-        adapter.E0(true);
+        adapter.isUseEmpty(true);
     }
 
     // 加载运营商列表
@@ -315,7 +315,7 @@ public class PhoneMealFragment extends Fragment {
         // empty view keeps the empty and error layouts hidden.
         adapter.setEmptyView(new View(getActivity()));
         adapter.setSelectedConf(null);
-        adapter.w1(null);
+        adapter.setNewData(null);
         binding.llTip.setVisibility(View.GONE);
         Bundle bundle = new Bundle();
         bundle.putString("order_id", orderId);

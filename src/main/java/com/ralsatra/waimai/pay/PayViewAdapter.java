@@ -41,27 +41,27 @@ public class PayViewAdapter extends BaseQuickAdapter<PaymentBean, BaseViewHolder
      * leaves it as it was.
      */
     @Override
-    protected void C(@NonNull BaseViewHolder helper, PaymentBean item) {
-        helper.M(R.id.item_pay_name_tv, item.getName());
+    protected void convert(@NonNull BaseViewHolder helper, PaymentBean item) {
+        helper.setText(R.id.item_pay_name_tv, item.getName());
         if (!TextUtils.isEmpty(item.getDecr())) {
-            helper.Q(R.id.item_pay_des_tv, true);
-            helper.M(R.id.item_pay_des_tv, item.getDecr());
+            helper.setVisible(R.id.item_pay_des_tv, true);
+            helper.setText(R.id.item_pay_des_tv, item.getDecr());
         }
         // A remote icon URL takes precedence; resId is the fallback when the URL is empty.
         if (!ResourceUtils.isEmpty(item.getIcon())) {
-            CommonUtils.loadImage(item.getIcon() + "", (ImageView) helper.i(R.id.item_pay_icon_iv), R.mipmap.app_picture_defalut_1_1);
+            CommonUtils.loadImage(item.getIcon() + "", (ImageView) helper.getView(R.id.item_pay_icon_iv), R.mipmap.app_picture_defalut_1_1);
         } else {
-            helper.v(R.id.item_pay_icon_iv, item.getResId());
+            helper.setImageResource(R.id.item_pay_icon_iv, item.getResId());
         }
-        helper.i(R.id.item_pay_select_iv).setSelected(item.isSelect());
+        helper.getView(R.id.item_pay_select_iv).setSelected(item.isSelect());
 
-        helper.M(R.id.item_pay_amount_tv, amountText);
+        helper.setText(R.id.item_pay_amount_tv, amountText);
         // Disabled methods are drawn at 30% opacity but still bound; clicks on them are rejected
         // by the controller.
-        helper.i(R.id.item_pay_name_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-        helper.i(R.id.item_pay_des_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-        helper.i(R.id.item_pay_icon_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-        helper.i(R.id.item_pay_select_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+        helper.getView(R.id.item_pay_name_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+        helper.getView(R.id.item_pay_des_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+        helper.getView(R.id.item_pay_icon_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+        helper.getView(R.id.item_pay_select_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
 
 
     }
@@ -72,26 +72,26 @@ public class PayViewAdapter extends BaseQuickAdapter<PaymentBean, BaseViewHolder
      * cast.
      */
     @Override
-    protected void D(@NonNull BaseViewHolder helper, PaymentBean item, @NonNull List<Object> payloads) {
+    protected void convertPayloads(@NonNull BaseViewHolder helper, PaymentBean item, @NonNull List<Object> payloads) {
         // With no payload nothing is redrawn here.
         if (payloads.size() == 0) return;
         String payload = (String) payloads.get(0);
         if (PAYLOAD_SELECTED.equals(payload)) {
-            helper.M(R.id.item_pay_amount_tv, amountText);
-            helper.i(R.id.item_pay_select_iv).setSelected(item.isSelect());
+            helper.setText(R.id.item_pay_amount_tv, amountText);
+            helper.getView(R.id.item_pay_select_iv).setSelected(item.isSelect());
         } else if (PAYLOAD_SELECTED_CLEAR.equals(payload)) {
-            helper.M(R.id.item_pay_amount_tv, "");
-            helper.i(R.id.item_pay_select_iv).setSelected(item.isSelect());
+            helper.setText(R.id.item_pay_amount_tv, "");
+            helper.getView(R.id.item_pay_select_iv).setSelected(item.isSelect());
         } else if (PAYLOAD_AMOUNT.equals(payload)) {
-            helper.M(R.id.item_pay_amount_tv, amountText);
+            helper.setText(R.id.item_pay_amount_tv, amountText);
         } else if (PAYLOAD_BALANCE.equals(payload)) {
-            helper.i(R.id.item_pay_name_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-            helper.i(R.id.item_pay_des_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-            helper.i(R.id.item_pay_icon_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
-            helper.i(R.id.item_pay_select_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+            helper.getView(R.id.item_pay_name_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+            helper.getView(R.id.item_pay_des_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+            helper.getView(R.id.item_pay_icon_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
+            helper.getView(R.id.item_pay_select_iv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
             if (!TextUtils.isEmpty(item.getDecr())) {
-                helper.Q(R.id.item_pay_des_tv, true);
-                helper.M(R.id.item_pay_des_tv, item.getDecr());
+                helper.setVisible(R.id.item_pay_des_tv, true);
+                helper.setText(R.id.item_pay_des_tv, item.getDecr());
             }
         }
     }

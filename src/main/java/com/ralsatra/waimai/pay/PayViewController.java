@@ -67,9 +67,9 @@ public class PayViewController {
         DividerListItemDecoration itemDecoration = new DividerListItemDecoration.Builder(context)
                 .setHeight(R.dimen.dp_0_5).setColor(R.color.cl_line).build();
         recyclerView.addItemDecoration(itemDecoration);
-        adapter.D1(new BaseQuickAdapter.k_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, final View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, final View view, int position) {
                 // Re-tapping the selected row does nothing, so the listener fires only on a real
                 // change.
                 if (position == selectedIndex) {

@@ -42,10 +42,10 @@ public class ServiceTypePopup {
 
         adapter = new LifeServicePopupAdapter(typeList);
         mRv.setAdapter(adapter);
-        adapter.w1(typeList);
+        adapter.setNewData(typeList);
         adapter.R1(context.getString(R.string.all_type));
 
-        adapter.D1((adapter, view, position) -> onItemClick(listener, adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(listener, adapter, view, position));
     }
 
     private void onItemClick(OnTypeSelectListener listener, BaseQuickAdapter adapter, View view, int position) {

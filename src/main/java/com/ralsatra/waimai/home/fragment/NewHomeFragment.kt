@@ -150,15 +150,15 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
 
     var refreshEnabled = true
         set(value) {
-            binding.srlMain.b0(value)
+            binding.srlMain.setEnableRefresh(value)
             field = value
         }
 
     var loadEnabled = true
         set(value) {
             if (value) {
-                binding.srlMain.o()
-                binding.srlMain.N()
+                binding.srlMain.finishRefresh()
+                binding.srlMain.finishLoadMore()
             }
             field = value
         }
@@ -697,20 +697,20 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             112f,
             this.resources.displayMetrics
         )
-        binding.srlMain.b0(refreshEnabled)
+        binding.srlMain.setEnableRefresh(refreshEnabled)
         if (loadEnabled) {
-            binding.srlMain.o()
-            binding.srlMain.N()
+            binding.srlMain.finishRefresh()
+            binding.srlMain.finishLoadMore()
         }
-        binding.srlMain.h(object : n3.d_2 {
-            override fun k(refreshLayout: l3.j_2) {
+        binding.srlMain.setOnRefreshListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshListener {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 if (shopListPresenter != null) {
                     shopListPresenter!!.page = 1
                 }
                 refreshData()
             }
         })
-        binding.srlMain.I(false)
+        binding.srlMain.setEnableLoadMore(false)
 
         binding.locationFailedBinding.tvLocate.setOnClickListener(this)
         binding.locationFailedBinding.rlAddress.setOnClickListener(this)

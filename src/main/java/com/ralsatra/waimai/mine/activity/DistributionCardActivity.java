@@ -69,7 +69,7 @@ public class DistributionCardActivity extends BaseActivity implements Distributi
         tvPay.setEnabled(false);
 
         adapter = new DistributionCardAdapter(null);
-        adapter.D1((adapter, view, i) -> onItemClick(adapter, view, i));
+        adapter.setOnItemClickListener((adapter, view, i) -> onItemClick(adapter, view, i));
         rvDistributionCard.setLayoutManager(new LinearLayoutManager(this));
         rvDistributionCard.setAdapter(adapter);
     }
@@ -89,7 +89,7 @@ public class DistributionCardActivity extends BaseActivity implements Distributi
         } else {
             tvTip.setVisibility(View.VISIBLE);
             llPay.setVisibility(View.VISIBLE);
-            adapter.w1(cards);
+            adapter.setNewData(cards);
         }
     }
 
@@ -99,16 +99,16 @@ public class DistributionCardActivity extends BaseActivity implements Distributi
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
         ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         View errorRetryView = errorView.findViewById(R.id.error_retry_view);
         errorRetryView.setOnClickListener(this::onRetry);
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
     private void updatePrice(String price) {

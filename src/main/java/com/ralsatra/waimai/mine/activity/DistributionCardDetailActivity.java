@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Shows the cards the user owns, plus a paged log of fee reductions under them.
@@ -67,10 +67,10 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
         // The presenter is created first. onRefresh and onLoadMore skip loading while it is null.
         presenter = new DistributionCardDetailPresenter(this);
 
-        refreshLayout.I(true);
-        refreshLayout.h(this::onRefresh);
-        refreshLayout.f0(this::onLoadMore);
-        refreshLayout.Z();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
     public void showCardDetail(Data_DistributionCardDetail detail) {
         // unbind() sets this field to null, so a result arriving after that must not touch it.
         if (refreshLayout != null) {
-            refreshLayout.o();
+            refreshLayout.finishRefresh();
         }
         // This runs before the null check on detail, so the buy and card sections follow the
         // network state even when no detail came back.
@@ -146,11 +146,11 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
     @Override
     public void showCardLogs(int page, List<DistributionCardLogBean> logs) {
         if (refreshLayout != null) {
-            refreshLayout.o();
-            refreshLayout.N();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (logs == null || logs.isEmpty()) {
-            refreshLayout.I(false);
+            refreshLayout.setEnableLoadMore(false);
             if (HttpUtils.isNetworkAvailable(this)) {
                 // When the result is empty and online, only page 1 shows the empty view. An empty
                 // later page leaves the rows already loaded.
@@ -165,9 +165,9 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
         // The tip row depends only on the network state, not on whether any logs arrived.
         llTip.setVisibility(HttpUtils.isNetworkAvailable(this) ? View.VISIBLE : View.GONE);
         if (page == 1) {
-            adapter.w1(logs);
+            adapter.setNewData(logs);
         } else {
-            adapter.l(logs);
+            adapter.addData(logs);
         }
     }
 
@@ -183,23 +183,23 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
         tvEmpty.setPadding(0, DensityUtils.dpToPx(this, 60), 0, DensityUtils.dpToPx(this, 60));
         tvEmpty.setText(R.string.no_data);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         View errorRetryView = errorView.findViewById(R.id.error_retry_view);
         errorRetryView.setOnClickListener(this::onRetry);
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
-    private void onRefresh(RefreshLayoutController layout) {
+    private void onRefresh(RefreshLayout layout) {
         // The page is reset before the loads start, so the request below asks for page 1. The card
         // detail is reloaded along with it.
         page = 1;
-        adapter.E0(false);
+        adapter.isUseEmpty(false);
         layout.finishLoadMore();
         layout.setEnableLoadMore(true);
         if (presenter != null) {
@@ -208,7 +208,7 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
         }
     }
 
-    private void onLoadMore(RefreshLayoutController layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // The page is advanced before the request, so from page 1 the request asks for page 2.
         ++page;
         if (presenter != null) {
@@ -233,7 +233,7 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
 
     private void onRetry(View view) {
         // Retry goes through the refresh layout rather than calling the presenter directly.
-        refreshLayout.Z();
+        refreshLayout.autoRefresh();
     }
 
 }

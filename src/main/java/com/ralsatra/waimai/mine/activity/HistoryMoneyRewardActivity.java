@@ -23,7 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Paged history of money rewards, loaded one page at a time through pull-to-refresh and load-more.
@@ -60,20 +60,20 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
         rvCollect.setLayoutManager(new LinearLayoutManager(this));
         rvCollect.setAdapter(adapter);
 
-        refreshLayout.I(true);
-        refreshLayout.h(this::onRefresh);
-        refreshLayout.f0(this::onLoadMore);
-        refreshLayout.Z();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showDeposits(int page, List<MoneyRewardHistoryBean> deposits) {
         if (refreshLayout != null) {
-            refreshLayout.o();
-            refreshLayout.N();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (deposits == null || deposits.isEmpty()) {
-            refreshLayout.I(false);
+            refreshLayout.setEnableLoadMore(false);
             if (HttpUtils.isNetworkAvailable(this)) {
                 // An empty later page while online keeps the rows already shown, with no empty
                 // view.
@@ -86,9 +86,9 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
             }
         }
         if (page == 1) {
-            adapter.w1(deposits);
+            adapter.setNewData(deposits);
         } else {
-            adapter.l(deposits);
+            adapter.addData(deposits);
         }
     }
 
@@ -96,22 +96,22 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
         ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         View errorRetryView = errorView.findViewById(R.id.error_retry_view);
         errorRetryView.setOnClickListener(this::onRetry);
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
-    private void onRefresh(RefreshLayoutController layout) {
+    private void onRefresh(RefreshLayout layout) {
         // The page is reset first, so the refresh always requests page 1.
         page = 1;
-        adapter.E0(false);
+        adapter.isUseEmpty(false);
         layout.finishLoadMore();
         layout.setEnableLoadMore(true);
         if (presenter != null) {
@@ -119,7 +119,7 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
         }
     }
 
-    private void onLoadMore(RefreshLayoutController layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // The page is advanced before the request, so from page 1 the request asks for page 2.
         ++page;
         if (presenter != null) {
@@ -140,7 +140,7 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
 
     private void onRetry(View view) {
         // Retry goes through the refresh layout, not straight to the presenter.
-        refreshLayout.Z();
+        refreshLayout.autoRefresh();
     }
 
     @Override

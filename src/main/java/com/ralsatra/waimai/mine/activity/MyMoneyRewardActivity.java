@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Reward balance screen: a paged reward list, three balance totals, and a withdrawal dialog for
@@ -94,23 +94,23 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
         adapter = new MyMoneyRewardAdapter(null);
         rvCollect.setLayoutManager(new LinearLayoutManager(this));
         rvCollect.setAdapter(adapter);
-        refreshLayout.I(true);
-        refreshLayout.h(this::onRefreshRequested);
-        refreshLayout.f0(this::onLoadMoreRequested);
-        refreshLayout.Z();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showRewards(int page, List<MyMoneyRewardBean> items) {
         if (refreshLayout != null) {
-            refreshLayout.o();
-            refreshLayout.N();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // On an empty or null page with network, only page 1 shows the empty view, and a later
         // empty page just adds nothing. Without network, the error view is shown whatever the
         // page, and pageIndex goes back to 1.
         if (items == null || items.isEmpty()) {
-            refreshLayout.I(false);
+            refreshLayout.setEnableLoadMore(false);
             if (HttpUtils.isNetworkAvailable(this)) {
                 if (page == 1) {
                     showEmptyView();
@@ -123,9 +123,9 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
         // Page 1 replaces the list and other pages append. This runs even for a null or empty
         // list.
         if (page == 1) {
-            adapter.w1(items);
+            adapter.setNewData(items);
         } else {
-            adapter.l(items);
+            adapter.addData(items);
         }
     }
 
@@ -146,7 +146,7 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
         if (state) {
             ToastUtils.showSuccessToast(R.string.cash_withdrawal_succ);
             if (refreshLayout != null) {
-                refreshLayout.Z();
+                refreshLayout.autoRefresh();
             }
         }
 
@@ -156,32 +156,32 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
         final ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View emptyView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         emptyView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void onRetryClick(final View view) {
-        refreshLayout.Z();
+        refreshLayout.autoRefresh();
     }
 
-    private void onRefreshRequested(RefreshLayoutController refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         pageIndex = 1;
-        adapter.E0(false);
-        refreshLayout.N();
-        refreshLayout.I(true);
+        adapter.isUseEmpty(false);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(true);
         if (presenter != null) {
             presenter.loadRewards(pageIndex);
         }
     }
 
-    private void onLoadMoreRequested(RefreshLayoutController refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // The counter is bumped before the request. Only showRewards (when offline) and a refresh
         // reset it.
         pageIndex++;
@@ -194,7 +194,7 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
     protected void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && refreshLayout != null) {
-            refreshLayout.Z();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 红包列表
@@ -67,22 +67,22 @@ public class MyRedPacketActivity extends BaseActivity implements MyRedPacketView
         adapter = new MyRedPacketAdapter(null);
         rvCollect.setLayoutManager(new LinearLayoutManager(this));
         rvCollect.setAdapter(adapter);
-        refreshLayout.I(true);
-        refreshLayout.h(this::onRefreshRequested);
-        refreshLayout.f0(this::onLoadMoreRequested);
-        refreshLayout.Z();
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showRedPackets(int page, List<MyRedPacketBean> items) {
         if (refreshLayout != null) {
-            refreshLayout.o();
-            refreshLayout.N();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // On an empty or null page with network, only page 1 shows the empty view. Without
         // network, the error view is shown for any page and pageIndex goes back to 1.
         if (items == null || items.isEmpty()) {
-            refreshLayout.I(false);
+            refreshLayout.setEnableLoadMore(false);
             if (HttpUtils.isNetworkAvailable(this)) {
                 if (page == 1) {
                     showEmptyView();
@@ -95,9 +95,9 @@ public class MyRedPacketActivity extends BaseActivity implements MyRedPacketView
         // Page 1 replaces the list and other pages append. A null or empty list still passes
         // through here.
         if (page == 1) {
-            adapter.w1(items);
+            adapter.setNewData(items);
         } else {
-            adapter.l(items);
+            adapter.addData(items);
         }
     }
 
@@ -105,36 +105,36 @@ public class MyRedPacketActivity extends BaseActivity implements MyRedPacketView
         View emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
         final ImageView ivEmpty = emptyView.findViewById(R.id.ivEmpty);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
         View emptyView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         emptyView.findViewById(R.id.error_retry_view).setOnClickListener(this::onRetryClick);
-        adapter.h1(emptyView);
-        adapter.E0(true);
+        adapter.setEmptyView(emptyView);
+        adapter.isUseEmpty(true);
     }
 
     private void onRetryClick(final View view) {
-        refreshLayout.Z();
+        refreshLayout.autoRefresh();
     }
 
     /**
      * The counter is reset before the request, so the reply comes back as page 1 and replaces the
      * list.
      */
-    private void onRefreshRequested(RefreshLayoutController refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         pageIndex = 1;
-        adapter.E0(false);
-        refreshLayout.N();
-        refreshLayout.I(true);
+        adapter.isUseEmpty(false);
+        refreshLayout.finishLoadMore();
+        refreshLayout.setEnableLoadMore(true);
         if (presenter != null) {
             presenter.loadRedPackets(pageIndex);
         }
     }
 
-    private void onLoadMoreRequested(RefreshLayoutController refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         // Incremented before the request. It is reset only by a refresh or by an offline empty
         // reply.
         pageIndex++;
@@ -149,7 +149,7 @@ public class MyRedPacketActivity extends BaseActivity implements MyRedPacketView
         // requestCode is not checked, so any RESULT_OK, such as from the exchange screen, triggers
         // the same call as start-up.
         if (resultCode == Activity.RESULT_OK && refreshLayout != null) {
-            refreshLayout.Z();
+            refreshLayout.autoRefresh();
         }
     }
 

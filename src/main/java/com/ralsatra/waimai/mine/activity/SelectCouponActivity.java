@@ -61,8 +61,8 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
         View empty = getLayoutInflater().inflate(R.layout.custom_empty_view, llRoot, false);
         ImageView ivEmpty = empty.findViewById(R.id.ivEmpty);
         ivEmpty.setImageResource(R.mipmap.icon_empty_aixin);
-        adapter.h1(empty);
-        adapter.E0(true);
+        adapter.setEmptyView(empty);
+        adapter.isUseEmpty(true);
     }
 
     private void showErrorView() {
@@ -70,8 +70,8 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
         View errorView = getLayoutInflater().inflate(R.layout.custom_error_view, llRoot, false);
         // Retry reloads coupons for the stored shop id.
         errorView.findViewById(R.id.error_retry_view).setOnClickListener(v -> onRetryClick(v));
-        adapter.h1(errorView);
-        adapter.E0(true);
+        adapter.setEmptyView(errorView);
+        adapter.isUseEmpty(true);
     }
 
     private void onRetryClick(View v) {
@@ -128,7 +128,7 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
             return;
         }
         tvReceiveCoupon.setVisibility(View.VISIBLE);
-        adapter.w1(coupons);
+        adapter.setNewData(coupons);
     }
 
     @OnClick({R.id.iv_back, R.id.tvReceiveCoupon})

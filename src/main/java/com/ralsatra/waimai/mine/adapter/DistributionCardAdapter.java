@@ -35,8 +35,8 @@ public class DistributionCardAdapter extends BaseQuickAdapter<DistributionCardBe
         if (holder.itemView.getLayoutParams() != null){
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
 
-            int regularMargin = DensityUtils.dp2px(x ,15);
-            int firstMargin = DensityUtils.dp2px(x, 10);
+            int regularMargin = DensityUtils.dp2px(mContext ,15);
+            int firstMargin = DensityUtils.dp2px(mContext, 10);
 
             // The first card gets a smaller top margin than the rest
             layoutParams.topMargin = (position == 0 ? firstMargin : regularMargin);
@@ -48,16 +48,16 @@ public class DistributionCardAdapter extends BaseQuickAdapter<DistributionCardBe
     protected void convert(BaseViewHolder helper, DistributionCardBean item) {
         String price = PriceFormatter.getInstance().formatPrice(CommonUtils.parseDouble(item.getAmount()));
         String reduce = PriceFormatter.getInstance().formatPrice(CommonUtils.parseDouble(item.getReduce()));
-        CommonUtils.loadImage(item.getPhoto(), (ImageView) helper.i(R.id.ivBackground), R.mipmap.home_banner_default_bg);
-        helper.M(R.id.tvCardName, item.getTitle() == null ? "" : item.getTitle())
-                .M(R.id.tvPrice, price == null ? "" : price)
-                .M(R.id.tvReductionFee, x.getString(R.string.今日最多减免配送费) + reduce)
-                .M(R.id.tvValidDay, x.getString(R.string.有效期限f, item.getDays()))
-                .M(R.id.tvNumber, x.getString(R.string.今日可减免配送单数) + x.getString(R.string.单f, item.getLimits()));
+        CommonUtils.loadImage(item.getPhoto(), (ImageView) helper.getView(R.id.ivBackground), R.mipmap.home_banner_default_bg);
+        helper.setText(R.id.tvCardName, item.getTitle() == null ? "" : item.getTitle())
+                .setText(R.id.tvPrice, price == null ? "" : price)
+                .setText(R.id.tvReductionFee, mContext.getString(R.string.今日最多减免配送费) + reduce)
+                .setText(R.id.tvValidDay, mContext.getString(R.string.有效期限f, item.getDays()))
+                .setText(R.id.tvNumber, mContext.getString(R.string.今日可减免配送单数) + mContext.getString(R.string.单f, item.getLimits()));
 
         // Matches by card_id, not by object, so an equal card from a reloaded list still shows as
         // selected. A null selection or null id never matches.
-        helper.Q(R.id.ivSelect, selectedCard != null && selectedCard.getCard_id() !=null && selectedCard.getCard_id().equals(item.getCard_id()));
+        helper.setVisible(R.id.ivSelect, selectedCard != null && selectedCard.getCard_id() !=null && selectedCard.getCard_id().equals(item.getCard_id()));
     }
 
     /**

@@ -23,9 +23,9 @@ public class DistributionCardReductionAdapter extends BaseQuickAdapter<Distribut
 
         // Null title and dateline become empty text. The dateline is shown as received, not
         // converted.
-        helper.M(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
-                .M(R.id.tvTime, item.getDateline() != null ? item.getDateline() : "")
-                .M(R.id.tvPrice, price);
+        helper.setText(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
+                .setText(R.id.tvTime, item.getDateline() != null ? item.getDateline() : "")
+                .setText(R.id.tvPrice, price);
 
 
     }

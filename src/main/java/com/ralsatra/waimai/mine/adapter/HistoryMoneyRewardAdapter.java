@@ -21,8 +21,8 @@ public class HistoryMoneyRewardAdapter extends BaseQuickAdapter<MoneyRewardHisto
     protected void convert(BaseViewHolder helper, MoneyRewardHistoryBean item) {
         // Dateline is read as seconds and scaled to milliseconds, e.g. 60 becomes 60000, before
         // date-only formatting.
-        helper.M(R.id.tvTitle, item.getIntro() == null ? "" : item.getIntro())
-                .M(R.id.tvTime, DateFormatUtils.formatDate(DateFormatUtils.FORMAT_DATE, CommonUtils.parseLong(item.getDateline())* 1000L))
-                .M(R.id.tvMoney, item.getMoney() != null ? item.getMoney() : "");
+        helper.setText(R.id.tvTitle, item.getIntro() == null ? "" : item.getIntro())
+                .setText(R.id.tvTime, DateFormatUtils.formatDate(DateFormatUtils.FORMAT_DATE, CommonUtils.parseLong(item.getDateline())* 1000L))
+                .setText(R.id.tvMoney, item.getMoney() != null ? item.getMoney() : "");
     }
 }

@@ -26,7 +26,7 @@ public class HistoryRedPacketAdapter extends BaseQuickAdapter<RedPacketHistoryBe
 
     @Override
     protected void convert(BaseViewHolder helper, RedPacketHistoryBean item) {
-        TextView tvRedpacketType = (TextView) helper.i(R.id.tvRedpacketType);
+        TextView tvRedpacketType = (TextView) helper.getView(R.id.tvRedpacketType);
 
         // Only "waimai", "paotui" and "all" set a label. Any other, empty or null value leaves the
         // text as last set on this recycled view.
@@ -49,12 +49,12 @@ public class HistoryRedPacketAdapter extends BaseQuickAdapter<RedPacketHistoryBe
         String condition = PriceFormatter.getInstance().formatNumber(CommonUtils.parseDouble(item.getMin_amount()));
         // Status "1" shows the used icon; every other status, including null, shows the overdue
         // icon. Ltime is seconds, scaled by 1000 to milliseconds.
-        helper.M(R.id.tvMoneyMark, CommonConstants.currencySymbol)
-                .M(R.id.tvMoney, money)
-                .v(R.id.ivRedpacketType, "1".equals(item.getStatus()) ? R.mipmap.icon_redpacket_used : R.mipmap.icon_redpacket_overdue)
-                .M(R.id.tvCondition, x.getString(R.string.满可用, condition))
-                .M(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
-                .M(R.id.tvTime, x.getString(R.string.有效期至mf,
+        helper.setText(R.id.tvMoneyMark, CommonConstants.currencySymbol)
+                .setText(R.id.tvMoney, money)
+                .setImageResource(R.id.ivRedpacketType, "1".equals(item.getStatus()) ? R.mipmap.icon_redpacket_used : R.mipmap.icon_redpacket_overdue)
+                .setText(R.id.tvCondition, mContext.getString(R.string.满可用, condition))
+                .setText(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
+                .setText(R.id.tvTime, mContext.getString(R.string.有效期至mf,
                         DateFormatUtils.formatDate(DateFormatUtils.FORMAT_DATE_TIME, CommonUtils.parseLong(item.getLtime()) * 1000L)));
     }
 }

@@ -34,19 +34,19 @@ public class MyCollectAdapter extends BaseQuickAdapter<MyCollectBean, BaseViewHo
     protected void convert(BaseViewHolder helper, MyCollectBean item) {
         final String amount = PriceFormatter.getInstance().formatPrice(CommonUtils.parseDouble(item.getMin_amount()));
 
-        CommonUtils.loadRoundImage(item.getLogo(), (ImageView) helper.i(R.id.iv_logo),5);
+        CommonUtils.loadRoundImage(item.getLogo(), (ImageView) helper.getView(R.id.iv_logo),5);
 
         // The new-shop mark shows only for is_new "1". The proofing mark shows whenever yy_status
         // is not "1", null included.
         helper
-                .M(R.id.tv_title, item.getTitle() == null ? "" : item.getTitle())
-                .Q(R.id.iv_new_shop, "1".equals(item.getIs_new()))
-                .Q(R.id.tv_has_proofing, !"1".equals(item.getYy_status()))
-                .M(R.id.tv_score, item.getScore() == null ? "" : item.getScore())
-                .M(R.id.tv_sell_count, x.getString(R.string.月售f, item.getOrders()))
-                .M(R.id.tv_start_delivery, x.getString(R.string.起送_, amount))
-                .M(R.id.tv_time, x.getString(R.string._分钟, item.getPei_time()))
-                .M(R.id.tv_distance, item.getJuli_label() == null ? "" : item.getJuli_label());
+                .setText(R.id.tv_title, item.getTitle() == null ? "" : item.getTitle())
+                .setVisible(R.id.iv_new_shop, "1".equals(item.getIs_new()))
+                .setVisible(R.id.tv_has_proofing, !"1".equals(item.getYy_status()))
+                .setText(R.id.tv_score, item.getScore() == null ? "" : item.getScore())
+                .setText(R.id.tv_sell_count, mContext.getString(R.string.月售f, item.getOrders()))
+                .setText(R.id.tv_start_delivery, mContext.getString(R.string.起送_, amount))
+                .setText(R.id.tv_time, mContext.getString(R.string._分钟, item.getPei_time()))
+                .setText(R.id.tv_distance, item.getJuli_label() == null ? "" : item.getJuli_label());
 
         // Only is_reduce_pei "1" uses the reduced fee; any other value, null included, takes the
         // plain freight branch.
@@ -57,18 +57,18 @@ public class MyCollectAdapter extends BaseQuickAdapter<MyCollectBean, BaseViewHo
             // The strike covers the whole string, currency symbol included.
             spanString1.setSpan(new StrikethroughSpan(), 0, spanString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            helper.M(R.id.tv_delivery_money,x.getString(R.string.item_delivery,
+            helper.setText(R.id.tv_delivery_money,mContext.getString(R.string.item_delivery,
                     CommonConstants.currencySymbol,
                     PriceFormatter.formatDecimalText(item.getReduceEd_freight())));
-            helper.M(R.id.tv_delivery_price_tag, spanString1);
+            helper.setText(R.id.tv_delivery_price_tag, spanString1);
         } else {
             // Freight at or below zero reads as free delivery. The price tag is cleared so a
             // recycled row never keeps an old struck-through price.
-            helper.M(R.id.tv_delivery_money,
-                    CommonUtils.parseDouble(item.getFreight()) <= 0 ? x.getString(R.string.免费配送) : x.getString(R.string.delivery_price_format, CommonConstants.currencySymbol + item.getFreight()));
-            helper.M(R.id.tv_delivery_price_tag, "");
+            helper.setText(R.id.tv_delivery_money,
+                    CommonUtils.parseDouble(item.getFreight()) <= 0 ? mContext.getString(R.string.免费配送) : mContext.getString(R.string.delivery_price_format, CommonConstants.currencySymbol + item.getFreight()));
+            helper.setText(R.id.tv_delivery_price_tag, "");
         }
 
-        helper.b(R.id.tvCancelCollect);
+        helper.addOnClickListener(R.id.tvCancelCollect);
     }
 }

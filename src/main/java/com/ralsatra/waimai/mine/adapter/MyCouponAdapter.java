@@ -23,11 +23,11 @@ public class MyCouponAdapter extends BaseQuickAdapter<MyCouponBean, BaseViewHold
 
         // Amounts are shown as received strings, not formatted. Ltime is seconds, scaled by 1000
         // to milliseconds and shown as a date only.
-        helper.M(R.id.tvMoneyMark, CommonConstants.currencySymbol)
-                .M(R.id.tvMoney, item.getCoupon_amount() == null ? "" : item.getCoupon_amount())
-                .M(R.id.tvCondition, x.getString(R.string.满可用, item.getOrder_amount()))
-                .M(R.id.tvTitle, item.getTitle() != null ? item.getTitle() : "")
-                .M(R.id.tvTime, x.getString(R.string.有效期至mf,
+        helper.setText(R.id.tvMoneyMark, CommonConstants.currencySymbol)
+                .setText(R.id.tvMoney, item.getCoupon_amount() == null ? "" : item.getCoupon_amount())
+                .setText(R.id.tvCondition, mContext.getString(R.string.满可用, item.getOrder_amount()))
+                .setText(R.id.tvTitle, item.getTitle() != null ? item.getTitle() : "")
+                .setText(R.id.tvTime, mContext.getString(R.string.有效期至mf,
                         DateFormatUtils.formatDate(DateFormatUtils.FORMAT_DATE, CommonUtils.parseLong(item.getLtime())* 1000L)));
     }
 }

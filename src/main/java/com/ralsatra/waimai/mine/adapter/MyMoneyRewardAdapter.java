@@ -28,19 +28,19 @@ public class MyMoneyRewardAdapter extends BaseQuickAdapter<MyMoneyRewardBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, MyMoneyRewardBean item) {
         // Falls back to the round launcher icon when the face image is missing.
-        CommonUtils.loadImage(item.getFace(), (ImageView)helper.i(R.id.ivHead), R.mipmap.ic_launcher_round);
-        String reward = x.getString(R.string.get_money_reward_, PriceFormatter.formatDecimal(CommonUtils.parseDouble(item.getMoney())));
+        CommonUtils.loadImage(item.getFace(), (ImageView)helper.getView(R.id.ivHead), R.mipmap.ic_launcher_round);
+        String reward = mContext.getString(R.string.get_money_reward_, PriceFormatter.formatDecimal(CommonUtils.parseDouble(item.getMoney())));
         // The span ends at 2 plus the formatted amount's length, e.g. "12.5" covers indices 2 to
         // 6. Both places must use the same formatDecimal call or the highlight drifts.
         SpannableString spannableString = new SpannableString(reward);
         // Highlight the amount, which starts at index 2 of the text
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(x, R.color.cl_red_money_reward_1)),
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.cl_red_money_reward_1)),
                 2, PriceFormatter.formatDecimal(CommonUtils.parseDouble(item.getMoney())).length() + 2,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        helper.M(R.id.tvUser, item.getBuyer() == null ? "" : item.getBuyer())
-                .M(R.id.tvContent, item.getIntro() != null ? item.getIntro() : "")
-                .M(R.id.tvMoney, spannableString);
+        helper.setText(R.id.tvUser, item.getBuyer() == null ? "" : item.getBuyer())
+                .setText(R.id.tvContent, item.getIntro() != null ? item.getIntro() : "")
+                .setText(R.id.tvMoney, spannableString);
 
     }
 }

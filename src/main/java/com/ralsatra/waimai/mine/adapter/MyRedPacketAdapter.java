@@ -25,7 +25,7 @@ public class MyRedPacketAdapter extends BaseQuickAdapter<MyRedPacketBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MyRedPacketBean item) {
-        ImageView ivRedpacketType = (ImageView) helper.i(R.id.ivRedpacketType);
+        ImageView ivRedpacketType = (ImageView) helper.getView(R.id.ivRedpacketType);
 
         // Only "waimai", "paotui" and "all" set an icon. Other, empty or null values leave the
         // image from the view's previous row.
@@ -48,12 +48,12 @@ public class MyRedPacketAdapter extends BaseQuickAdapter<MyRedPacketBean, BaseVi
         String condition = PriceFormatter.getInstance().formatNumber(CommonUtils.parseDouble(item.getMin_amount()));
         // Ltime is seconds, scaled by 1000 to milliseconds and shown with date and time. The limit
         // start and end times are passed through as received.
-        helper.M(R.id.tvMoneyMark, CommonConstants.currencySymbol)
-                .M(R.id.tvMoney, money)
-                .M(R.id.tvCondition, x.getString(R.string.满可用, condition))
-                .M(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
-                .M(R.id.tvTime, x.getString(R.string.有效期至mf,
+        helper.setText(R.id.tvMoneyMark, CommonConstants.currencySymbol)
+                .setText(R.id.tvMoney, money)
+                .setText(R.id.tvCondition, mContext.getString(R.string.满可用, condition))
+                .setText(R.id.tvTitle, item.getTitle() == null ? "" : item.getTitle())
+                .setText(R.id.tvTime, mContext.getString(R.string.有效期至mf,
                         DateFormatUtils.formatDate(DateFormatUtils.FORMAT_DATE_TIME, CommonUtils.parseLong(item.getLtime())* 1000L)))
-                .M(R.id.tvUseTime, x.getString(R.string._can_use, item.getLimit_stime(), item.getLimit_ltime()));
+                .setText(R.id.tvUseTime, mContext.getString(R.string._can_use, item.getLimit_stime(), item.getLimit_ltime()));
     }
 }
