@@ -128,12 +128,12 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
         if ("mai".equals(item.getFrom())) {
             stvType.setText(R.string.帮我买);
             stvType.setTextColor(ColorUtils.getColor(R.color.color_FF791F));
-            stvType.I(ColorUtils.getColor(R.color.color_FF791F));
+            stvType.setStrokeColor(ColorUtils.getColor(R.color.color_FF791F));
             ivGou.setImageResource(R.mipmap.run_order_gou_ic);
         } else if ("song".equals(item.getFrom())) {
             stvType.setText(R.string.帮我送);
             stvType.setTextColor(ColorUtils.getColor(R.color.color_41B836));
-            stvType.I(ColorUtils.getColor(R.color.color_41B836));
+            stvType.setStrokeColor(ColorUtils.getColor(R.color.color_41B836));
             ivGou.setImageResource(R.mipmap.run_order_fa_ic);
         }
 

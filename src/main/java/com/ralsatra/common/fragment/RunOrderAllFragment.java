@@ -74,7 +74,7 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
                 // The error code is compared here as the string "0", while loadOrders compares
                 // BaseResponse.error with the int 0.
                 if ("0".equals(obtain.error)) {
-                    listView.l();
+                    listView.refresh();
                 }
                 ToastUtils.show(obtain.message);
             }
@@ -102,9 +102,9 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
         recyclerAdapter = new LRecyclerViewAdapter(orderAdapter);
         listView.setAdapter(recyclerAdapter);
         listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        listView.p(R.color.themColor, R.color.themColor, R.color.background);
-        listView.n(R.color.themColor, R.color.themColor, R.color.background);
-        listView.o(getString(R.string.refresh_loading), getString(R.string.refresh_complete), getString(R.string.refresh_failure));
+        listView.setHeaderViewColor(R.color.themColor, R.color.themColor, R.color.background);
+        listView.setFooterViewColor(R.color.themColor, R.color.themColor, R.color.background);
+        listView.setFooterViewHint(getString(R.string.refresh_loading), getString(R.string.refresh_complete), getString(R.string.refresh_failure));
         listView.setRefreshProgressStyle(22);//设置下拉刷新Progress的样式
         listView.setLoadingMoreProgressStyle(22);//设置上拉刷新Progress的样式
         //设置下拉刷新和上拉加载更多的监听
@@ -208,19 +208,19 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
             @Override
             public void onSuccess(String responseCode, BaseResponse<Data_Run_Order_UnDone> data) {
                 super.onSuccess(responseCode, data);
-                // Only error 0 updates the list. Any other code calls statusView.s() and toasts
+                // Only error 0 updates the list. Any other code calls statusView.showError() and toasts
                 // the message.
                 if (data.error == 0) {
                     List<Data_Run_Order_UnDone.ItemsBean> items = data.getData().getItems();
                     //加载完成
-                    statusView.j();
-                    // Page 1 replaces the adapter data. An empty first page calls statusView.n()
+                    statusView.showContent();
+                    // Page 1 replaces the adapter data. An empty first page calls statusView.showEmpty()
                     // and leaves the previous data in the adapter.
                     if (pageIndex == 1) {//第一页数据
                         if (items != null && items.size() > 0) {
                             orderAdapter.setData(items);
                         } else {//服务器无此数据
-                            statusView.n();
+                            statusView.showEmpty();
                         }
                     } else {
                         // Later pages append. An empty later page marks the list as having no more
@@ -233,10 +233,10 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
                     }
 
                     // Passes the count just loaded, which is 0 when items is null.
-                    listView.m(items == null ? 0 : items.size());
+                    listView.refreshComplete(items == null ? 0 : items.size());
                     recyclerAdapter.notifyDataSetChanged();
                 } else {
-                    statusView.s();
+                    statusView.showError();
                     ToastUtils.show(data.message);
                 }
             }
@@ -258,11 +258,11 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The adapter is created in onInitData, so it may still be null here. The list calls l()
+        // The adapter is created in onInitData, so it may still be null here. The list calls refresh()
         // only when it holds no rows.
         if (orderAdapter != null && listView != null) {
             if (orderAdapter.getData() == null || orderAdapter.getData().size() <= 0) {
-                listView.l();
+                listView.refresh();
             }
         }
     }

@@ -7,22 +7,22 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.j_2;
 import com.bumptech.glide.load.resource.bitmap.x_2;
 import com.ralsatra.waimai.R;
-import com.luck.picture.lib.engine.f_2;
-import com.luck.picture.lib.utils.a_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-public class PictureImageLoader implements f_2 {
+public class PictureImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context) {
-        if (!a_2.a(context)) return;
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .I();
     }
 
     @Override
-    public void b(Context context, String url, ImageView imageView) {
-        if (!a_2.a(context)) return;
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .l(url)
@@ -31,16 +31,16 @@ public class PictureImageLoader implements f_2 {
 
 
     @Override
-    public void c(Context context) {
-        if (!a_2.a(context)) return;
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .K();
     }
 
     @Override
-    public void d(Context context, String url, ImageView imageView) {
-        if (!a_2.a(context)) return;
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .m()
@@ -53,8 +53,8 @@ public class PictureImageLoader implements f_2 {
     }
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if (!a_2.a(context)) return;
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .l(url)
@@ -65,8 +65,8 @@ public class PictureImageLoader implements f_2 {
     }
 
     @Override
-    public void f(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!a_2.a(context)) return;
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
 
         Glide.with(context)
                 .l(url)

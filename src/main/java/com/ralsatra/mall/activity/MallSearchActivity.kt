@@ -25,7 +25,7 @@ import com.ralsatra.waimai.activity.BaseActivity
 import com.ralsatra.waimai.databinding.ActivityMallSearchBinding
 import com.ralsatra.waimai.litepal.SearchHistory
 import com.ralsatra.waimai.utils.GsonResponseParser
-import com.lxj.xpopup.c_2
+import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
@@ -129,14 +129,14 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                 // is sent.
                 resetFilterColors()
                 binding.commonCategory.tvCategory.setTextColor(Color.parseColor("#FF4D5B"))
-                c_2.J(this)
-                    .q(mSortPopWin).A(binding.commonCategory.root).V();
+                XPopup.get(this)
+                    .asCustom(mSortPopWin).atView(binding.commonCategory.root).show();
             }
             R.id.llFilter -> {
                 resetFilterColors()
                 binding.commonCategory.tvFilter.setTextColor(Color.parseColor("#FF4D5B"))
-                c_2.J(this)
-                    .q(mFilterPopWin).A(binding.commonCategory.root).V();
+                XPopup.get(this)
+                    .asCustom(mFilterPopWin).atView(binding.commonCategory.root).show();
             }
             R.id.llSales -> {
                 resetFilterColors()
@@ -254,7 +254,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         // Titles and data values are paired by index, e.g. "价格从低到高" maps to "price". The value
         // goes into order and the title replaces the label text.
         mSortPopWin.setListener { title, data ->
-            c_2.J(this).F()
+            XPopup.get(this).dismiss()
             order = data
             binding.commonCategory.tvCategory.text = title
             searchProducts()
@@ -287,7 +287,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         mFilterPopWin.setFilterYuyueData(dataList3)
 
         mFilterPopWin.setListener { cateId, type, yuyue ->
-            c_2.J(this).F()
+            XPopup.get(this).dismiss()
             this.cateId = cateId
             this.type = type
             this.needYuyue = yuyue
@@ -346,7 +346,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                 if (!isEmpty) {
                     searchHistories.addAll(histories)
                 }
-                historyTagAdapter.e()
+                historyTagAdapter.notifyDataChanged()
             }
     }
 

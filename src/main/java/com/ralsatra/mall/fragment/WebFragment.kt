@@ -34,7 +34,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import selector.ImageSelectorStyle
+import com.luck.picture.lib.config.SelectMimeType
 import com.google.gson.Gson
 import com.ralsatra.common.model.RefreshEvent
 import com.ralsatra.common.model.WebPaymentJson
@@ -382,10 +382,10 @@ class WebFragment : Fragment(), WebInterface {
                 this@WebFragment.filePathCallback = filePathCallback
 
                 PictureSelector.create(this@WebFragment)
-                    .j(ImageSelectorStyle.defaultStyle())
-                    .n0(PictureImageLoader.getInstance())
-                    .t0(9)
-                    .c(REQUEST_FILE_CHOOSER)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(PictureImageLoader.getInstance())
+                    .setMaxSelectNum(9)
+                    .forResult(REQUEST_FILE_CHOOSER)
 
                 return true
             }
@@ -616,7 +616,7 @@ class WebFragment : Fragment(), WebInterface {
                                 FileProvider.getUriForFile(
                                     requireContext(),
                                     "${activity?.packageName}.fileprovider",
-                                    File(it.k())
+                                    File(it.realPath)
                                 )
                             }
                             .toTypedArray()

@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.ralsatra.mall.adapter.RvFilterAdapter;
 import com.ralsatra.waimai.R;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
- * Same filter layout and behaviour as FilterPopWin, but built on h_2 instead of PopupWindow.
+ * Same filter layout and behaviour as FilterPopWin, but built on PartShadowPopupView instead of PopupWindow.
  */
-public class FilterPopWin2 extends h_2 {
+public class FilterPopWin2 extends PartShadowPopupView {
 
     private FilterPopWin2ConfirmListener listener;
     @BindView(R.id.rvProductsCate)
@@ -74,7 +74,7 @@ public class FilterPopWin2 extends h_2 {
         switch (view.getId()) {
             case R.id.tv_clear:
                 // An empty string means no choice. Clearing notifies the listener but does not
-                // call g(), so the popup stays as it is.
+                // call dismiss(), so the popup stays as it is.
                 selectedCate = selectedType = selectedYuyue = "";
                 cateAdapter.setSelectedPosition(-1);
                 typeAdapter.setSelectedPosition(-1);
@@ -89,8 +89,8 @@ public class FilterPopWin2 extends h_2 {
                     listener.onFilterConfirmed(selectedCate,
                             selectedType, selectedYuyue);
                 }
-                // The listener is told before g() runs, so it sees the confirmed values first.
-                g();
+                // The listener is told before dismiss() runs, so it sees the confirmed values first.
+                dismiss();
                 break;
         }
     }
@@ -118,7 +118,7 @@ public class FilterPopWin2 extends h_2 {
     }
 
     private void onRootClick(View view) {
-        g();
+        dismiss();
     }
 
     @Override

@@ -15,15 +15,15 @@ import com.ralsatra.core.utils.DensityUtils;
 import com.ralsatra.mall.adapter.RvMallShopCategoryAdapter;
 import com.ralsatra.mall.model.MallShopCategoryBean;
 import com.ralsatra.waimai.R;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
- * Same category list as MallShopCategoryPopWin, built on h_2 instead of PopupWindow. The layout
+ * Same category list as MallShopCategoryPopWin, built on PartShadowPopupView instead of PopupWindow. The layout
  * comes from getImplLayoutId rather than being inflated here.
  */
-public class MallShopCategoryPopWin2 extends h_2 {
+public class MallShopCategoryPopWin2 extends PartShadowPopupView {
 
     @BindView(R.id.rv_sort)
     RecyclerView rvSort; // 分类列表
@@ -80,7 +80,7 @@ public class MallShopCategoryPopWin2 extends h_2 {
      * 根布局点击
      */
     private void onRootClick(View v) {
-        g();
+        dismiss();
     }
 
 

@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.ralsatra.core.utils.DensityUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.RvSortAdapter;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
  * @Description: 商城店铺排序弹窗2
  */
-public class MallShopSortPopWin2 extends h_2 {
+public class MallShopSortPopWin2 extends PartShadowPopupView {
 
     @BindView(R.id.rv_sort)
     RecyclerView rvSort; // 排序列表
@@ -75,7 +75,7 @@ public class MallShopSortPopWin2 extends h_2 {
     }
 
     private void onRootClick(View v) {
-        g();
+        dismiss();
     }
 
 

@@ -14,15 +14,15 @@ import butterknife.ButterKnife;
 import com.ralsatra.core.utils.DensityUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.RvSortAdapter;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
- * Same sort list as SortPopWin, but built on h_2, with its layout taken from getImplLayoutId.
+ * Same sort list as SortPopWin, but built on PartShadowPopupView, with its layout taken from getImplLayoutId.
  * There is no anchor-based height here.
  */
-public class SortPopWin2 extends h_2 {
+public class SortPopWin2 extends PartShadowPopupView {
 
     @BindView(R.id.rv_sort)
     RecyclerView rvSort;
@@ -68,7 +68,7 @@ public class SortPopWin2 extends h_2 {
     }
 
     private void onRootClick(View view) {
-        g();
+        dismiss();
     }
 
     @Override

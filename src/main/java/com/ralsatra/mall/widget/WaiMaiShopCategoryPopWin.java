@@ -19,7 +19,7 @@ import com.ralsatra.waimai.home.adapter.RvPrimaryListAdapter;
 import com.ralsatra.waimai.home.adapter.RvSecondaryListAdapter;
 import com.ralsatra.waimai.model.HomeCategory;
 import com.ralsatra.waimai.utils.EventReporter;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * setSecondaryAdapter, and a click in either list reports the category code and name to the
  * listener.
  */
-public class WaiMaiShopCategoryPopWin extends h_2 {
+public class WaiMaiShopCategoryPopWin extends PartShadowPopupView {
 
     @BindView(R.id.ll_root)
     LinearLayout llRoot;
@@ -69,7 +69,7 @@ public class WaiMaiShopCategoryPopWin extends h_2 {
     }
 
     private void onPrimarySelected(Context context, String code, String name) {
-        g();
+        dismiss();
         // The event is reported before the network check, so offline clicks are counted too.
         EventReporter.reportEvent("popup_shop_sort_click", "index", code);
         if (!HttpUtils.isNetworkAvailable(context)) {
@@ -91,7 +91,7 @@ public class WaiMaiShopCategoryPopWin extends h_2 {
     }
 
     private void onSecondarySelected(Context context, String code, String name) {
-        g();
+        dismiss();
         // Same reporting, rollback and commit rules as onPrimarySelected.
         EventReporter.reportEvent("popup_shop_sort_click", "index", code);
         if (!HttpUtils.isNetworkAvailable(context)) {
@@ -126,7 +126,7 @@ public class WaiMaiShopCategoryPopWin extends h_2 {
     }
 
     private void onRootClick(View view) {
-        g();
+        dismiss();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.RvFilterAdapter;
 import com.ralsatra.waimai.utils.EventReporter;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Filter panel with three single-choice grids: delivery, coupon and feature. Choices take effect
  * only when sure is tapped while the network is available.
  */
-public class WaiMaiShopFilterPopWin extends h_2 {
+public class WaiMaiShopFilterPopWin extends PartShadowPopupView {
 
     @BindView(R.id.rv_delivery)
     RecyclerView rvDelivery;
@@ -78,15 +78,15 @@ public class WaiMaiShopFilterPopWin extends h_2 {
     }
 
     /**
-     * Before super.o() runs, each grid is reset to its last confirmed position. Changes made
+     * Before super.onShow() runs, each grid is reset to its last confirmed position. Changes made
      * without a successful sure, including clear, are replaced by the confirmed ones.
      */
     @Override
-    protected void o() {
+    protected void onShow() {
         deliveryAdapter.setSelectedPosition(deliveryIndex);
         couponAdapter.setSelectedPosition(couponIndex);
         featureAdapter.setSelectedPosition(featureIndex);
-        super.o();
+        super.onShow();
     }
 
     @OnClick({R.id.tv_clear, R.id.tv_sure})
@@ -100,10 +100,10 @@ public class WaiMaiShopFilterPopWin extends h_2 {
                 featureAdapter.setSelectedPosition(-1);
                 break;
             case R.id.tv_sure:
-                g();
+                dismiss();
 
                 // Offline, nothing is committed and the listener is not called. The grids keep the
-                // unconfirmed picks until o() resets them.
+                // unconfirmed picks until onShow() resets them.
                 if (!HttpUtils.isNetworkAvailable(context)) {
                     ToastUtils.show(R.string.网络异常);
                     return;
@@ -146,7 +146,7 @@ public class WaiMaiShopFilterPopWin extends h_2 {
     }
 
     private void onRootClick(View view) {
-        g();
+        dismiss();
     }
 
     @Override

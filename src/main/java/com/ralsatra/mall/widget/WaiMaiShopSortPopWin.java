@@ -16,14 +16,14 @@ import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.RvSortAdapter;
-import com.lxj.xpopup.impl.h_2;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
- * Sort list built on h_2 that commits a choice only while the network is available.
+ * Sort list built on PartShadowPopupView that commits a choice only while the network is available.
  */
-public class WaiMaiShopSortPopWin extends h_2 {
+public class WaiMaiShopSortPopWin extends PartShadowPopupView {
     @BindView(R.id.rv_sort)
     RecyclerView rvSort;
     @BindView(R.id.rl_root)
@@ -53,7 +53,7 @@ public class WaiMaiShopSortPopWin extends h_2 {
     }
 
     private void onItemSelected(Context context, String code, String label) {
-        g();
+        dismiss();
 
         if (!HttpUtils.isNetworkAvailable(context)) {
             ToastUtils.show(R.string.网络异常);
@@ -82,7 +82,7 @@ public class WaiMaiShopSortPopWin extends h_2 {
     }
 
     private void onRootClick(View view) {
-        g();
+        dismiss();
     }
 
     @Override

@@ -58,7 +58,7 @@ import com.ralsatra.waimai.service.CommonDataIntentService;
 import com.ralsatra.waimai.utils.AppsflyerWrapper;
 import com.ralsatra.waimai.utils.CustomerServiceHelper;
 import com.ralsatra.waimai.utils.EventReporter;
-import com.lxj.xpopup.util.b_2;
+import com.lxj.xpopup.util.KeyboardUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.BitmapCallback;
 import com.lzy.okgo.model.Response;
@@ -409,9 +409,9 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
                 finish();
                 break;
             case R.id.tv_country_phone_code:
-                b_2.g(mobileEt);
-                b_2.g(passwordEt);
-                b_2.g(verifyEt);
+                KeyboardUtils.hideSoftInput(mobileEt);
+                KeyboardUtils.hideSoftInput(passwordEt);
+                KeyboardUtils.hideSoftInput(verifyEt);
                 showCountryPicker();
                 break;
             case R.id.verify_btn:

@@ -37,9 +37,9 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 
-import pickerconfig.ImageSelectorStyle;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import pickercallback.PickResultListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -185,11 +185,11 @@ public class FeedBackActivity extends SwipeBaseActivity {
      */
     final void pickImages(int maxCount) {
         PictureSelector.create(this)
-            .j(ImageSelectorStyle.create())
-            .t0(maxCount)
-            .o0(3)
-            .n0(PictureImageLoader.getInstance())
-            .e(new PickResultListener<LocalMedia>() {
+            .openGallery(SelectMimeType.ofImage())
+            .setMaxSelectNum(maxCount)
+            .setImageSpanCount(3)
+            .setImageEngine(PictureImageLoader.getInstance())
+            .forResult(new OnResultCallbackListener<LocalMedia>() {
 
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
@@ -199,7 +199,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
                             files.addAll(imageAddAdapter.getImages());
                         }
                         for (LocalMedia media : result) {
-                            String filePath = media.D();
+                            String filePath = media.getAvailablePath();
                             if (!files.contains(filePath)) {
                                 files.add(filePath);
                             }
@@ -228,7 +228,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
         final ArrayList<String> compress = new ArrayList<>();
         Luban.with(this)
             .load(paths)
-            .l(100)
+            .ignoreBy(100)
             .filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
@@ -262,7 +262,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
                     // On a compression error the upload never starts and no message is shown.
                     releaseResources(FeedBackActivity.this);
                 }
-            }).m();
+            }).launch();
     }
 
     /**

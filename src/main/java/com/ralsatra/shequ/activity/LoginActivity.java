@@ -690,8 +690,8 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                 startActivity(intent);
                 break;
             case R.id.tv_country_phone_code:
-                com.lxj.xpopup.util.b_2.g(mMobileEt);
-                com.lxj.xpopup.util.b_2.g(mVerifyEt);
+                com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(mMobileEt);
+                com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(mVerifyEt);
                 showCountryPicker();
                 break;
 

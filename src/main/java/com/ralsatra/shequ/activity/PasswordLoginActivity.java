@@ -476,8 +476,8 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                 }
                 break;
             case R.id.tv_country_phone_code:
-                com.lxj.xpopup.util.b_2.g(mobileEt);
-                com.lxj.xpopup.util.b_2.g(passwordEt);
+                com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(mobileEt);
+                com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(passwordEt);
                 showCountryCodePicker();
                 break;
         }

@@ -69,9 +69,9 @@ class MessageActivity : SwipeBaseActivity() {
 				override fun onFailed() {
 					super.onFailed()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.n()
+						binding.statusView.showEmpty()
 					} else {
-						binding.statusView.s()
+						binding.statusView.showError()
 					}
 				}
 
@@ -80,9 +80,9 @@ class MessageActivity : SwipeBaseActivity() {
 					adapter.clear()
 					adapter.notifyDataSetChanged()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.n()
+						binding.statusView.showEmpty()
 					} else {
-						binding.statusView.s()
+						binding.statusView.showError()
 					}
 				}
 
@@ -90,7 +90,7 @@ class MessageActivity : SwipeBaseActivity() {
 				// content and the title becomes a fixed label.
 				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
 					super.onSuccess(result, response)
-					binding.statusView.j()
+					binding.statusView.showContent()
 					if (!response?.data?.total_count.equals("0")) {
 						val items = response?.data?.items
 						items?.forEach {
@@ -101,7 +101,7 @@ class MessageActivity : SwipeBaseActivity() {
 						adapter.addItems(items)
 						adapter.notifyDataSetChanged()
 					} else {
-						binding.statusView.n()
+						binding.statusView.showEmpty()
 						adapter.clear()
 						adapter.notifyDataSetChanged()
 					}
@@ -135,31 +135,31 @@ class MessageActivity : SwipeBaseActivity() {
 				override fun onFailed() {
 					super.onFailed()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.n()
+						binding.statusView.showEmpty()
 					} else {
-						binding.statusView.s()
+						binding.statusView.showError()
 					}
 				}
 
 				override fun onException(e: Exception?) {
 					super.onException(e)
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.n()
+						binding.statusView.showEmpty()
 					} else {
-						binding.statusView.s()
+						binding.statusView.showError()
 					}
 				}
 
 				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
 					super.onSuccess(result, response)
-					binding.statusView.j()
+					binding.statusView.showContent()
 					// Page 1 replaces the list, which covers both a refresh and the first load.
 					// Later pages append.
 					if (page == 1) adapter.clear()
 					val items = response?.data?.items
 					if (items.isNullOrEmpty()) {
 						if (page == 1) {
-							binding.statusView.n()
+							binding.statusView.showEmpty()
 							val hint = binding.statusView.findViewById<TextView>(R.id.tvHistoryMessage)
 							// The hint opens history, so it is hidden when this screen is already
 							// history.

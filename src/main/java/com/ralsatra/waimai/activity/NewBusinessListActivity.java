@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -431,7 +431,7 @@ public class NewBusinessListActivity extends BaseActivity {
                 // Reset first so the header being opened is the only one whose arrow rotates. The
                 // filter popup has no callback and no arrow.
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).S(new PopupCallback() {
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         ShopCardAnimation.rotateArrow(ivFloatingAllCategories, true);
@@ -441,11 +441,11 @@ public class NewBusinessListActivity extends BaseActivity {
                     public void onDismiss() {
                         ShopCardAnimation.rotateArrow(ivFloatingAllCategories, false);
                     }
-                }).q(categoryPopWin).A(v).V();
+                }).asCustom(categoryPopWin).atView(v).show();
                 break;
             case R.id.ll_floating_sort:
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).S(new PopupCallback() {
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         ShopCardAnimation.rotateArrow(ivFloatingSort, true);
@@ -455,11 +455,11 @@ public class NewBusinessListActivity extends BaseActivity {
                     public void onDismiss() {
                         ShopCardAnimation.rotateArrow(ivFloatingSort, false);
                     }
-                }).q(sortPopWin).A(v).V();
+                }).asCustom(sortPopWin).atView(v).show();
                 break;
             case R.id.ll_floating_filter:
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).q(filterPopWin).A(v).V();
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).asCustom(filterPopWin).atView(v).show();
                 break;
         }
     }

@@ -190,7 +190,7 @@ public class NewSearchActivity extends BaseActivity {
             historyList.addAll(list);
         }
         if (historyAdapter != null) {
-            historyAdapter.e();
+            historyAdapter.notifyDataChanged();
         }
     }
 

@@ -161,7 +161,7 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
             showGiveMoney((int) CommonUtils.parseAmount(item.getSong()));
             payChannelManager.updateAmount(PriceFormatter.getInstance().formatPrice(CommonUtils.parseAmount(item.getChong())));
         }
-        com.lxj.xpopup.util.b_2.g(etRecharge);
+        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(etRecharge);
         // Both this field and the adapter keep the selection. onRechargeClick checks the adapter's
         // copy and reads items through this one.
         selectedPosition = position;

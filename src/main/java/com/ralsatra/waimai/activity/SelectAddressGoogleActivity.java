@@ -437,7 +437,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
     private void searchByKeyword() {
         String text = etContent.getText().toString();
         if (!TextUtils.isEmpty(text)) {
-            com.lxj.xpopup.util.b_2.g(etContent);
+            com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(etContent);
             EventReporter.reportEvent("googleMap", "googleNearBy", "我的收货地址关键词搜附近地址");
             // Keyword searches use the starting coordinates, not the current map position.
             poiSearcher.searchPoi("谷歌地图搜索页", text, latitude, longitude);

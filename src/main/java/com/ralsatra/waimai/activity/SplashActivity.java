@@ -171,7 +171,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
                 .startTurning(Integer.MAX_VALUE)
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)    //设置指示器位置（左、中、右）
                 .setOnItemClickListener(this::onBannerClick)
-                .j(false);
+                .setCanLoop(false);
     }
 
     private void initAfterAgreement() {
@@ -345,7 +345,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
     @Override
     protected void onDestroy() {
         // releaseCountdown stops the timer and drops it before the views go away.
-        banner.v();
+        banner.stopTurning();
         releaseCountdown();
         super.onDestroy();
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,17 +98,17 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
         adressRecycleView.setAdapter(adapter);
 
         DividerDecoration divider = new DividerDecoration.Builder(this)
-                .e(R.dimen.dp_0_5)
-                .c(R.color.cl_line)
-                .a();
+                .setHeight(R.dimen.dp_0_5)
+                .setColorResource(R.color.cl_line)
+                .build();
         adressRecycleView.addItemDecoration(divider);
 
 
-        adapter.e(headView);
+        adapter.addHeaderView(headView);
         adressRecycleView.setLayoutManager(new LinearLayoutManager(this));
-        adressRecycleView.p(R.color.themColor, R.color.themColor, R.color.background);
-        adressRecycleView.n(R.color.themColor, R.color.themColor, R.color.background);
-        adressRecycleView.o(getString(R.string.refresh_loading), getString(R.string.refresh_complete), getString(R.string.refresh_failure));
+        adressRecycleView.setHeaderViewColor(R.color.themColor, R.color.themColor, R.color.background);
+        adressRecycleView.setFooterViewColor(R.color.themColor, R.color.themColor, R.color.background);
+        adressRecycleView.setFooterViewHint(getString(R.string.refresh_loading), getString(R.string.refresh_complete), getString(R.string.refresh_failure));
         adressRecycleView.setRefreshProgressStyle(22);
         adressRecycleView.setLoadingMoreProgressStyle(22);
 
@@ -154,7 +154,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
 
     @Override
     public void onNetworkError() {
-        adressRecycleView.m(0);
+        adressRecycleView.refreshComplete(0);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
                     CommonUtils.handleErrorCode(this, data.error);
                     ToastUtils.showToast(data.message);
 
-                    adressRecycleView.m(0);
+                    adressRecycleView.refreshComplete(0);
                 }
                 break;
             case "client/member/money/apply":
@@ -182,7 +182,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
                     tixianDialog.dismiss();
                     // On success the dialog closes. The server message is shown as a toast either
                     // way.
-                    adressRecycleView.l();
+                    adressRecycleView.refresh();
                 }
                 ToastUtils.showToast(res.message);
                 break;
@@ -194,7 +194,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
         super.onStart();
         // This runs every time the activity returns to the foreground, for example back from
         // RechargeActivity or TransferActivity.
-        adressRecycleView.l();
+        adressRecycleView.refresh();
     }
 
     private void onBalanceLoaded(Response_Balance data) {
@@ -211,7 +211,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
             items.addAll(data.getData().getItems());
             balanceAdapter.setDataList(items);
 
-            adressRecycleView.m(items.size());
+            adressRecycleView.refreshComplete(items.size());
         } else {
             if (data.getData().getItems().size() > 0) {
                 items.addAll(data.getData().getItems());
@@ -219,7 +219,7 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
             } else {
                 adressRecycleView.setNoMore(true);
             }
-            adressRecycleView.m(items.size());
+            adressRecycleView.refreshComplete(items.size());
         }
     }
 

@@ -53,7 +53,7 @@ class CategoryTagAdapter(private val data: ArrayList<CateNodeInfo>) :
     fun showItem(position: Int) {
         // Positions at or past the end are ignored.
         if (position < data.size) {
-            j(position)
+            setSelectedList(position)
         }
     }
 

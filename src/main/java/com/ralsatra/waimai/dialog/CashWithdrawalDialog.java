@@ -18,7 +18,7 @@ import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.widget.ClearEditText;
 import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.waimai.R;
-import com.lxj.xpopup.util.b_2;
+import com.lxj.xpopup.util.KeyboardUtils;
 
 /**
  * Bottom sheet for entering a withdrawal amount. The amount must be above zero and at most the
@@ -99,7 +99,7 @@ public class CashWithdrawalDialog extends AlertDialog {
      */
     private static boolean onAmountTouch(ClearEditText amountEt, View v, MotionEvent event) {
         amountEt.requestFocus();
-        b_2.j(v);
+        KeyboardUtils.showSoftInput(v);
         return false;
     }
 

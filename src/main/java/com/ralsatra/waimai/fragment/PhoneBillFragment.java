@@ -112,7 +112,7 @@ public class PhoneBillFragment extends Fragment {
     }
 
     private void onBillItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        com.lxj.xpopup.util.b_2.g(binding.etPhone);
+        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(binding.etPhone);
         LifeServicePhoneBillBean.Conf item = adapter.getItem(position);
         adapter.setSelectedConf(item);
         // The tip row is shown only for amounts that carry a description.

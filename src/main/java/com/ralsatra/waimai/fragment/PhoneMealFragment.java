@@ -336,7 +336,7 @@ public class PhoneMealFragment extends Fragment {
 
     //选择套餐回调
     private void onMealClick(BaseQuickAdapter adapter, View view, int position) {
-        com.lxj.xpopup.util.b_2.g(binding.etPhone);
+        com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(binding.etPhone);
         LifeServicePhoneBillBean.Conf mPhone = this.adapter.getItem(position);
         this.adapter.setSelectedConf(mPhone);
         // The tip bar is shown only for plans with a description.

@@ -583,7 +583,7 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
         leftListView.setBackgroundColor(ContextCompat.getColor(getActivity(),
             shop.items == null || shop.items.isEmpty() ? R.color.white : R.color.gray));
         if (shop.items != null && !shop.items.isEmpty()) {
-            statusview.j();
+            statusview.showContent();
             types = new ArrayList<>();
             goodsByType = new HashMap<>();
             // 循环遍历分类

@@ -230,7 +230,7 @@ class SuperMarketFragment : Fragment() {
             override fun onChanged() {
                 circleNavigator.circleCount = adAdapter.dataCount
                 circleNavigator.notifyDataSetChanged()
-                bindingInstance.miIndicator.c(0)
+                bindingInstance.miIndicator.onPageSelected(0)
             }
         })
 
@@ -245,7 +245,7 @@ class SuperMarketFragment : Fragment() {
                             val itemPosition = (bindingInstance.rvAd.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                             val adapter = bindingInstance.rvAd.adapter as AdBannerAdapter
                             val realPosition = adapter.getRealPosition(itemPosition)
-                            bindingInstance.miIndicator.c(realPosition)
+                            bindingInstance.miIndicator.onPageSelected(realPosition)
                         }
                     }
                 }

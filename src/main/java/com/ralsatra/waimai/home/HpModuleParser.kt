@@ -51,14 +51,14 @@ import com.ralsatra.waimai.model.HomeShopItems
 import com.ralsatra.waimai.model.ShopItems
 import com.ralsatra.waimai.utils.EventReporter
 import com.ralsatra.waimai.utils.GlideImageLoader
-import com.lxj.xpopup.c_2
-import com.lxj.xpopup.core.a_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
 
 import com.ralsatra.waimai.home.HomeEntry
 
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 import kotlin.jvm.JvmStatic
 import kotlin.math.ceil
@@ -156,14 +156,14 @@ object HpModuleParser {
             list.add(it.getBanner())
         }
 
-        bannerView.q(true)
-        bannerView.x(3200)
-        bannerView.z(list)
+        bannerView.isAutoPlay(true)
+        bannerView.setDelayTime(3200)
+        bannerView.setImages(list)
         bannerView.setImageLoader(GlideImageLoader())
-        bannerView.D ({
+        bannerView.setOnBannerListener({
             onBannerClick(data, it)
         })
-        bannerView.H()
+        bannerView.start()
     }
 
     private fun onBannerClick(data: HpBannerBean, index: Int) {
@@ -923,12 +923,12 @@ object HpModuleParser {
     /**
      * 创建弹窗
      */
-    fun showPopup(rvModule: RecyclerView, popView: View, popupWindow: a_2, listener: PopupCallback?) {
-        c_2.J(rvModule.context)
-            .S(listener)
-            .q(popupWindow)
-            .A(popView)
-            .V()
+    fun showPopup(rvModule: RecyclerView, popView: View, popupWindow: BasePopupView, listener: XPopupCallback?) {
+        XPopup.get(rvModule.context)
+            .setPopupCallback(listener)
+            .asCustom(popupWindow)
+            .atView(popView)
+            .show()
     }
 
     /**

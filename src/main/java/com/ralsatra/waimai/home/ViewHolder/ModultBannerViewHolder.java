@@ -76,12 +76,12 @@ public class ModultBannerViewHolder extends HomeAdapter.AbsCommonHomeViewHolder 
             bannerList.add(bean.getBanner());
         }
 
-        lyBanner.q(true);
-        lyBanner.x(3200);
-        lyBanner.z(bannerList);
+        lyBanner.isAutoPlay(true);
+        lyBanner.setDelayTime(3200);
+        lyBanner.setImages(bannerList);
         lyBanner.setImageLoader(new GlideImageLoader());
-        lyBanner.D(position -> onBannerClick(hpBannerBean, position));
-        lyBanner.H();
+        lyBanner.setOnBannerListener(position -> onBannerClick(hpBannerBean, position));
+        lyBanner.start();
     }
 
     private void onBannerClick(HpBannerBean hpBannerBean, int position) {

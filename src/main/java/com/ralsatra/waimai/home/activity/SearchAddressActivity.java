@@ -98,7 +98,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearchCall
         String keyword = etSearch.getText().toString();
         // An empty keyword only shows a toast, and no search is sent.
         if (!TextUtils.isEmpty(keyword)) {
-            com.lxj.xpopup.util.b_2.g(etSearch);
+            com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(etSearch);
             EventReporter.reportEvent("googleMap", "googleNearBy", "首页关键词搜索附近地址");
             poiSearcher.searchPoi("首页搜索地址", keyword, CommonUtils.parseDouble(latitude), CommonUtils.parseDouble(longitude));
         } else {

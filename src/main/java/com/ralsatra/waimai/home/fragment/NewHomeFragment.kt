@@ -89,7 +89,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import popup.PopupCallback
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopListContract.View {
 
@@ -324,7 +324,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
                 if (this::tvAddress.isInitialized) {
                     HpModuleParser.showPopup(
                         binding.rvModule, anchor!!, categoryPopWin,
-                        object : PopupCallback {
+                        object : XPopupCallback {
                             override fun onShow() {
                                 ArrowAnimUtils.rotateArrow(anchor.findViewById<ImageView>(R.id.ivCategory), true)
                                 EventReporter.reportEvent("home_sort_popup_show", "type", "")
@@ -340,7 +340,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             85 -> {
                 HpModuleParser.showPopup(
                     binding.rvModule, anchor!!, sortPopWin,
-                    object : PopupCallback {
+                    object : XPopupCallback {
                         override fun onShow() {
                             ArrowAnimUtils.rotateArrow(anchor.findViewById<ImageView>(R.id.ivSort), true)
                             EventReporter.reportEvent("home_sort_popup_show", "type", "")
@@ -355,7 +355,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             86 -> {
                 HpModuleParser.showPopup(
                     binding.rvModule, anchor!!, filterPopWin,
-                    object : PopupCallback {
+                    object : XPopupCallback {
                         override fun onShow() {
                             EventReporter.reportEvent("home_sort_popup_show", "type", "")
                         }
