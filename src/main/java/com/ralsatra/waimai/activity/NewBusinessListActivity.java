@@ -41,9 +41,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import refresh.RefreshLayoutController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -165,16 +165,16 @@ public class NewBusinessListActivity extends BaseActivity {
                             // Undoes the increment from loadMore, so the next load-more asks for
                             // the same page again.
                             pageIndex--;
-                            mRefreshLayout.N();
-                            mRefreshLayout.o();
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.finishRefresh();
                             ToastUtils.show(R.string.网络异常);
                             errorLayout.setVisibility(View.VISIBLE);
                         }
 
                         @Override
                         public void onComplete() {
-                            mRefreshLayout.N();
-                            mRefreshLayout.o();
+                            mRefreshLayout.finishLoadMore();
+                            mRefreshLayout.finishRefresh();
                         }
                     });
         } catch (JSONException e) {
@@ -326,13 +326,13 @@ public class NewBusinessListActivity extends BaseActivity {
         filterPopWin.setFilterBizFeature(value);
     }
 
-    private void loadMore(RefreshLayoutController layout) {
+    private void loadMore(RefreshLayout layout) {
         // Increments before the request. onError rolls this back if the page fails to load.
         pageIndex++;
         requestShopList();
     }
 
-    private void refreshList(RefreshLayoutController layout) {
+    private void refreshList(RefreshLayout layout) {
         pageIndex = 1;
         // A pull-to-refresh also reloads the category popup, besides the first page of shops.
         loadCategories();
@@ -393,8 +393,8 @@ public class NewBusinessListActivity extends BaseActivity {
         }
         tagId = intent.getStringExtra(TAG_ID);
 
-        mRefreshLayout.f0(this::loadMore);
-        mRefreshLayout.h(this::refreshList);
+        mRefreshLayout.setOnLoadMoreListener(this::loadMore);
+        mRefreshLayout.setOnRefreshListener(this::refreshList);
         errorLayout.findViewById(R.id.tv_refresh_network).setOnClickListener(this::retry);
 
         // The popups must exist before initPopWinData and the first request, since both use them.
@@ -431,7 +431,7 @@ public class NewBusinessListActivity extends BaseActivity {
                 // Reset first so the header being opened is the only one whose arrow rotates. The
                 // filter popup has no callback and no arrow.
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).S(new PopupCallback() {
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         ShopCardAnimation.rotateArrow(ivFloatingAllCategories, true);
@@ -441,11 +441,11 @@ public class NewBusinessListActivity extends BaseActivity {
                     public void onDismiss() {
                         ShopCardAnimation.rotateArrow(ivFloatingAllCategories, false);
                     }
-                }).q(categoryPopWin).A(v).V();
+                }).asCustom(categoryPopWin).atView(v).show();
                 break;
             case R.id.ll_floating_sort:
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).S(new PopupCallback() {
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         ShopCardAnimation.rotateArrow(ivFloatingSort, true);
@@ -455,11 +455,11 @@ public class NewBusinessListActivity extends BaseActivity {
                     public void onDismiss() {
                         ShopCardAnimation.rotateArrow(ivFloatingSort, false);
                     }
-                }).q(sortPopWin).A(v).V();
+                }).asCustom(sortPopWin).atView(v).show();
                 break;
             case R.id.ll_floating_filter:
                 resetFloatingIcons();
-                com.lxj.xpopup.c_2.J(NewBusinessListActivity.this).q(filterPopWin).A(v).V();
+                com.lxj.xpopup.XPopup.get(NewBusinessListActivity.this).asCustom(filterPopWin).atView(v).show();
                 break;
         }
     }
