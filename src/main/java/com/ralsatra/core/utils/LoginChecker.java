@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.common.PrefKeys;
+import com.ralsatra.core.common.UrlConfig;
 
 /**
  * The user counts as logged in while a token is stored under PrefKeys.USER_TOKEN.
@@ -25,9 +26,10 @@ public class LoginChecker {
     }
 
     /**
-     * Forgets the stored token and user.
+     * Forgets the stored token and user, and stops sending the token.
      */
     public static void clear() {
+        UrlConfig.areaCode = "";
         try {
             Hawk.delete(PrefKeys.USER_TOKEN);
             Hawk.delete(PrefKeys.USER);
