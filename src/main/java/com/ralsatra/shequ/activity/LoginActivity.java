@@ -526,7 +526,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         if (response.data.token != null) {
                             UrlConfig.areaCode = response.data.token;
                             Hawk.put("user", response.data);
-                            CommonDataIntentService.a(LoginActivity.this);
+                            CommonDataIntentService.startUserAgentService(LoginActivity.this);
 
                             LanguageUtils.syncLanguageToServer(this);
 
@@ -573,7 +573,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                                 UrlConfig.areaCode = response.data.token;
                                 Hawk.put("user", response.data);
                                 Hawk.put("user_token", response.data.token);
-                                CommonDataIntentService.a(LoginActivity.this);
+                                CommonDataIntentService.startUserAgentService(LoginActivity.this);
                             }
                             ToastUtils.showSuccess(R.string.login_activity_logon_tip);
                             finishToMain();

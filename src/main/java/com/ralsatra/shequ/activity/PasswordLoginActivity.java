@@ -321,7 +321,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                             // new session.
                             Hawk.put("user", baseBean.data);
                             Hawk.put("user_token", baseBean.data.token);
-                            CommonDataIntentService.start(this);
+                            CommonDataIntentService.startUserAgentService(this);
 
                             LanguageUtils.syncLanguageToServer(PasswordLoginActivity.this);
                             EventBus.getDefault().post(new MessageEvent("loginSuccess"));
@@ -360,7 +360,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                                 UrlConfig.areaCode = baseBean.data.token;
                                 Hawk.put("user", baseBean.data);
                                 Hawk.put("user_token", baseBean.data.token);
-                                CommonDataIntentService.start(this);
+                                CommonDataIntentService.startUserAgentService(this);
                             }
                             ToastUtils.showToast(R.string.login_activity_logon_tip);
                             finishToMain();

@@ -182,21 +182,21 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     private void checkAppUpdate() {
         updateManager = new AppUpdater(this, new AppUpdater.UpdateListener() {
             @Override
-            public void onCheckFinished() {
-                // A level-2 entry is always queued when the check ends, with a null dialog when
-                // there is nothing to show.
+            public void onNoUpdate() {
+                // A level-2 entry with a null dialog is queued when the check ends without an
+                // update, so the queue moves on.
                 DialogManagerUtil.INSTANCE.addDialog(new DialogEntry(2, null));
             }
 
             @Override
-            public void onUpdateDialogCreated(boolean hasUpdate, android.app.AlertDialog dialog) {
+            public void onUpdateFound(boolean hasUpdate, android.app.AlertDialog dialog) {
                 if (hasUpdate && dialog != null) {
                     DialogManagerUtil.INSTANCE.addDialog(new DialogEntry(2, dialog));
                 }
             }
 
             @Override
-            public void onDialogCreated(android.app.AlertDialog dialog) {
+            public void onDownloadStarted(android.app.AlertDialog dialog) {
                 if (dialog != null)
                     DialogManagerUtil.INSTANCE.addDialog(new DialogEntry(1, dialog));
             }

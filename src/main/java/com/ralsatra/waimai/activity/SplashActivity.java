@@ -82,7 +82,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
     protected void initView() {
         // Background data loading starts only when the user has already consented.
         if (agreementConsent) {
-            CommonDataIntentService.start(this);
+            CommonDataIntentService.startUserAgentService(this);
         }
     }
 
