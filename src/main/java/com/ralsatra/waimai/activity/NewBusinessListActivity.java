@@ -205,7 +205,7 @@ public class NewBusinessListActivity extends BaseActivity {
         HomeItem item;
         for (int i = 0; i < list.size(); i++) {
             item = new HomeItem(0);
-            item.setStyle("short");
+            item.setExtra("short");
             item.setData(list.get(i));
             homeItemList.add(item);
         }

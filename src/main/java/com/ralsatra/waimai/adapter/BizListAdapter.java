@@ -15,7 +15,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import java.util.List;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * Shows home items as shop rows, using a placeholder layout for the empty item type.
@@ -38,7 +38,7 @@ public class BizListAdapter extends BaseRvAdapter<HomeItem> {
     public int getItemViewType(int position) {
         // The item's own type selects both the layout and the holder. The check for 82 in
         // getItemLayoutId and in onCreateViewHolder must stay in step.
-        return items.get(position).getItemType();
+        return items.get(position).getViewType();
     }
 
     @NonNull

@@ -45,8 +45,8 @@ import com.ralsatra.waimai.model.OrderingPersonBean;
 import com.ralsatra.waimai.model.Type;
 import com.ralsatra.waimai.widget.StickyHeaderDecoration;
 
-import callback.ClickAction;
-import callback.ItemClickListener;
+import listener.ClickAction;
+import listener.ItemClickListener;
 
 import scroll.ScrollTargetProvider;
 
@@ -176,10 +176,10 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
             }
 
             @Override
-            public void onItemAction(int position, Goods model, ClickAction clickAction) {
+            public void onItemClick(int position, Goods model, ClickAction clickAction) {
                 // Code 18 opens the spec dialog for the tapped item; code 19 refreshes the shop
                 // cart.
-                switch (clickAction.getCode()) {
+                switch (clickAction.getType()) {
                     case ACTION_SPEC_DIALOG:
                         specDialog.bind(model, orderingPerson);
                         specDialog.show();

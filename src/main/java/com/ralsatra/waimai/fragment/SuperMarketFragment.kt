@@ -327,7 +327,7 @@ class SuperMarketFragment : Fragment() {
                 (activity as ShopActivity).startAddAnimation(location)
             }
 
-            override fun onItemEvent(position: Int, itemData: Goods, itemEvent: ClickAction) {
+            override fun onItemClick(position: Int, itemData: Goods, itemEvent: ClickAction) {
                 // 18 opens the specification dialog, 19 asks all goods lists to refresh
                 when (itemEvent.type) {
                     18 -> {

@@ -56,7 +56,7 @@ import com.lxj.xpopup.core.a_2
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
 
-import com.ralsatra.waimai.home.HomeEntry
+import items.HomeItem
 
 import popup.PopupCallback
 
@@ -111,7 +111,7 @@ object HpModuleParser {
     }
 
     private fun containsShop(
-        data: List<HomeEntry<Any?>>?,
+        data: List<HomeItem<Any?>>?,
         compareBean: ShopItems?
     ): Boolean {
         // Without a shop_id nothing can match, so null or empty input reports false.
@@ -120,7 +120,7 @@ object HpModuleParser {
         }
         data.forEach {
             // Only type-83 entries are compared. Their data must be ShopItems, or the cast throws.
-            if (83 == it.type) {
+            if (83 == it.viewType) {
                 val inBoxBean = it.data as ShopItems
                 if (compareBean.shop_id == inBoxBean.shop_id) {
                     return true
@@ -619,7 +619,7 @@ object HpModuleParser {
         // The youhui value is stored under the same key as YOUHUI_TYPE_KEY. refreshShopList reads
         // it back from there.
         Hawk.put("youhui_type", shopTypesBean?.youhui)
-        val entry = HomeEntry<Any?>(HpModuleParser.SHOP_TITLE_TYPE)
+        val entry = HomeItem<Any?>(HpModuleParser.SHOP_TITLE_TYPE)
         entry.data = shopTypesBean
         homeAdapter.addItem(entry)
         // The full shop list is used only when the section's from is "all" and the list has items.
@@ -629,14 +629,14 @@ object HpModuleParser {
             && "all" == shopTypesBean?.from
         ) {
             bean.items.forEach {
-                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.SHOP_TYPE)
+                val inBoxEntry = HomeItem<Any?>(HpModuleParser.SHOP_TYPE)
                 inBoxEntry.data = it
                 inBoxEntry.setExtra(shopTypesBean?.youhui)
                 homeAdapter.addItem(inBoxEntry)
             }
         } else if (null != items && items.items.isNotEmpty()) {
             items.items.forEach {
-                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
+                val inBoxEntry = HomeItem<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
                 inBoxEntry.data = it
                 inBoxEntry.setExtra(shopTypesBean?.youhui)
                 homeAdapter.addItem(inBoxEntry)
@@ -645,12 +645,12 @@ object HpModuleParser {
                 ShoppingCartManager.getInstance().countMap[it.shop_id] = count
             }
             // The waimai list always ends with a type-129 footer in the loading state.
-            val inBoxFooter = HomeEntry<Any?>(129)
+            val inBoxFooter = HomeItem<Any?>(129)
             inBoxFooter.data = ModultFootLoadingViewHolder.stateLoading
             homeAdapter.addItem(inBoxFooter)
             homeAdapter.notifyDataSetChanged()
         } else {
-            val inBoxFooter = HomeEntry<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
+            val inBoxFooter = HomeItem<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
             inBoxFooter.data = shopTypesBean
             homeAdapter.addItem(inBoxFooter)
         }
@@ -688,11 +688,11 @@ object HpModuleParser {
         // A refresh drops every type 129, 82 and 83 entry and keeps the rest in their order,
         // before new shop rows are appended.
         if (isRefresh) {
-            val newDatas = arrayListOf<HomeEntry<Any?>>()
+            val newDatas = arrayListOf<HomeItem<Any?>>()
             datas.forEach {
-                if (129 != it.type
-                    && 82 != it.type
-                    && 83 != it.type
+                if (129 != it.viewType
+                    && 82 != it.viewType
+                    && 83 != it.viewType
                 ) {
                     newDatas.add(it)
                 }
@@ -702,7 +702,7 @@ object HpModuleParser {
             homeAdapter.addItems(newDatas)
         }
         if (!items.isNullOrEmpty()) {
-            val newDatas = arrayListOf<HomeEntry<Any?>>()
+            val newDatas = arrayListOf<HomeItem<Any?>>()
             // Reads the youhui value stored by addShopSection and attaches it as the extra of each
             // appended row.
             val citySign: String = Hawk.get(HpModuleParser.YOUHUI_TYPE_KEY)
@@ -713,7 +713,7 @@ object HpModuleParser {
                 val isContain = containsShop(newDatas2, it)
                 if (!isContain) {
                     val inBoxEntry =
-                        HomeEntry<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
+                        HomeItem<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
                     inBoxEntry.data = it
                     inBoxEntry.setExtra(citySign)
                     newDatas.add(inBoxEntry)
@@ -733,7 +733,7 @@ object HpModuleParser {
         var isShowLoading = false
         // Which footer is added depends on whether datas holds any type-83 entry.
         datas.forEach {
-            if (83 == it.type) {
+            if (83 == it.viewType) {
                 isShowLoading = true
             }
         }
@@ -745,22 +745,22 @@ object HpModuleParser {
         // batch shows no more, and null shows the error state. With no type-83 entry at all, an
         // empty entry is added and the list scrolls to the first type-82 entry.
         if (isShowLoading && !items.isNullOrEmpty()) {
-            val footerBox = HomeEntry<Any?>(129)
+            val footerBox = HomeItem<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateLoading
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (isShowLoading && items != null && items.isEmpty()) {
-            val footerBox = HomeEntry<Any?>(129)
+            val footerBox = HomeItem<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateNoMore
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (isShowLoading && items == null) {
-            val footerBox = HomeEntry<Any?>(129)
+            val footerBox = HomeItem<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateError
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (!isShowLoading) {
-            val footerBox = HomeEntry<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
+            val footerBox = HomeItem<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
             HpModuleParser.scrollToPosition(
@@ -772,7 +772,7 @@ object HpModuleParser {
 
     // 添加推荐
     fun addRecommendSection(homeAdapter: HomeAdapter, bean: HpRecommendBean) {
-        val entry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TITLE_TYPE)
+        val entry = HomeItem<Any?>(HpModuleParser.RECOMMEND_TITLE_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
         var column = 1
@@ -791,7 +791,7 @@ object HpModuleParser {
             list.add(bean.items[count])
             count++
             if (count % column == 0) {
-                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TYPE)
+                val inBoxEntry = HomeItem<Any?>(HpModuleParser.RECOMMEND_TYPE)
                 inBoxEntry.data = bean
                 val recommendBean: HpRecommendBean = inBoxEntry.data as HpRecommendBean
                 recommendBean.items = list
@@ -809,7 +809,7 @@ object HpModuleParser {
         // entries.
         if (count < 10) {
             Log.d("商品数量", "数量：" + count)
-            val inBoxFooter = HomeEntry<Any?>(128)
+            val inBoxFooter = HomeItem<Any?>(128)
             inBoxFooter.data = count
             homeAdapter.addItem(inBoxFooter)
             homeAdapter.notifyDataSetChanged()
@@ -841,18 +841,18 @@ object HpModuleParser {
      * 添加活动
      */
     fun addActivitySection(homeAdapter: HomeAdapter, bean: HpActivityBean) {
-        var entry: HomeEntry<Any?>? = null
+        var entry: HomeItem<Any?>? = null
         // Only the nine known style keys produce an entry. Any other defaultX adds nothing.
         when (bean.defaultX) {
-            ACTIVITY_STYLE_A_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_A_KEY)
-            ACTIVITY_STYLE_B_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_B_KEY)
-            ACTIVITY_STYLE_C_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_C_KEY)
-            ACTIVITY_STYLE_D_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_D_KEY)
-            ACTIVITY_STYLE_E_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_E_KEY)
-            ACTIVITY_STYLE_F_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_F_KEY)
-            ACTIVITY_STYLE_G_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_G_KEY)
-            ACTIVITY_STYLE_H_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_H_KEY)
-            ACTIVITY_STYLE_I_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_I_KEY)
+            ACTIVITY_STYLE_A_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_A_KEY)
+            ACTIVITY_STYLE_B_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_B_KEY)
+            ACTIVITY_STYLE_C_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_C_KEY)
+            ACTIVITY_STYLE_D_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_D_KEY)
+            ACTIVITY_STYLE_E_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_E_KEY)
+            ACTIVITY_STYLE_F_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_F_KEY)
+            ACTIVITY_STYLE_G_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_G_KEY)
+            ACTIVITY_STYLE_H_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_H_KEY)
+            ACTIVITY_STYLE_I_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_I_KEY)
             else -> {}
         }
         if (null != entry) {
@@ -865,7 +865,7 @@ object HpModuleParser {
      * 添加Banner
      */
     fun addBannerSection(homeAdapter: HomeAdapter, bean: HpBannerBean) {
-        val entry = HomeEntry<Any?>(HpModuleParser.BANNER_TYPE)
+        val entry = HomeItem<Any?>(HpModuleParser.BANNER_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -874,7 +874,7 @@ object HpModuleParser {
      * 添加category
      */
     fun addCategorySection(homeAdapter: HomeAdapter, bean: HpCategoryBean) {
-        val entry = HomeEntry<Any?>(HpModuleParser.CATE_TYPE)
+        val entry = HomeItem<Any?>(HpModuleParser.CATE_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -883,7 +883,7 @@ object HpModuleParser {
      * 添加热词
      */
     fun addKeywordSection(homeAdapter: HomeAdapter, bean: HpKeywordBean) {
-        val entry = HomeEntry<Any?>(HpModuleParser.KEYWORD_TYPE)
+        val entry = HomeItem<Any?>(HpModuleParser.KEYWORD_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -897,12 +897,12 @@ object HpModuleParser {
         val extraDatas = hashMapOf<String, String>()
         extraDatas["style"] = style
         extraDatas["color"] = color
-        val entityList = arrayListOf<HomeEntry<Any?>>()
+        val entityList = arrayListOf<HomeItem<Any?>>()
         if (!goodsList.items.isNullOrEmpty()) {
             // One entry is added per goods item. Each carries the whole goodsBean and the same
             // extra map holding style and color.
             goodsList.items.forEach {
-                val goodsEntry = HomeEntry<Any?>(HpModuleParser.ONE_TYPE)
+                val goodsEntry = HomeItem<Any?>(HpModuleParser.ONE_TYPE)
                 goodsEntry.data = goodsBean
                 goodsEntry.setExtra(extraDatas)
                 entityList.add(goodsEntry)

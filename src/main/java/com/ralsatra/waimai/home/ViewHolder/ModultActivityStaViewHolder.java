@@ -22,7 +22,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull2;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module showing an optional title banner image above a horizontal list of coupons.

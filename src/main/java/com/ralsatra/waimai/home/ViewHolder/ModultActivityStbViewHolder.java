@@ -21,7 +21,7 @@ import java.util.Map;
 
 import annotations.NonNull2;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module with a text title and two side-by-side banners taken from content items 0 and 1.

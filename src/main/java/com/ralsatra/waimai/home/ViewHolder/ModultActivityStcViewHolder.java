@@ -17,7 +17,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull2;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module with an image title and three banners (left, top, bottom) from content items 0 to 2.

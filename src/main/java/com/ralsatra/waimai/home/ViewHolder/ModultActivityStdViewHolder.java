@@ -21,7 +21,7 @@ import java.util.Map;
 
 import annotations.NonNull2;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module with a text title and a 2x2 grid of banners, content items 0 to 3 in reading order.

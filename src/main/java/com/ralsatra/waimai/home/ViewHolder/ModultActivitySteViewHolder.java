@@ -17,7 +17,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull2;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module with an image title and four banners: a big thumb, a big left and two small ones,

@@ -16,7 +16,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull2;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * desc:  活动模块-大图

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import annotations.NonNull2;
 
-import model.HomeItem;
+import items.HomeItem;
 
 public class ModultBannerViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     private Context context;

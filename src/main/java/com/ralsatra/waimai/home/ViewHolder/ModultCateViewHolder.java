@@ -22,7 +22,7 @@ import java.util.Map;
 
 import annotations.NonNull2;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * Category pager with one dot per page. The layout value ("five" or "four") sets how many items

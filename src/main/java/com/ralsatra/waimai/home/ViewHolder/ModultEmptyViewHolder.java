@@ -15,7 +15,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull2;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * Placeholder row whose height is recomputed on every bind. The item data is never read.

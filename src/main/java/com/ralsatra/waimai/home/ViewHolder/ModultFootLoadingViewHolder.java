@@ -17,7 +17,7 @@ import annotations.NonNull2;
 
 import org.greenrobot.eventbus.EventBus;
 
-import model.HomeItem;
+import items.HomeItem;
 
 public class ModultFootLoadingViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     /**

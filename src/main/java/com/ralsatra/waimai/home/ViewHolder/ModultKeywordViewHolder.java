@@ -25,7 +25,7 @@ import annotations.NonNull2;
 
 import utils.DensityUtil;
 
-import model.HomeItem;
+import items.HomeItem;
 
 public class ModultKeywordViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     private Context context;

@@ -18,7 +18,7 @@ import com.ralsatra.mall.model.HpShopBean;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
-import click.ClickAction;
+import listener.ClickAction;
 
 import annotations.NonNull2;
 
@@ -91,8 +91,8 @@ public class ModultShopTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHold
         if (CommonUtils.isFastClick(500)) {
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(position, homeItem, new ClickAction(84));
+        if (itemLongClickListener != null) {
+            itemLongClickListener.onItemClick(position, homeItem, new ClickAction(84));
         }
     }
 
@@ -100,8 +100,8 @@ public class ModultShopTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHold
         if (CommonUtils.isFastClick(500)) {
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(position, homeItem, new ClickAction(85));
+        if (itemLongClickListener != null) {
+            itemLongClickListener.onItemClick(position, homeItem, new ClickAction(85));
         }
     }
 
@@ -109,8 +109,8 @@ public class ModultShopTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHold
         if (CommonUtils.isFastClick(500)) {
             return;
         }
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(position, homeItem, new ClickAction(86));
+        if (itemLongClickListener != null) {
+            itemLongClickListener.onItemClick(position, homeItem, new ClickAction(86));
         }
     }
 

@@ -20,7 +20,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 
 import annotation.NonNull;
 
-import homedata.HomeItem;
+import items.HomeItem;
 
 public class ModultShopViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
 

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import annotation.NonNull;
 
-import homedata.HomeItem;
+import items.HomeItem;
 
 /**
  * Takeaway shop row. The nearby flag marks the home "nearby shops" variant, which changes the

@@ -14,7 +14,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull;
 
-import item.HomeItem;
+import items.HomeItem;
 
 public class ModultTuijianTitleViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import annotations.NonNull;
 
-import item.HomeItem;
+import items.HomeItem;
 
 public class ModultTuijianViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
 

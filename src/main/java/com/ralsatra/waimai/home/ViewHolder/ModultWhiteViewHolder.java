@@ -13,7 +13,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import annotations.NonNull;
 
-import item.HomeItem;
+import items.HomeItem;
 
 public class ModultWhiteViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
 

@@ -36,7 +36,7 @@ import com.ralsatra.waimai.home.ViewHolder.ModultWhiteViewHolder;
 
 import java.util.List;
 
-import homemodel.HomeItem;
+import items.HomeItem;
 import listener.ItemClickListener;
 
 /**

@@ -74,12 +74,12 @@ import com.ralsatra.waimai.utils.CustomerServiceHelper
 import com.ralsatra.waimai.utils.EventReporter
 import com.ralsatra.waimai.utils.GsonResponseParser
 import hpjson.HpJsonParser
-import homemodule.HomeItem
+import items.HomeItem
 import homemodule.PopTask
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import itemclick.ClickAction
-import itemclick.ItemClickListener
+import listener.ClickAction
+import listener.ItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
