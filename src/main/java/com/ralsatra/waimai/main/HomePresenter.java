@@ -361,7 +361,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
                     applyLocationData(CustomLocationManager.getInstance().getLocationOrDefault());
                 }
             }
-        });
+        }, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         permissionHelper.request();
     }
 

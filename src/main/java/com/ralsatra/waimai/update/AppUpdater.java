@@ -269,7 +269,8 @@ public class AppUpdater {
             } else {  // 默认版本用动态权限申请
                 // The activity must be a FragmentActivity here, or the cast throws.
                 new PermissionHelper((FragmentActivity) activity,
-                        new PermissionCallback(this, activity, downloadUrl)).request();
+                        new PermissionCallback(this, activity, downloadUrl),
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE).request();
             }
             dialog.dismiss();
         }

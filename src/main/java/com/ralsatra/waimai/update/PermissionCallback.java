@@ -23,7 +23,7 @@ class PermissionCallback implements PermissionHelper.PermissionCallback {
     }
 
     @Override
-    public void onPermissionResult(String[] permissions, boolean result) {
+    public void onResult(String[] permissions, boolean result) {
         if (result) {
             appUpdater.downloadApk(activity, url);
         } else {

@@ -326,9 +326,10 @@ public class ReceivingAddressActivity extends BaseActivity implements
                 // The helper is created on first use. Locating restarts only once permission is
                 // granted.
                 if(permissionHelper == null){
-                    permissionHelper = new PermissionHelper(ReceivingAddressActivity.this, permissionCallback);
+                    permissionHelper = new PermissionHelper(ReceivingAddressActivity.this, permissionCallback,
+                            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
                 }
-                permissionHelper.requestPermission();
+                permissionHelper.request();
                 break;
             case R.id.tv_city_name:
                 EventReporter.reportEvent("address_select_click_event", "index", "城市选择");
