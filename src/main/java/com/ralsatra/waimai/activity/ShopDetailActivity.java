@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import display.DensityUtils;
+import com.ralsatra.core.utils.DensityUtils;
 import listener.OnBottomTipListener;
 
 public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTipListener {
