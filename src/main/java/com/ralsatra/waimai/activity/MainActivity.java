@@ -61,7 +61,7 @@ import com.meiqia.core.bean.MQMessage;
 import com.orhanobut.hawk.Hawk;
 
 import com.ralsatra.core.utils.DensityUtils;
-import dialogqueue.DialogEntry;
+import dialog.DialogEntry;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -542,7 +542,7 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
 
     @NonNull2
     @Override
-    public View getScrollableView() {
+    public View getScrollTarget() {
         return rightListview;
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import scrollable.ScrollTargetProvider
+import scroll.ScrollTargetProvider
 
 class MerchantPageLayout(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
@@ -19,7 +19,7 @@ class MerchantPageLayout(context: Context, attrs: AttributeSet?) :
      */
     fun canScrollUp(): Boolean {
         val scrollable = fragment as ScrollTargetProvider
-        val b = scrollable.scrollView().canScrollVertically(-1)
+        val b = scrollable.scrollTarget.canScrollVertically(-1)
         Log.e("测试", "可以滚动$b")
         return b
     }
