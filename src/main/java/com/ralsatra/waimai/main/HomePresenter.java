@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import address.AddressCache;
+import v2.AddressCache;
 import mvp.BasePresenter;
 import permission.PermissionHelper;
 

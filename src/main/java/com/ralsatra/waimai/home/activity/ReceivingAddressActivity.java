@@ -46,8 +46,8 @@ import permission.PermissionHelper;
 
 import org.json.JSONObject;
 
-import cache.AddressCache;
-import cache.AddressCacheHelper;
+import v2.AddressCache;
+import v2.AddressRepository;
 
 /**
  * 收货地址
@@ -245,7 +245,7 @@ public class ReceivingAddressActivity extends BaseActivity implements
                                 super.onSuccess(responseInfo, response);
                                 if (response.getError() == 0) {
                                     myLocationAdapter.setAddresses(response.getData().getItems());
-                                    AddressCacheHelper.saveAddresses(response.getData().getItems());
+                                    AddressRepository.saveAll(response.getData().getItems());
                                 }
                             }
                         };

@@ -206,7 +206,7 @@ public class ReceiveAddressActivity extends BaseActivity implements ReceiveAddre
                         adapter.setAddresses(result.getData().getItems());
                         // Only the full address list is cached. The shop-specific order list never
                         // is.
-                        addresscache.AddressCache.saveAddresses(result.getData().getItems());
+                        v2.AddressRepository.saveAll(result.getData().getItems());
                     }
                 }
             });
