@@ -85,9 +85,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.ralsatra.core.utils.DensityUtils;
-import listener.OnBottomTipListener;
+import cart.CartHintState;
 
-public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTipListener {
+public class ShopDetailActivity extends SwipeBaseActivity implements CartHintState {
 
     /**
      * The request code for multi-person ordering, checked in onActivityResult.
@@ -1112,12 +1112,12 @@ public class ShopDetailActivity extends SwipeBaseActivity implements OnBottomTip
 
 
     @Override
-    public void onAmountChanged(double ph) {
+    public void setGapAmount(double ph) {
 
     }
 
     @Override
-    public void setBottomTipClickable(boolean isTouch) {
+    public void setGapVisible(boolean isTouch) {
         // When clickable, the tip goes through onClick, which opens the minato sheet.
         tvBottomTip.setOnClickListener(isTouch ? this::onClick : null);
     }
