@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wechat.WxLoginEvent;
+import event.LoginStateEvent;
 
 public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     public static final String TAG = LoginActivity.class.getSimpleName();
@@ -419,7 +419,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     }
 
     @Subscribe
-    public void onWxLoginEvent(WxLoginEvent messageEvent) {
+    public void onWxLoginEvent(LoginStateEvent messageEvent) {
         if (messageEvent.getCode() == 0) {
             finish();
         }
