@@ -14,8 +14,8 @@ import com.ralsatra.mall.widget.CountdownTextView
 import com.ralsatra.mall.widget.DensityUtils
 import com.ralsatra.waimai.R
 import app.mall.order.OrderButtonConfig
-import orderhelper.normalizeText
-import orderhelper.parseLongOrZero
+import extensions.normalizeText
+import extensions.parseLongOrZero
 import app.mall.model.OrderButton
 
 /**
@@ -67,7 +67,7 @@ class MallOrderViewHolder(itemView: View) : AbsCommonOrderViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.tv_order_status).text = bean.status_label
         itemView.findViewById<TextView>(R.id.tv_goods_count).text = "x" + bean.number
         itemView.findViewById<TextView>(R.id.tv_goods_price).text = buildPriceText(bean.product_price, bean.from)
-        itemView.findViewById<TextView>(R.id.tv_pay_price).text = bean.need_pay?.normalizeText()
+        itemView.findViewById<TextView>(R.id.tv_pay_price).text = bean.need_pay?.let { normalizeText(it) }
         // Only pay_status "1" gets the mall_实付款m tag. Any other value, null included, gets
         // mall_需付款m.
         itemView.findViewById<TextView>(R.id.tv_pay_tag).text = if ("1" == bean.pay_status) {

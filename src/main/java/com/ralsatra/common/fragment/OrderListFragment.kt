@@ -61,9 +61,9 @@ import com.ralsatra.waimai.event.EvaluationEvent
 import com.ralsatra.waimai.utils.EventReporter
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.zhy.view.flowlayout.FlowLayout
-import ext.normalizeText
-import ext.parseIntOrZero
-import ext.parseLongOrZero
+import extensions.normalizeText
+import extensions.parseIntOrZero
+import extensions.parseLongOrZero
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import color.parseColorOrDefault
-import parser.JsonWrapperUtils
+import hpjson.HpJsonParser
 
 import org.json.JSONObject
 
@@ -124,7 +124,7 @@ class MallFragment : Fragment() {
         // Existing modules are cleared first so a repeated load replaces the page rather than
         // appending to it.
         binding.moduleContainer.removeAllViews()
-        val modules = JsonWrapperUtils.parse(data)
+        val modules = HpJsonParser.parseModules(data)
         modules.forEach {
             when (it.module) {
 

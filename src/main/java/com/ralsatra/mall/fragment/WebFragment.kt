@@ -523,9 +523,9 @@ class WebFragment : Fragment(), WebInterface {
                 showShopCodeDialog(
                     PickCodeData(
                         info.shop_title,
-                        parseIntOrZero(info.number),
+                        info.number.parseIntOrZero(),
                         info.stock_name,
-                        parseLongOrZero(info.pick_end_time) * 1000,
+                        info.pick_end_time.parseLongOrZero() * 1000,
                         info.pick_code,
                         "8" == info.order_status
                     )
@@ -551,7 +551,7 @@ class WebFragment : Fragment(), WebInterface {
         val intent = Intent(getContext(), ToPayNewActivity::class.java)
         intent.putExtra(
             ToPayNewActivity.extraMoney,
-            parseDoubleOrZero(info.amount)
+            info.amount.parseDoubleOrZero()
         )
         intent.putExtra(ToPayNewActivity.extraOrderId, info.order_id)
         intent.putExtra(ToPayNewActivity.extraBackUrl, info.rebackurl)
