@@ -13,7 +13,7 @@ import com.ralsatra.common.utils.PriceFormatter
 import com.ralsatra.mall.widget.CountdownTextView
 import com.ralsatra.mall.widget.DensityUtils
 import com.ralsatra.waimai.R
-import app.mall.order.OrderButtonConfig
+import app.mall.order.createOrderButtons
 import extensions.normalizeText
 import extensions.parseLongOrZero
 import app.mall.model.OrderButton
@@ -27,7 +27,7 @@ class MallOrderViewHolder(itemView: View) : AbsCommonOrderViewHolder(itemView) {
      * Built once per holder on first use. Its iteration order sets the button order on screen.
      */
     private val buttonConfigs: Map<String, OrderButton> by lazy {
-        OrderButtonConfig.createOrderButtons()
+        createOrderButtons()
     }
 
     override fun bind(itemBean: CommonOrderItemBean) {
