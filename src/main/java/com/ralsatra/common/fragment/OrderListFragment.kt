@@ -45,7 +45,7 @@ import com.ralsatra.mall.activity.WebActivity
 import com.ralsatra.mall.dialog.ActivityDetailDialog
 import com.ralsatra.mall.dialog.PickCodeData
 import com.ralsatra.mall.dialog.PickCodeDialog
-import com.ralsatra.mall.model.BaseItems
+import com.ralsatra.core.utils.http.BaseListResponse
 import com.ralsatra.mall.model.PintuanDetailInfoBean
 import com.ralsatra.mall.viewmodel.OrderOperatorViewModel
 import com.ralsatra.waimai.R
@@ -559,7 +559,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
             request.toString(),
             false,
             object :
-                TypedHttpCallback<BaseResponse<BaseItems<CommonOrderItemBean>>>() {
+                TypedHttpCallback<BaseResponse<BaseListResponse<CommonOrderItemBean>>>() {
                 override fun onFailed() {
                     super.onFailed()
                     requireBinding().srlRefresh.o()
@@ -575,7 +575,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
 
                 override fun onSuccess(
                     url: String?,
-                    baseResponse: BaseResponse<BaseItems<CommonOrderItemBean>>?,
+                    baseResponse: BaseResponse<BaseListResponse<CommonOrderItemBean>>?,
                 ) {
                     super.onSuccess(url, baseResponse)
                     // This page is the parameter, not the field. Page 1 replaces the list, and any

@@ -25,7 +25,7 @@ import com.ralsatra.core.utils.ToastUtils
 import com.ralsatra.core.utils.http.BaseResponse
 import com.ralsatra.core.utils.http.HttpUtils
 import com.ralsatra.mall.activity.WebActivity
-import com.ralsatra.mall.model.BaseItems
+import com.ralsatra.core.utils.http.BaseListResponse
 import com.ralsatra.mall.widget.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.InStoreSearchActivity
@@ -82,7 +82,7 @@ class SuperMarketFragment : Fragment() {
     var bannerSnapHelper: BannerSnapHelper? = null
     private var rotationAnimator: ObjectAnimator? = null
 
-    class ProductListResponseType : GsonResponseParser<BaseResponse<BaseItems<MarketProductsInfoBean>>>()
+    class ProductListResponseType : GsonResponseParser<BaseResponse<BaseListResponse<MarketProductsInfoBean>>>()
 
     /**
      * Every recommended product is tagged with the recommend block's title and the shop title.
