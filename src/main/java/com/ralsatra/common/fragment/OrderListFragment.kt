@@ -264,13 +264,13 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 "cancel" -> orderOperator.cancelOrder2(requireContext(), itemBean.order_id)
                 "pay" -> goToPay(itemBean)
                 "del" -> orderOperator.deleteOrder2(requireContext(), itemBean.order_id)
-                "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "confirm" -> orderOperator.confirmOrder(requireContext(), itemBean.order_id)
-                "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
-                "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
-                "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it.order_detail)) }
+                "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
+                "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
+                "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it.order_detail)) }
                 "share" -> if ("cut" == itemBean.from) {
-                    itemBean.link_urls?.cut_detail?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                    itemBean.link_urls?.cut_detail?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 } else {
                     orderOperator.shareOrder(requireContext(), itemBean.order_id)
                 }
@@ -290,8 +290,8 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     ApplyForRefundActivity.buildIntent(requireContext(), itemBean.order_id, itemBean.phone)
                 )
 
-                "waimai_refund_detail" -> requireContext().startActivity(WebActivity.newTaskIntent(requireContext(), itemBean.refund_url))
-                "refund_rate" -> itemBean.link_urls?.tuikuan_info?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                "waimai_refund_detail" -> requireContext().startActivity(WebActivity.createNewTaskIntent(requireContext(), itemBean.refund_url))
+                "refund_rate" -> itemBean.link_urls?.tuikuan_info?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "mall_order_list" -> startActivity(CommonOrderListActivity.createIntent(requireContext(), CommonOrderListActivity.MALL_ORDER_TYPE))
                 "waimai_order_list" -> startActivity(CommonOrderListActivity.createIntent(requireContext(), CommonOrderListActivity.DEFAULT_ORDER_TYPE))
                 "waimai_again" -> buyAgain(itemBean)

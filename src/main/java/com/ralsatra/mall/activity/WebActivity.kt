@@ -20,7 +20,7 @@ class WebActivity : BaseActivity() {
         // This is null when the intent carries no url extra, and is passed on unchanged.
         val url = intent.getStringExtra(EXTRA_URL)
         val ft = supportFragmentManager.beginTransaction()
-        ft.replace(R.id.fm_container, WebFragment.newInstance(url))
+        ft.replace(R.id.fm_container, WebFragment.createWebFragment(url))
         // commitNow attaches the fragment synchronously rather than on a later frame.
         ft.commitNow()
         StatusBarHelper.setTransparent(this)

@@ -211,7 +211,7 @@ class SuperMarketFragment : Fragment() {
         val context = requireContext()
         adAdapter = AdBannerAdapter(context)
         adAdapter.setItemClickListener { position, itemData ->
-            startActivity(WebActivity.FACTORY.newTaskIntent(requireContext(), itemData.link))
+            startActivity(WebActivity.createNewTaskIntent(requireContext(), itemData.link))
         }
 
         bindingInstance.rvAd.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)

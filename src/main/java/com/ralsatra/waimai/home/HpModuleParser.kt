@@ -219,14 +219,8 @@ object HpModuleParser {
                     llDots.addView(dot, params)
                 }
                 val fourAdapter = MallCateVpAdapter(context, 4)
-                fourAdapter.data = data
-                fourAdapter.onItemClickListener = object :
-                    MallCateVpAdapter.MallCateVpOnItemClickListener {
-                    override fun onItemClick(index: Int, bean: HpCategoryBean.ContentBean) {
-                        onFourGridItemClick(index, bean)
-                    }
-
-                }
+                fourAdapter.setData(data)
+                fourAdapter.setOnItemClickListener { index, bean -> onFourGridItemClick(index, bean) }
 
                 vpCategory.adapter = fourAdapter
             }
@@ -243,14 +237,8 @@ object HpModuleParser {
                     llDots.addView(dot, params)
                 }
                 val fiveAdapter = MallCateVpAdapter(context, 5)
-                fiveAdapter.data = data
-                fiveAdapter.onItemClickListener = object :
-                    MallCateVpAdapter.MallCateVpOnItemClickListener {
-                    override fun onItemClick(index: Int, bean: HpCategoryBean.ContentBean) {
-                        onFiveGridItemClick(index, bean)
-                    }
-
-                }
+                fiveAdapter.setData(data)
+                fiveAdapter.setOnItemClickListener { index, bean -> onFiveGridItemClick(index, bean) }
 
                 vpCategory.adapter = fiveAdapter
             }

@@ -569,7 +569,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         rlSearchBox?.setOnClickListener { _ ->
             EventReporter.reportEventWithMap("home_search_click", null)
             when (header.getSo()) {
-                "mall", "life" -> startActivity(MallSearchActivity.buildIntent(requireContext()))
+                "mall", "life" -> startActivity(MallSearchActivity.createIntent(requireContext()))
                 "waimai" -> {val searchIntent = Intent()
                     if (context != null) {
                         searchIntent.setClass(this@NewHomeFragment.context!!, NewSearchActivity::class.java)
@@ -580,7 +580,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         }
         rlSearchBar?.setOnClickListener { _ ->
             when (header.getSo()) {
-                "mall", "life" -> startActivity(MallSearchActivity.buildIntent(requireContext()))
+                "mall", "life" -> startActivity(MallSearchActivity.createIntent(requireContext()))
                 "waimai" -> {val searchIntent = Intent()
                     if (context != null) {
                         searchIntent.setClass(this@NewHomeFragment.context!!, NewSearchActivity::class.java)
