@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralsatra.waimai.R;
 import com.orhanobut.hawk.Hawk;
 
-import com.ralsatra.core.utils.DensityUtils;
+import util.DensityUtil;
 
 /**
  * 用户协议弹窗单例。
@@ -75,7 +75,7 @@ public class AgreementDialog {
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         // Example: 1080px wide at density 3 gives 1080 - 180 = 900px. This is set after
         // builder.show(), on the shown dialog's window.
-        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(context, 60.0f);
+        layoutParams.width = context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(context, 60.0f);
         dialog.getWindow().setAttributes(layoutParams);
 
         TextView tvTitle = view.findViewById(R.id.tvTitle);

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import com.ralsatra.core.utils.DensityUtils;
+import util.DensityUtil;
 
 /**
  * Adapter for the nearby-shop list. Each row shows logo, rating, delivery terms and the shop's
@@ -162,7 +162,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
                     // 0.5dp in the same colour as the text.
                     GradientDrawable tvSupportSelfLiftingBg = (GradientDrawable) tvSupportSelfLifting.getBackground();
                     int strokeColor = ContextCompat.getColor(context, R.color.cl_green_main);
-                    int strokeWidth = DensityUtils.dp2px(context, 0.5f);
+                    int strokeWidth = DensityUtil.dp2px(context, 0.5f);
                     tvSupportSelfLiftingBg.setStroke(strokeWidth, strokeColor);
                 } else {
                     tvSupportSelfLifting.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
                     tvLightningRefund.setBackgroundResource(R.drawable.bg_feature);
                     GradientDrawable tvLightningRefundBg = (GradientDrawable) tvLightningRefund.getBackground();
                     int strokeColor = ContextCompat.getColor(context, R.color.cl_blue_main);
-                    int strokeWidth = DensityUtils.dp2px(context, 0.5f);
+                    int strokeWidth = DensityUtil.dp2px(context, 0.5f);
                     tvLightningRefundBg.setStroke(strokeWidth, strokeColor);
                 } else {
                     tvLightningRefund.setVisibility(View.GONE);

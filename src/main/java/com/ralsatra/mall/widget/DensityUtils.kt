@@ -24,11 +24,3 @@ fun Int.spToPx(context: Context): Float {
             context.resources.displayMetrics
     )
 }
-
-/**
- * The same conversion for callers that pass the value as an argument.
- */
-object DensityUtils {
-    @JvmStatic
-    fun dpToPx(dp: Int, context: Context): Float = dp.dpToPx(context)
-}

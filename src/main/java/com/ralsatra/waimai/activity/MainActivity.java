@@ -60,7 +60,7 @@ import com.ralsatra.waimai.utils.EventReporter;
 import com.meiqia.core.bean.MQMessage;
 import com.orhanobut.hawk.Hawk;
 
-import com.ralsatra.core.utils.DensityUtils;
+import density.DensityUtil;
 import dialog.DialogEntry;
 
 import java.util.ArrayList;
@@ -390,7 +390,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
         WindowManager.LayoutParams attributes = agreementDialog.getWindow().getAttributes();
         // The dialog width is the screen width minus 60dp. For example, 1080px at density 3 gives
         // 1080 - 180 = 900px.
-        attributes.width = getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(this, 60.0F);
+        attributes.width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(this, 60.0F);
         agreementDialog.getWindow().setAttributes(attributes);
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvCancel = view.findViewById(R.id.tvCancel);
@@ -555,7 +555,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
         locationFailureDialog.setCanceledOnTouchOutside(false);
         locationFailureDialog.setCancelable(false);
         WindowManager.LayoutParams attr = locationFailureDialog.getWindow().getAttributes();
-        attr.width = getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(this, 60.0F);
+        attr.width = getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(this, 60.0F);
         locationFailureDialog.getWindow().setAttributes(attr);
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvCancel = view.findViewById(R.id.tvCancel);

@@ -48,7 +48,7 @@ import com.ralsatra.waimai.location.poi.PoiSearchCallback;
 import com.ralsatra.waimai.location.poi.PoiSearchPresenter;
 import com.ralsatra.waimai.model.WebLocationBean;
 import com.ralsatra.waimai.utils.EventReporter;
-import com.ralsatra.core.utils.DensityUtils;
+import utils.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -407,7 +407,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
                 TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
                 LinearLayout.LayoutParams marginLayoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
                 // 90 dp is converted to pixels for the empty-state image height.
-                marginLayoutParams.height = DensityUtils.dp2px(SelectAddressGoogleActivity.this, 90);
+                marginLayoutParams.height = DensityUtil.dp2px(SelectAddressGoogleActivity.this, 90);
                 tvEmpty.setText(R.string.no_data);
                 googleMapAdapter.h1(emptyView);
             }

@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.ralsatra.core.utils.DensityUtils;
+import display.DensityUtils;
 import cart.CartHintState;
 
 public class ShopDetailActivity extends SwipeBaseActivity implements CartHintState {

@@ -52,7 +52,7 @@ import java.util.List;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
-import com.ralsatra.core.utils.DensityUtils;
+import density.DensityUtil;
 
 /**
  * Splash screen gated on a stored agreement consent. With consent it shows the currently valid ads
@@ -218,7 +218,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
         WindowManager.LayoutParams attributes = disagreementDialog.getWindow().getAttributes();
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // For example, a 1080 px screen at density 3 loses 60 dp = 180 px, giving a 900 px width.
-        attributes.width = dm.widthPixels - DensityUtils.dip2px(this, 60f);        //窗口宽度为屏幕宽度减去两侧边距
+        attributes.width = dm.widthPixels - DensityUtil.dip2px(this, 60f);        //窗口宽度为屏幕宽度减去两侧边距
         disagreementDialog.getWindow().setAttributes(attributes);
 
         TextView tvTitle = layout.findViewById(R.id.tvTitle);
@@ -271,7 +271,7 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
         agreementDialog.setCancelable(false);
         WindowManager.LayoutParams attributes = agreementDialog.getWindow().getAttributes();
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        attributes.width = dm.widthPixels - DensityUtils.dip2px(this, 60f);        //窗口宽度为屏幕宽度减去两侧边距
+        attributes.width = dm.widthPixels - DensityUtil.dip2px(this, 60f);        //窗口宽度为屏幕宽度减去两侧边距
         agreementDialog.getWindow().setAttributes(attributes);
 
         TextView tvTitle = layout.findViewById(R.id.tvTitle);

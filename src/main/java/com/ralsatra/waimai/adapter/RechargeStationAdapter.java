@@ -23,7 +23,7 @@ import com.ralsatra.waimai.model.RechargeStation;
 
 import java.util.List;
 
-import com.ralsatra.core.utils.DensityUtils;
+import density.DensityUtil;
 
 /**
  * Lists recharge stations; tapping a row opens the map screen at that station's coordinates.
@@ -65,7 +65,7 @@ public class RechargeStationAdapter extends RecyclerView.Adapter<RechargeStation
                 // The name may use the screen width minus the amount width minus a fixed 95dp. For
                 // example, a 1080 px screen, a 200 px amount and 95dp at density 3 (285 px) leave
                 // 595 px.
-                holder.name.setMaxWidth(CommonUtils.getScreenWidth(context) - amountWidth - DensityUtils.dp2px(context, 95.0F));
+                holder.name.setMaxWidth(CommonUtils.getScreenWidth(context) - amountWidth - DensityUtil.dp2px(context, 95.0F));
                 // Returning true lets this frame draw with the new limit.
                 return true;
             }

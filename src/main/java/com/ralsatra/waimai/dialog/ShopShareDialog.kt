@@ -41,7 +41,7 @@ import com.umeng.socialize.media.UMWeb
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.uuzuche.lib_zxing.activity.CodeUtils
-import com.ralsatra.core.utils.DensityUtils
+import density.DensityUtil
 
 class ShopShareDialog(
     val mContext: Context,
@@ -174,19 +174,19 @@ class ShopShareDialog(
                 if (context.getString(R.string.支持自提) == t) {
                     // 支持自提
                     drawable.setStroke(
-                        DensityUtils.dpToPx(mContext, 0.5f),
+                        DensityUtil.dpToPx(mContext, 0.5f),
                         ContextCompat.getColor(mContext, R.color.cl_green_main)
                     )
                     tv.setTextColor(ContextCompat.getColor(context, R.color.cl_green_main))
                 } else if (context.getString(R.string.极速退款) == t || context.getString(R.string.货到付款) == t) {
                     drawable.setStroke(
-                        DensityUtils.dpToPx(mContext, 0.5f),
+                        DensityUtil.dpToPx(mContext, 0.5f),
                         ContextCompat.getColor(mContext, R.color.cl_blue_main)
                     )
                     tv.setTextColor(ContextCompat.getColor(context, R.color.cl_blue_main))
                 } else {
                     drawable.setStroke(
-                        DensityUtils.dpToPx(mContext, 0.5f),
+                        DensityUtil.dpToPx(mContext, 0.5f),
                         ContextCompat.getColor(mContext, R.color.color_yan)
                     )
                     tv.setTextColor(ContextCompat.getColor(context, R.color.color_FF4D5B))

@@ -38,7 +38,7 @@ import java.util.List;
 
 import annotation.NonNull2;
 
-import com.ralsatra.core.utils.DensityUtils;
+import display.DensityUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -175,12 +175,12 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
         emptyView = getLayoutInflater().inflate(R.layout.custom_empty_view, commentList, false);
         ImageView ivEmpty = (ImageView) emptyView.findViewById(R.id.ivEmpty);
         TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tvEmpty);
-        emptyView.setPadding(0, DensityUtils.dip2px(AppUtils.getContext(), 60), 0, 0);
+        emptyView.setPadding(0, DensityUtil.dip2px(AppUtils.getContext(), 60), 0, 0);
         tvEmpty.setText(R.string.还没有评价哦);
         ivEmpty.setImageResource(R.mipmap.icon_empty_no_message);
         // 重置icon
         LinearLayout.LayoutParams emptyImageViewParams = (LinearLayout.LayoutParams) ivEmpty.getLayoutParams();
-        emptyImageViewParams.height = DensityUtils.dip2px(AppUtils.getContext(), 100);
+        emptyImageViewParams.height = DensityUtil.dip2px(AppUtils.getContext(), 100);
         // The empty and error views are footers that stay attached to the list; they are shown and
         // hidden by visibility only.
         adapter.addFooterView(emptyView);
@@ -189,7 +189,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
         //异常页面
         mErrorView = this.getLayoutInflater().inflate(R.layout.custom_error_view,
                 commentList, false);
-        mErrorView.setPadding(0, DensityUtils.dip2px(AppUtils.getContext(), 60), 0, 0);
+        mErrorView.setPadding(0, DensityUtil.dip2px(AppUtils.getContext(), 60), 0, 0);
         mErrorView.findViewById(R.id.error_retry_view).setOnClickListener(v -> {
             reloadData();
 

@@ -42,7 +42,7 @@ import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 
 import permission.PermissionHelper;
-import com.ralsatra.core.utils.DensityUtils;
+import util.DensityUtil;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -298,7 +298,7 @@ public class AppUpdater {
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         // Width is the screen width minus 60dp, e.g. a 1080px screen at density 3 gives 1080 - 180
         // = 900px.
-        lp.width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(activity, 60.0F);
+        lp.width = activity.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(activity, 60.0F);
         dialog.getWindow().setAttributes(lp);
         TextView cancelTextView = popupView.findViewById(R.id.tv_cancel);
         if ("1".equals(forceUpdate)) {

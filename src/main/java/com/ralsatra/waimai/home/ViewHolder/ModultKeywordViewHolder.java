@@ -23,7 +23,7 @@ import java.util.List;
 
 import annotations.NonNull2;
 
-import com.ralsatra.core.utils.DensityUtils;
+import utils.DensityUtil;
 
 import items.HomeItem;
 
@@ -62,8 +62,8 @@ public class ModultKeywordViewHolder extends HomeAdapter.AbsCommonHomeViewHolder
                                 LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Edge margins follow the list index, so a skipped first or last entry leaves its
                 // neighbour with an 8 dp outer margin. Adjacent words end up 16 dp apart.
-                layoutParams.leftMargin = index == 0 ? 0 : DensityUtils.dp2px(context, 8);
-                layoutParams.rightMargin = index == len - 1 ? 0 : DensityUtils.dp2px(context, 8);
+                layoutParams.leftMargin = index == 0 ? 0 : DensityUtil.dp2px(context, 8);
+                layoutParams.rightMargin = index == len - 1 ? 0 : DensityUtil.dp2px(context, 8);
 
                 TextView itemView = new TextView(context);
                 itemView.setText(keywordItem.getKeyword());
