@@ -69,7 +69,7 @@ public class PersonalActivity extends SwipeBaseActivity implements HttpCallback2
         boolean wechatBound = !TextUtils.isEmpty(bean.getWx_openid()) || !TextUtils.isEmpty(bean.getWx_unionid());
         binding.statusTv.setVisibility(wechatBound ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(bean.getFace())) {
-            CommonUtils.loadImage(bean.getFace(), binding.headImage, R.mipmap.ic_launcher);
+            CommonUtils.loadImage(bean.getFace(), binding.headImage, R.mipmap.ic_default_avatar);
         }
     }
 
