@@ -56,7 +56,7 @@ import com.lxj.xpopup.core.a_2
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
 
-import items.HomeItem
+import com.ralsatra.waimai.home.HomeEntry
 
 import popup.PopupCallback
 
@@ -111,7 +111,7 @@ object HpModuleParser {
     }
 
     private fun containsShop(
-        data: List<HomeItem<Any?>>?,
+        data: List<HomeEntry<Any?>>?,
         compareBean: ShopItems?
     ): Boolean {
         // Without a shop_id nothing can match, so null or empty input reports false.
@@ -607,7 +607,7 @@ object HpModuleParser {
         // The youhui value is stored under the same key as YOUHUI_TYPE_KEY. refreshShopList reads
         // it back from there.
         Hawk.put("youhui_type", shopTypesBean?.youhui)
-        val entry = HomeItem<Any?>(HpModuleParser.SHOP_TITLE_TYPE)
+        val entry = HomeEntry<Any?>(HpModuleParser.SHOP_TITLE_TYPE)
         entry.data = shopTypesBean
         homeAdapter.addItem(entry)
         // The full shop list is used only when the section's from is "all" and the list has items.
@@ -617,14 +617,14 @@ object HpModuleParser {
             && "all" == shopTypesBean?.from
         ) {
             bean.items.forEach {
-                val inBoxEntry = HomeItem<Any?>(HpModuleParser.SHOP_TYPE)
+                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.SHOP_TYPE)
                 inBoxEntry.data = it
                 inBoxEntry.setExtra(shopTypesBean?.youhui)
                 homeAdapter.addItem(inBoxEntry)
             }
         } else if (null != items && items.items.isNotEmpty()) {
             items.items.forEach {
-                val inBoxEntry = HomeItem<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
+                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
                 inBoxEntry.data = it
                 inBoxEntry.setExtra(shopTypesBean?.youhui)
                 homeAdapter.addItem(inBoxEntry)
@@ -633,12 +633,12 @@ object HpModuleParser {
                 ShoppingCartManager.getInstance().countMap[it.shop_id] = count
             }
             // The waimai list always ends with a type-129 footer in the loading state.
-            val inBoxFooter = HomeItem<Any?>(129)
+            val inBoxFooter = HomeEntry<Any?>(129)
             inBoxFooter.data = ModultFootLoadingViewHolder.stateLoading
             homeAdapter.addItem(inBoxFooter)
             homeAdapter.notifyDataSetChanged()
         } else {
-            val inBoxFooter = HomeItem<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
+            val inBoxFooter = HomeEntry<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
             inBoxFooter.data = shopTypesBean
             homeAdapter.addItem(inBoxFooter)
         }
@@ -676,7 +676,7 @@ object HpModuleParser {
         // A refresh drops every type 129, 82 and 83 entry and keeps the rest in their order,
         // before new shop rows are appended.
         if (isRefresh) {
-            val newDatas = arrayListOf<HomeItem<Any?>>()
+            val newDatas = arrayListOf<HomeEntry<Any?>>()
             datas.forEach {
                 if (129 != it.viewType
                     && 82 != it.viewType
@@ -690,7 +690,7 @@ object HpModuleParser {
             homeAdapter.addItems(newDatas)
         }
         if (!items.isNullOrEmpty()) {
-            val newDatas = arrayListOf<HomeItem<Any?>>()
+            val newDatas = arrayListOf<HomeEntry<Any?>>()
             // Reads the youhui value stored by addShopSection and attaches it as the extra of each
             // appended row.
             val citySign: String = Hawk.get(HpModuleParser.YOUHUI_TYPE_KEY)
@@ -701,7 +701,7 @@ object HpModuleParser {
                 val isContain = containsShop(newDatas2, it)
                 if (!isContain) {
                     val inBoxEntry =
-                        HomeItem<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
+                        HomeEntry<Any?>(HpModuleParser.SHOP_WAIMAI_TYPE)
                     inBoxEntry.data = it
                     inBoxEntry.setExtra(citySign)
                     newDatas.add(inBoxEntry)
@@ -733,22 +733,22 @@ object HpModuleParser {
         // batch shows no more, and null shows the error state. With no type-83 entry at all, an
         // empty entry is added and the list scrolls to the first type-82 entry.
         if (isShowLoading && !items.isNullOrEmpty()) {
-            val footerBox = HomeItem<Any?>(129)
+            val footerBox = HomeEntry<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateLoading
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (isShowLoading && items != null && items.isEmpty()) {
-            val footerBox = HomeItem<Any?>(129)
+            val footerBox = HomeEntry<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateNoMore
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (isShowLoading && items == null) {
-            val footerBox = HomeItem<Any?>(129)
+            val footerBox = HomeEntry<Any?>(129)
             footerBox.data = ModultFootLoadingViewHolder.stateError
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
         } else if (!isShowLoading) {
-            val footerBox = HomeItem<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
+            val footerBox = HomeEntry<Any?>(HpModuleParser.SHOP_EMPTY_TYPE)
             homeAdapter.addItem(footerBox)
             homeAdapter.notifyDataSetChanged()
             HpModuleParser.scrollToPosition(
@@ -760,7 +760,7 @@ object HpModuleParser {
 
     // 添加推荐
     fun addRecommendSection(homeAdapter: HomeAdapter, bean: HpRecommendBean) {
-        val entry = HomeItem<Any?>(HpModuleParser.RECOMMEND_TITLE_TYPE)
+        val entry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TITLE_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
         var column = 1
@@ -779,7 +779,7 @@ object HpModuleParser {
             list.add(bean.items[count])
             count++
             if (count % column == 0) {
-                val inBoxEntry = HomeItem<Any?>(HpModuleParser.RECOMMEND_TYPE)
+                val inBoxEntry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TYPE)
                 inBoxEntry.data = bean
                 val recommendBean: HpRecommendBean = inBoxEntry.data as HpRecommendBean
                 recommendBean.items = list
@@ -797,7 +797,7 @@ object HpModuleParser {
         // entries.
         if (count < 10) {
             Log.d("商品数量", "数量：" + count)
-            val inBoxFooter = HomeItem<Any?>(128)
+            val inBoxFooter = HomeEntry<Any?>(128)
             inBoxFooter.data = count
             homeAdapter.addItem(inBoxFooter)
             homeAdapter.notifyDataSetChanged()
@@ -829,18 +829,18 @@ object HpModuleParser {
      * 添加活动
      */
     fun addActivitySection(homeAdapter: HomeAdapter, bean: HpActivityBean) {
-        var entry: HomeItem<Any?>? = null
+        var entry: HomeEntry<Any?>? = null
         // Only the nine known style keys produce an entry. Any other defaultX adds nothing.
         when (bean.defaultX) {
-            ACTIVITY_STYLE_A_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_A_KEY)
-            ACTIVITY_STYLE_B_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_B_KEY)
-            ACTIVITY_STYLE_C_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_C_KEY)
-            ACTIVITY_STYLE_D_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_D_KEY)
-            ACTIVITY_STYLE_E_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_E_KEY)
-            ACTIVITY_STYLE_F_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_F_KEY)
-            ACTIVITY_STYLE_G_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_G_KEY)
-            ACTIVITY_STYLE_H_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_H_KEY)
-            ACTIVITY_STYLE_I_KEY -> entry = HomeItem(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_I_KEY)
+            ACTIVITY_STYLE_A_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_A_KEY)
+            ACTIVITY_STYLE_B_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_B_KEY)
+            ACTIVITY_STYLE_C_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_C_KEY)
+            ACTIVITY_STYLE_D_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_D_KEY)
+            ACTIVITY_STYLE_E_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_E_KEY)
+            ACTIVITY_STYLE_F_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_F_KEY)
+            ACTIVITY_STYLE_G_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_G_KEY)
+            ACTIVITY_STYLE_H_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_H_KEY)
+            ACTIVITY_STYLE_I_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_I_KEY)
             else -> {}
         }
         if (null != entry) {
@@ -853,7 +853,7 @@ object HpModuleParser {
      * 添加Banner
      */
     fun addBannerSection(homeAdapter: HomeAdapter, bean: HpBannerBean) {
-        val entry = HomeItem<Any?>(HpModuleParser.BANNER_TYPE)
+        val entry = HomeEntry<Any?>(HpModuleParser.BANNER_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -862,7 +862,7 @@ object HpModuleParser {
      * 添加category
      */
     fun addCategorySection(homeAdapter: HomeAdapter, bean: HpCategoryBean) {
-        val entry = HomeItem<Any?>(HpModuleParser.CATE_TYPE)
+        val entry = HomeEntry<Any?>(HpModuleParser.CATE_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -871,7 +871,7 @@ object HpModuleParser {
      * 添加热词
      */
     fun addKeywordSection(homeAdapter: HomeAdapter, bean: HpKeywordBean) {
-        val entry = HomeItem<Any?>(HpModuleParser.KEYWORD_TYPE)
+        val entry = HomeEntry<Any?>(HpModuleParser.KEYWORD_TYPE)
         entry.data = bean
         homeAdapter.addItem(entry)
     }
@@ -885,12 +885,12 @@ object HpModuleParser {
         val extraDatas = hashMapOf<String, String>()
         extraDatas["style"] = style
         extraDatas["color"] = color
-        val entityList = arrayListOf<HomeItem<Any?>>()
+        val entityList = arrayListOf<HomeEntry<Any?>>()
         if (!goodsList.items.isNullOrEmpty()) {
             // One entry is added per goods item. Each carries the whole goodsBean and the same
             // extra map holding style and color.
             goodsList.items.forEach {
-                val goodsEntry = HomeItem<Any?>(HpModuleParser.ONE_TYPE)
+                val goodsEntry = HomeEntry<Any?>(HpModuleParser.ONE_TYPE)
                 goodsEntry.data = goodsBean
                 goodsEntry.setExtra(extraDatas)
                 entityList.add(goodsEntry)
