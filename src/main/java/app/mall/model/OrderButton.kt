@@ -5,6 +5,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * buttonKey repeats the map key. The annotations let lint check each id's resource type.
+ * key repeats the map key. The annotations let lint check each id's resource type.
  */
-class OrderButton(val buttonKey: String, @StringRes val textRes: Int, @ColorRes val colorRes: Int, @DrawableRes val backgroundRes: Int)
+class OrderButton(val key: String, @StringRes val textRes: Int, @ColorRes val colorRes: Int, @DrawableRes val backgroundRes: Int)
