@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Splits a page reply {error, message, data} into its modules and named elements. data.modules
+ * Splits a page reply {error, message, data} into its modules and named elements. data.module
  * is the ordered module list, each entry naming its kind in "module" (a data that is itself an
- * array is taken as that list); every other member of data is an element (such as "waimai" or
+ * array is taken as that list); data.element holds the named elements (such as "waimai" or
  * "mall") that a module reads by name.
  */
 public class HpJsonParser {
@@ -29,9 +29,9 @@ public class HpJsonParser {
         JsonArray list = null;
         if (data != null && data.isJsonArray()) {
             list = data.getAsJsonArray();
-        } else if (data != null && data.isJsonObject() && data.getAsJsonObject().has("modules")
-                && data.getAsJsonObject().get("modules").isJsonArray()) {
-            list = data.getAsJsonObject().getAsJsonArray("modules");
+        } else if (data != null && data.isJsonObject() && data.getAsJsonObject().has("module")
+                && data.getAsJsonObject().get("module").isJsonArray()) {
+            list = data.getAsJsonObject().getAsJsonArray("module");
         }
         if (list == null) return modules;
         for (JsonElement element : list) {
@@ -44,15 +44,17 @@ public class HpJsonParser {
     }
 
     /**
-     * The named elements of data; null when the reply does not parse or data is not an object.
+     * The named elements of data.element (empty when there is none); null when the reply does not
+     * parse.
      */
     public static Map<String, JsonElement> parseElements(String json) {
         JsonElement data = data(json);
         if (data == null) return null;
         Map<String, JsonElement> elements = new HashMap<>();
-        if (data.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) {
-                if (!"modules".equals(entry.getKey())) elements.put(entry.getKey(), entry.getValue());
+        JsonElement element = data.isJsonObject() ? data.getAsJsonObject().get("element") : null;
+        if (element != null && element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                elements.put(entry.getKey(), entry.getValue());
             }
         }
         return elements;
