@@ -45,7 +45,7 @@ import com.ralsatra.mall.activity.WebActivity
 import com.ralsatra.mall.dialog.ActivityDetailDialog
 import com.ralsatra.mall.dialog.PickCodeData
 import com.ralsatra.mall.dialog.PickCodeDialog
-import com.ralsatra.mall.model.BaseItems
+import com.ralsatra.core.utils.http.BaseListResponse
 import com.ralsatra.mall.model.PintuanDetailInfoBean
 import com.ralsatra.mall.viewmodel.OrderOperatorViewModel
 import com.ralsatra.waimai.R
@@ -61,9 +61,9 @@ import com.ralsatra.waimai.event.EvaluationEvent
 import com.ralsatra.waimai.utils.EventReporter
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.zhy.view.flowlayout.FlowLayout
-import ext.normalizeText
-import ext.parseIntOrZero
-import ext.parseLongOrZero
+import extensions.normalizeText
+import extensions.parseIntOrZero
+import extensions.parseLongOrZero
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -264,13 +264,13 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 "cancel" -> orderOperator.cancelOrder2(requireContext(), itemBean.order_id)
                 "pay" -> goToPay(itemBean)
                 "del" -> orderOperator.deleteOrder2(requireContext(), itemBean.order_id)
-                "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "confirm" -> orderOperator.confirmOrder(requireContext(), itemBean.order_id)
-                "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
-                "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
-                "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it.order_detail)) }
+                "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
+                "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
+                "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it.order_detail)) }
                 "share" -> if ("cut" == itemBean.from) {
-                    itemBean.link_urls?.cut_detail?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                    itemBean.link_urls?.cut_detail?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 } else {
                     orderOperator.shareOrder(requireContext(), itemBean.order_id)
                 }
@@ -290,8 +290,8 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     ApplyForRefundActivity.buildIntent(requireContext(), itemBean.order_id, itemBean.phone)
                 )
 
-                "waimai_refund_detail" -> requireContext().startActivity(WebActivity.newTaskIntent(requireContext(), itemBean.refund_url))
-                "refund_rate" -> itemBean.link_urls?.tuikuan_info?.let { startActivity(WebActivity.newTaskIntent(requireContext(), it)) }
+                "waimai_refund_detail" -> requireContext().startActivity(WebActivity.createNewTaskIntent(requireContext(), itemBean.refund_url))
+                "refund_rate" -> itemBean.link_urls?.tuikuan_info?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "mall_order_list" -> startActivity(CommonOrderListActivity.createIntent(requireContext(), CommonOrderListActivity.MALL_ORDER_TYPE))
                 "waimai_order_list" -> startActivity(CommonOrderListActivity.createIntent(requireContext(), CommonOrderListActivity.DEFAULT_ORDER_TYPE))
                 "waimai_again" -> buyAgain(itemBean)
@@ -559,7 +559,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
             request.toString(),
             false,
             object :
-                TypedHttpCallback<BaseResponse<BaseItems<CommonOrderItemBean>>>() {
+                TypedHttpCallback<BaseResponse<BaseListResponse<CommonOrderItemBean>>>() {
                 override fun onFailed() {
                     super.onFailed()
                     requireBinding().srlRefresh.finishRefresh()
@@ -575,7 +575,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
 
                 override fun onSuccess(
                     url: String?,
-                    baseResponse: BaseResponse<BaseItems<CommonOrderItemBean>>?,
+                    baseResponse: BaseResponse<BaseListResponse<CommonOrderItemBean>>?,
                 ) {
                     super.onSuccess(url, baseResponse)
                     // This page is the parameter, not the field. Page 1 replaces the list, and any

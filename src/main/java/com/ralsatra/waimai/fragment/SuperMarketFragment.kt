@@ -25,7 +25,7 @@ import com.ralsatra.core.utils.ToastUtils
 import com.ralsatra.core.utils.http.BaseResponse
 import com.ralsatra.core.utils.http.HttpUtils
 import com.ralsatra.mall.activity.WebActivity
-import com.ralsatra.mall.model.BaseItems
+import com.ralsatra.core.utils.http.BaseListResponse
 import com.ralsatra.core.utils.DensityUtils
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.InStoreSearchActivity
@@ -82,7 +82,7 @@ class SuperMarketFragment : Fragment() {
     var bannerSnapHelper: BannerSnapHelper? = null
     private var rotationAnimator: ObjectAnimator? = null
 
-    class ProductListResponseType : GsonResponseParser<BaseResponse<BaseItems<MarketProductsInfoBean>>>()
+    class ProductListResponseType : GsonResponseParser<BaseResponse<BaseListResponse<MarketProductsInfoBean>>>()
 
     /**
      * Every recommended product is tagged with the recommend block's title and the shop title.
@@ -211,7 +211,7 @@ class SuperMarketFragment : Fragment() {
         val context = requireContext()
         adAdapter = AdBannerAdapter(context)
         adAdapter.setItemClickListener { position, itemData ->
-            startActivity(WebActivity.FACTORY.newTaskIntent(requireContext(), itemData.link))
+            startActivity(WebActivity.createNewTaskIntent(requireContext(), itemData.link))
         }
 
         bindingInstance.rvAd.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
@@ -327,7 +327,7 @@ class SuperMarketFragment : Fragment() {
                 (activity as ShopActivity).startAddAnimation(location)
             }
 
-            override fun onItemEvent(position: Int, itemData: Goods, itemEvent: ClickAction) {
+            override fun onItemClick(position: Int, itemData: Goods, itemEvent: ClickAction) {
                 // 18 opens the specification dialog, 19 asks all goods lists to refresh
                 when (itemEvent.type) {
                     18 -> {

@@ -50,7 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import address.AddressCache;
+import v2.AddressCache;
 import mvp.BasePresenter;
 import permission.PermissionHelper;
 
@@ -361,7 +361,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
                     applyLocationData(CustomLocationManager.getInstance().getLocationOrDefault());
                 }
             }
-        });
+        }, android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         permissionHelper.request();
     }
 

@@ -17,7 +17,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import androidx.annotation.NonNull;
 
-import item.HomeItem;
+import items.HomeItem;
 
 /**
  * Home module with an image title and four banners: a big thumb, a big left and two small ones,

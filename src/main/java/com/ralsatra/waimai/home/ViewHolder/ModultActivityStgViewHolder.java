@@ -16,7 +16,7 @@ import com.ralsatra.waimai.home.adapter.HomeAdapter;
 
 import androidx.annotation.NonNull;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * desc:  活动模块-大图

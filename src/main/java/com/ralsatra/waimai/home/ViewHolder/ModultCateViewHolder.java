@@ -22,7 +22,7 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 
-import model.HomeItem;
+import items.HomeItem;
 
 /**
  * Category pager with one dot per page. The layout value ("five" or "four") sets how many items

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
-import model.HomeItem;
+import items.HomeItem;
 
 public class ModultFootLoadingViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     /**

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 
 import com.ralsatra.core.utils.DensityUtils;
 
-import model.HomeItem;
+import items.HomeItem;
 
 public class ModultKeywordViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
     private Context context;

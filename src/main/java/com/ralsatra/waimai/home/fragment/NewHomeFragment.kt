@@ -74,12 +74,12 @@ import com.ralsatra.waimai.utils.CustomerServiceHelper
 import com.ralsatra.waimai.utils.EventReporter
 import com.ralsatra.waimai.utils.GsonResponseParser
 import hpjson.HpJsonParser
-import homemodule.HomeItem
+import items.HomeItem
 import homemodule.PopTask
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import itemclick.ClickAction
-import itemclick.ItemClickListener
+import listener.ClickAction
+import listener.ItemClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -569,7 +569,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         rlSearchBox?.setOnClickListener { _ ->
             EventReporter.reportEventWithMap("home_search_click", null)
             when (header.getSo()) {
-                "mall", "life" -> startActivity(MallSearchActivity.buildIntent(requireContext()))
+                "mall", "life" -> startActivity(MallSearchActivity.createIntent(requireContext()))
                 "waimai" -> {val searchIntent = Intent()
                     if (context != null) {
                         searchIntent.setClass(this@NewHomeFragment.context!!, NewSearchActivity::class.java)
@@ -580,7 +580,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         }
         rlSearchBar?.setOnClickListener { _ ->
             when (header.getSo()) {
-                "mall", "life" -> startActivity(MallSearchActivity.buildIntent(requireContext()))
+                "mall", "life" -> startActivity(MallSearchActivity.createIntent(requireContext()))
                 "waimai" -> {val searchIntent = Intent()
                     if (context != null) {
                         searchIntent.setClass(this@NewHomeFragment.context!!, NewSearchActivity::class.java)
