@@ -25,10 +25,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class BackendServer {
     private static final int PAGE_SIZE = 10;
@@ -36,11 +40,15 @@ public class BackendServer {
     private final HttpServer server;
     private final JsonObject seed;
     /** Sessions: token to user id. */
-    final Map<String, String> sessions = new HashMap<>();
+    public final Map<String, String> sessions = new HashMap<>();
     final Map<String, JsonObject> users = new HashMap<>();
     /** Sent SMS codes: mobile to code. */
-    final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Online trades started by client/payment/order: trade number to order id. */
+    final Map<String, String> trades = new HashMap<>();
+    /** Next id for users, addresses and orders. */
+    int nextId = 1000;
 
     public BackendServer(int port, String seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)),
@@ -114,6 +122,24 @@ public class BackendServer {
         return envelope(0, "success", data);
     }
 
+    /** Routes that need a logged-in user; without one they answer 101. */
+    static final Set<String> MEMBER = new HashSet<>(Arrays.asList("client/member/info",
+            "client/waimai/order/preinfo", "client/waimai/order/create", "client/payment/order",
+            "client/payment/queryOrder", "client/order/index", "client/waimai/order/detail",
+            "client/waimai/order/remind", "client/waimai/order/confirm", "client/waimai/order/kefu",
+            "client/waimai/order/chargeback", "client/waimai/order/payback", "client/member/updatename",
+            "client/member/updatemobile", "client/member/remove", "client/member/addr/index",
+            "client/member/addr/orderAddr", "client/member/addr/create", "client/member/addr/update",
+            "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
+            "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon"));
+
+    /** A request the server turns down; its message goes back with error 1. */
+    static class Refusal extends RuntimeException {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
     JsonObject answer(Map<String, String> form) {
         String api = form.getOrDefault("API", "");
         String raw = form.getOrDefault("data", "");
@@ -122,7 +148,18 @@ public class BackendServer {
         double lng = number(form.get("LNG"), seedCity().get("lng").getAsDouble());
         if (data.has("lat")) lat = number(data.get("lat").getAsString(), lat);
         if (data.has("lng")) lng = number(data.get("lng").getAsString(), lng);
+        // The session travels as TOKEN; password and WeChat logins keep it in CITY_ID instead.
         JsonObject user = userOf(form.getOrDefault("TOKEN", ""));
+        if (user == null) user = userOf(form.getOrDefault("CITY_ID", ""));
+        if (user == null && MEMBER.contains(api)) return envelope(101, "请先登录", null);
+        try {
+            return route(api, data, user, lat, lng, form);
+        } catch (Refusal r) {
+            return envelope(1, r.getMessage(), null);
+        }
+    }
+
+    JsonObject route(String api, JsonObject data, JsonObject user, double lat, double lng, Map<String, String> form) {
         switch (api) {
             case "client/app/info":
                 return ok(seed.get("app"));
@@ -149,6 +186,22 @@ public class BackendServer {
                 return ok(shopList(data, lat, lng));
             case "magic/to_address":
                 return ok(toAddress(lat, lng));
+            case "magic/search_address":
+                return ok(searchAddress(data, lat, lng));
+            case "magic/localization": {
+                JsonObject codes = new JsonObject();
+                codes.add("area_code", seed.getAsJsonObject("app").get("area_code"));
+                codes.add("exchange_rate", seed.getAsJsonObject("app").get("exchange_rate"));
+                return ok(codes);
+            }
+            case "magic/appver": {
+                JsonObject version = seed.getAsJsonObject("appver").deepCopy();
+                // Without a package to offer, the newest version is the one the client runs.
+                if (str(version, "apk_client_download").isEmpty()) {
+                    version.addProperty("apk_client_version", form.getOrDefault("CLIENT_VER", ""));
+                }
+                return ok(version);
+            }
             case "magic/sendsms": {
                 String code = String.valueOf(100000 + (int) (Math.random() * 900000));
                 smsCodes.put(str(data, "mobile"), code);
@@ -156,10 +209,118 @@ public class BackendServer {
                 sent.addProperty("sms_code", "0");
                 return ok(sent);
             }
+            case "client/waimai/shop/hotsearch":
+                return ok(hotSearch());
+            case "client/waimai/shop/search":
+                return ok(search(data, lat, lng));
+            case "client/waimai/shop/detail":
+                return ok(shopDetail(data, user));
+            case "client/waimai/shop/product": {
+                JsonObject shop = shopOfProduct(str(data, "product_id"));
+                if (shop == null) throw new Refusal("商品不存在");
+                return ok(wrap("detail", productEntity(shop, productOf(shop, str(data, "product_id")))));
+            }
+            case "client/waimai/shop/loadproduct":
+                return ok(items(categories(seedShop(str(data, "shop_id")), str(data, "cate_id"))));
+            case "client/waimai/shop/comments":
+                return ok(comments(data));
+            case "client/waimai/coupon/coupons":
+                return ok(shopCoupons(str(data, "shop_id"), user));
+            case "client/waimai/coupon/getcoupon":
+                return claimCoupons(str(data, "shop_id"), user);
+            case "client/waimai/order/preinfo":
+                return ok(preinfo(data, user));
+            case "client/waimai/order/create":
+                return ok(createOrder(data, user));
+            case "client/payment/order":
+                return pay(data, user);
+            case "client/payment/queryOrder": {
+                JsonObject order = orderById(trades.get(str(data, "trade_no")));
+                if (order == null || !str(order, "uid").equals(str(user, "uid"))) throw new Refusal("交易不存在");
+                return "1".equals(str(order, "pay_status")) ? envelope(0, "支付成功", null) : envelope(1, "未支付", null);
+            }
+            case "client/order/index":
+                return ok(orderList(data, user));
+            case "client/waimai/order/detail":
+                return ok(wrap("detail", render(ownOrder(data, user))));
+            case "client/waimai/order/remind":
+            case "client/waimai/order/confirm":
+            case "client/waimai/order/kefu":
+            case "client/waimai/order/chargeback":
+            case "client/waimai/order/payback":
+                return envelope(0, orderAction(api.substring(api.lastIndexOf('/') + 1), data, user), null);
             case "client/passport/login":
                 return passportLogin(data);
+            case "client/passport/signup":
+                return signup(data);
+            case "client/passport/wxlogin": {
+                JsonObject bound = userBy("wx_openid", str(data, "wx_openid"));
+                // No WeChat account is known here until a mobile number is bound to it.
+                JsonObject reply = bound == null || str(data, "wx_openid").isEmpty() ? new JsonObject() : session(bound);
+                reply.addProperty("wxtype", reply.has("token") ? "wxlogin" : "wxbind");
+                return ok(reply);
+            }
+            case "client/passport/wxbind": {
+                checkSms(data);
+                JsonObject found = userBy("mobile", str(data, "mobile"));
+                if (found == null) found = newUser(str(data, "mobile"));
+                if (str(data, "wx_openid").isEmpty()) throw new Refusal("微信授权失败");
+                found.addProperty("wx_openid", str(data, "wx_openid"));
+                found.addProperty("wx_unionid", str(data, "wx_unionid"));
+                return ok(session(found));
+            }
+            case "client/passport/forgot": {
+                checkSms(data);
+                JsonObject found = userBy("mobile", str(data, "mobile"));
+                if (found == null) throw new Refusal("该手机号未注册");
+                if (str(data, "passwd").isEmpty()) throw new Refusal("请输入新密码");
+                found.addProperty("passwd", str(data, "passwd"));
+                return envelope(0, "密码已重置", null);
+            }
             case "client/member/info":
-                return user == null ? envelope(101, "请先登录", null) : ok(profile(user));
+                return ok(profile(user));
+            case "client/member/updatename": {
+                String name = str(data, "nickname").trim();
+                if (name.isEmpty()) throw new Refusal("昵称不能为空");
+                user.addProperty("nickname", name);
+                return envelope(0, "修改成功", null);
+            }
+            case "client/member/updatemobile": {
+                checkSms(data);
+                JsonObject owner = userBy("mobile", str(data, "mobile"));
+                if (owner != null && owner != user) throw new Refusal("该手机号已被使用");
+                user.addProperty("mobile", str(data, "mobile"));
+                return envelope(0, "修改成功", null);
+            }
+            case "client/member/remove":
+                users.remove(str(user, "uid"));
+                sessions.values().removeIf(str(user, "uid")::equals);
+                return envelope(0, "账号已注销", null);
+            case "client/member/addr/index":
+            case "client/member/addr/orderAddr":
+                return ok(addresses(data, user));
+            case "client/member/addr/create":
+            case "client/member/addr/update":
+                return ok(saveAddress(data, user, api.endsWith("create")));
+            case "client/member/addr/delete":
+                deleteAddress(str(data, "addr_id"), user);
+                return envelope(0, "删除成功", null);
+            case "client/member/coupon/index":
+                return ok(paged(myCoupons(user, true), data));
+            case "client/member/hongbao/index":
+            case "client/member/hongbao/history":
+                return ok(paged(redPackets(user, api.endsWith("history")), data));
+            case "client/member/hongbao/exchange": {
+                for (JsonElement e : seed.getAsJsonArray("coupons")) {
+                    JsonObject coupon = e.getAsJsonObject();
+                    if (!str(data, "sn").isEmpty() && str(data, "sn").equalsIgnoreCase(str(coupon, "sn"))) {
+                        if (list(user, "coupons").contains(coupon.get("coupon_id"))) throw new Refusal("该红包已兑换过");
+                        list(user, "coupons").add(coupon.get("coupon_id"));
+                        return envelope(0, "兑换成功", null);
+                    }
+                }
+                throw new Refusal("兑换码无效");
+            }
             default:
                 return envelope(1, "unknown API: " + api, null);
         }
@@ -203,6 +364,7 @@ public class BackendServer {
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             JsonObject shop = e.getAsJsonObject().deepCopy();
             shop.remove("products");
+            shop.remove("cates");
             double metres = distance(lat, lng, shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble());
             shop.addProperty("juli", String.valueOf(Math.round(metres)));
             shop.addProperty("juli_label", metres < 1000 ? Math.round(metres) + "m"
@@ -305,11 +467,18 @@ public class BackendServer {
         return result;
     }
 
+    /** The latest orders as home-screen barrage lines. */
     JsonObject barrage() {
         JsonArray items = new JsonArray();
-        for (JsonObject order : orders) {
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = orders.size() - 1; i >= 0 && items.size() < 20; i--) {
+            JsonObject order = orders.get(i);
+            if ("-1".equals(str(order, "order_status"))) continue;
+            long minutes = (now - order.get("dateline").getAsLong()) / 60;
             JsonObject item = new JsonObject();
-            item.addProperty("title", order.get("nickname").getAsString() + " " + order.get("shop_title").getAsString());
+            item.addProperty("photo", str(order, "face"));
+            item.addProperty("title", str(order, "nickname") + " 在 " + str(order, "shop_title") + " 下了一单");
+            item.addProperty("format_time", minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes / 60 + "小时前");
             items.add(item);
         }
         return items(items);
@@ -339,44 +508,83 @@ public class BackendServer {
 
     JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
-        profile.remove("passwd");
-        int coupons = user.has("coupons") ? user.getAsJsonArray("coupons").size() : 0;
-        profile.addProperty("coupon_count", String.valueOf(coupons));
-        profile.addProperty("hongbao_count", String.valueOf(coupons));
-        int count = 0;
+        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs"}) profile.remove(key);
+        profile.addProperty("coupon_count", String.valueOf(myCoupons(user, true).size()));
+        profile.addProperty("hongbao_count", String.valueOf(redPackets(user, false).size()));
+        int all = 0, toPay = 0, toRate = 0;
         for (JsonObject order : orders) {
-            if (str(user, "uid").equals(str(order, "uid"))) count++;
+            if (!str(user, "uid").equals(str(order, "uid"))) continue;
+            refresh(order);
+            all++;
+            if (inTab(order, 1)) toPay++;
+            if (inTab(order, 3)) toRate++;
         }
-        profile.addProperty("order_count", String.valueOf(count));
+        profile.addProperty("all_orders", String.valueOf(all));
+        profile.addProperty("order_count", String.valueOf(all));
+        profile.addProperty("go_pay_count", String.valueOf(toPay));
+        profile.addProperty("no_comment_count", String.valueOf(toRate));
         return profile;
     }
 
     JsonObject passportLogin(JsonObject data) {
         String mobile = str(data, "mobile");
-        JsonObject found = null;
-        for (JsonObject u : users.values()) {
-            if (mobile.equals(str(u, "mobile"))) found = u;
+        JsonObject found = userBy("mobile", mobile);
+        if (data.has("sms_code")) {
+            checkSms(data);
+            if (found == null) found = newUser(mobile);
+        } else if (found == null || str(found, "passwd").isEmpty()
+                || !str(data, "passwd").equalsIgnoreCase(str(found, "passwd"))) {
+            // Passwords are kept as the lowercase hex MD5 the app sends (passwd_type 1).
+            throw new Refusal("手机号或密码错误");
         }
-        boolean bySms = data.has("sms_code");
-        boolean passed = bySms ? str(data, "sms_code").equals(smsCodes.get(mobile))
-                : found != null && str(data, "passwd").equals(str(found, "passwd"));
-        if (!passed) return envelope(1, bySms ? "验证码错误" : "密码错误", null);
-        if (found == null) {
-            found = new JsonObject();
-            found.addProperty("uid", String.valueOf(users.size() + 1));
-            found.addProperty("mobile", mobile);
-            found.addProperty("nickname", mobile);
-            found.addProperty("money", "0");
-            found.add("coupons", new JsonArray());
-            users.put(str(found, "uid"), found);
-        }
+        return ok(session(found));
+    }
+
+    JsonObject signup(JsonObject data) {
+        String mobile = str(data, "mobile");
+        if (mobile.isEmpty() || str(data, "passwd").isEmpty()) throw new Refusal("请填写手机号和密码");
+        if (userBy("mobile", mobile) != null) throw new Refusal("该手机号已注册");
+        checkSms(data);
+        JsonObject created = newUser(mobile);
+        created.addProperty("passwd", str(data, "passwd"));
+        if (!str(data, "area_code").isEmpty()) created.addProperty("area_code", str(data, "area_code"));
+        return ok(session(created));
+    }
+
+    /** The SMS code last sent to the request's mobile must match; it is used up on success. */
+    void checkSms(JsonObject data) {
+        String mobile = str(data, "mobile");
+        if (mobile.isEmpty() || !str(data, "sms_code").equals(smsCodes.get(mobile))) throw new Refusal("验证码错误");
         smsCodes.remove(mobile);
+    }
+
+    JsonObject userBy(String key, String value) {
+        for (JsonObject u : users.values()) {
+            if (!value.isEmpty() && value.equals(str(u, key))) return u;
+        }
+        return null;
+    }
+
+    JsonObject newUser(String mobile) {
+        JsonObject created = new JsonObject();
+        created.addProperty("uid", String.valueOf(nextId++));
+        created.addProperty("mobile", mobile);
+        created.addProperty("nickname", mobile);
+        created.addProperty("face", "");
+        created.addProperty("money", "0");
+        users.put(str(created, "uid"), created);
+        return created;
+    }
+
+    /** The login reply: a new session's token and the user id. */
+    JsonObject session(JsonObject user) {
         JsonObject session = new JsonObject();
-        session.addProperty("token", login(found));
-        session.addProperty("uid", str(found, "uid"));
+        session.addProperty("token", login(user));
+        session.addProperty("uid", str(user, "uid"));
+        session.addProperty("mobile", str(user, "mobile"));
         session.addProperty("have_newhb", "0");
         session.addProperty("newhb_link", "");
-        return ok(session);
+        return session;
     }
 
     /** Starts a session for the user; the token is what the app sends back as TOKEN. */
@@ -384,5 +592,727 @@ public class BackendServer {
         String token = Long.toHexString(Double.doubleToLongBits(Math.random())) + str(user, "uid");
         sessions.put(token, str(user, "uid"));
         return token;
+    }
+
+    // ---- small helpers ----
+
+    static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    /** The user's array under key, created empty when missing. */
+    static JsonArray list(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonArray());
+        return o.getAsJsonArray(key);
+    }
+
+    static double num(JsonObject o, String key) {
+        return number(str(o, key), 0);
+    }
+
+    static String money(double value) {
+        return new java.math.BigDecimal(value).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    static boolean containsIgnoreCase(String text, String part) {
+        return text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT));
+    }
+
+    /** One page (PAGE_SIZE, from 1; page 0 is the first) as {items, total_count}. */
+    static JsonObject paged(List<JsonObject> all, JsonObject query) {
+        int page = Math.max(1, (int) number(str(query, "page"), 1));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) items.add(all.get(i));
+        JsonObject result = items(items);
+        result.addProperty("total_count", all.size());
+        return result;
+    }
+
+    // ---- places ----
+
+    JsonArray searchAddress(JsonObject query, double lat, double lng) {
+        String keyword = str(query, "keyword").trim();
+        boolean nearby = "1".equals(str(query, "is_nearby"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seedCity().getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            double metres = distance(lat, lng, place.get("lat").getAsDouble(), place.get("lng").getAsDouble());
+            if (!containsIgnoreCase(str(place, "name"), keyword) || nearby && metres > 5000) continue;
+            JsonObject poi = new JsonObject();
+            poi.addProperty("name", str(place, "name"));
+            poi.addProperty("address", str(place, "name") + ", " + str(seedCity(), "name"));
+            poi.add("lat", place.get("lat"));
+            poi.add("lng", place.get("lng"));
+            poi.addProperty("juli", metres);
+            found.add(poi);
+        }
+        found.sort(Comparator.comparingDouble(p -> p.get("juli").getAsDouble()));
+        JsonArray page = paged(found, query).getAsJsonArray("items");
+        for (JsonElement e : page) e.getAsJsonObject().remove("juli");
+        return page;
+    }
+
+    // ---- shops and products ----
+
+    JsonObject seedShop(String shopId) {
+        for (JsonElement e : seed.getAsJsonArray("shops")) {
+            if (str(e.getAsJsonObject(), "shop_id").equals(shopId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static JsonObject productOf(JsonObject shop, String productId) {
+        for (JsonElement e : shop.getAsJsonArray("products")) {
+            if (str(e.getAsJsonObject(), "product_id").equals(productId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    JsonObject shopOfProduct(String productId) {
+        for (JsonElement e : seed.getAsJsonArray("shops")) {
+            if (productOf(e.getAsJsonObject(), productId) != null) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** How many of the product live orders hold. */
+    int sold(String productId) {
+        int count = 0;
+        for (JsonObject order : orders) {
+            if ("-1".equals(str(order, "order_status"))) continue;
+            for (JsonElement line : order.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("product")) {
+                if (productId.equals(str(line.getAsJsonObject(), "product_id"))) count += line.getAsJsonObject().get("product_number").getAsInt();
+            }
+        }
+        return count;
+    }
+
+    /** A product as the app's product detail (Data_WaiMai_ShopDetail.DetailEntity). */
+    JsonObject productEntity(JsonObject shop, JsonObject product) {
+        JsonObject d = product.deepCopy();
+        int sold = sold(str(product, "product_id"));
+        double price = num(product, "price"), old = Math.max(price, num(product, "oldprice"));
+        d.remove("stock");
+        d.addProperty("shop_id", str(shop, "shop_id"));
+        d.addProperty("shop_title", str(shop, "title"));
+        d.addProperty("phone", str(shop, "phone"));
+        d.addProperty("cat_id", str(product, "cate_id"));
+        d.addProperty("diffprice", money(old - price));
+        d.addProperty("is_discount", old > price ? "1" : "0");
+        d.addProperty("disclabel", old > price ? money(price * 10 / old) + "折" : "");
+        d.addProperty("quotalabel", "");
+        d.addProperty("sales", String.valueOf((int) num(product, "sales") + sold));
+        d.addProperty("sale_sku", Math.max(0, (int) num(product, "stock") - sold));
+        d.addProperty("good_rate", "100%");
+        d.addProperty("is_must", "0");
+        d.addProperty("is_spec", "0");
+        for (String key : new String[]{"specs", "specification", "toppings"}) d.add(key, new JsonArray());
+        return d;
+    }
+
+    /** The shop's categories holding products, those under cateId only when it is given. */
+    JsonArray categories(JsonObject shop, String cateId) {
+        if (shop == null) throw new Refusal("店铺不存在");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("cates")) {
+            JsonObject cate = e.getAsJsonObject().deepCopy();
+            if (!cateId.isEmpty() && !cateId.equals(str(cate, "cate_id")) && !cateId.equals(str(cate, "parent_id"))) continue;
+            JsonArray products = new JsonArray();
+            for (JsonElement p : shop.getAsJsonArray("products")) {
+                if (str(p.getAsJsonObject(), "cate_id").equals(str(cate, "cate_id"))) products.add(productEntity(shop, p.getAsJsonObject()));
+            }
+            if (products.size() == 0) continue;
+            cate.addProperty("shop_id", str(shop, "shop_id"));
+            cate.add("products", products);
+            result.add(cate);
+        }
+        return result;
+    }
+
+    JsonObject shopDetail(JsonObject query, JsonObject user) {
+        JsonObject shop = seedShop(str(query, "shop_id"));
+        JsonObject detail = shop == null ? null : shop.deepCopy();
+        if (detail == null) throw new Refusal("店铺不存在");
+        detail.remove("products");
+        detail.remove("cates");
+        detail.add("items", categories(shop, ""));
+        List<JsonObject> best = new ArrayList<>();
+        for (JsonElement p : shop.getAsJsonArray("products")) best.add(productEntity(shop, p.getAsJsonObject()));
+        best.sort(Comparator.comparingInt(p -> -p.get("sales").getAsInt()));
+        JsonArray top = new JsonArray();
+        best.stream().limit(3).forEach(top::add);
+        JsonObject tj = new JsonObject();
+        tj.addProperty("cate_id", "tj");
+        tj.addProperty("shop_id", str(shop, "shop_id"));
+        tj.addProperty("title", "热销");
+        tj.add("products", top);
+        detail.add("tj_items", tj);
+        detail.addProperty("is_first", user == null || !placedAt(user, str(shop, "shop_id")) ? "1" : "0");
+        detail.addProperty("first_youhui", str(shop, "first_amount"));
+        detail.addProperty("can_zero_ziti", str(shop, "is_ziti"));
+        detail.addProperty("have_must", "0");
+        detail.addProperty("quota", "0");
+        detail.addProperty("collect", "0");
+        detail.add("support", wrap("first_share", new com.google.gson.JsonPrimitive("0")));
+        detail.add("advs", new JsonArray());
+        return wrap("detail", detail);
+    }
+
+    /** Whether the user has a live order at the shop (then no first-order discount). */
+    boolean placedAt(JsonObject user, String shopId) {
+        for (JsonObject order : orders) {
+            if (str(order, "uid").equals(str(user, "uid")) && shopId.equals(str(order, "shop_id"))
+                    && !"-1".equals(str(order, "order_status"))) return true;
+        }
+        return false;
+    }
+
+    JsonObject hotSearch() {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement s : seed.getAsJsonArray("shops")) {
+            for (JsonElement p : s.getAsJsonObject().getAsJsonArray("products")) products.add(productEntity(s.getAsJsonObject(), p.getAsJsonObject()));
+        }
+        products.sort(Comparator.comparingInt(p -> -p.get("sales").getAsInt()));
+        List<JsonObject> shops = shopsFrom(seedCity().get("lat").getAsDouble(), seedCity().get("lng").getAsDouble());
+        shops.sort(Comparator.comparingInt(s -> -s.get("orders").getAsInt()));
+        JsonArray hots = new JsonArray();
+        for (int i = 0; i < 4; i++) {
+            if (i < shops.size()) hots.add(str(shops.get(i), "title"));
+            if (i < products.size()) hots.add(str(products.get(i), "title"));
+        }
+        return wrap("hots", hots);
+    }
+
+    /** Shops whose name or dishes hold the keyword, each with its matching dishes. */
+    JsonObject search(JsonObject query, double lat, double lng) {
+        String keyword = str(query, "title").trim();
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject shop : shopsFrom(lat, lng)) {
+            JsonArray dishes = new JsonArray();
+            JsonObject seedShop = seedShop(str(shop, "shop_id"));
+            for (JsonElement e : seedShop.getAsJsonArray("products")) {
+                JsonObject p = productEntity(seedShop, e.getAsJsonObject());
+                if (!keyword.isEmpty() && containsIgnoreCase(str(p, "title"), keyword)) dishes.add(p);
+            }
+            if (keyword.isEmpty() || dishes.size() == 0 && !containsIgnoreCase(str(shop, "title"), keyword)) continue;
+            shop.add("products", dishes);
+            hits.add(shop);
+        }
+        hits.sort(Comparator.comparingDouble(s -> s.get("juli").getAsDouble()));
+        JsonObject result = paged(hits, query);
+        result.addProperty("color", "FF6600");
+        return result;
+    }
+
+    /** A shop's reviews, filtered by type (0 all, 1 satisfied, 2 dissatisfied, 3 with photos). */
+    JsonObject comments(JsonObject query) {
+        String shopId = str(query, "shop_id");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            if (str(e.getAsJsonObject(), "shop_id").equals(shopId)) all.add(e.getAsJsonObject());
+        }
+        int[] counts = new int[4];
+        double score = 0, peisong = 0;
+        List<JsonObject> shown = new ArrayList<>();
+        int type = (int) number(str(query, "type"), 0);
+        for (JsonObject c : all) {
+            score += num(c, "score");
+            peisong += num(c, "peisong_score");
+            boolean[] in = {true, num(c, "score") >= 4, num(c, "score") < 4, "1".equals(str(c, "have_photo"))};
+            for (int i = 0; i < 4; i++) if (in[i]) counts[i]++;
+            if (type >= 0 && type < 4 && in[type] && !("1".equals(str(query, "is_null")) && str(c, "content").isEmpty())) shown.add(c);
+        }
+        shown.sort(Comparator.comparingLong(c -> -c.get("dateline").getAsLong()));
+        JsonObject result = paged(shown, query);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("avg_score", all.isEmpty() ? "0" : money(score / all.size()));
+        detail.addProperty("avg_good", all.isEmpty() ? "0" : money(score / all.size()));
+        detail.addProperty("avg_peisong", all.isEmpty() ? "0" : money(peisong / all.size()));
+        result.add("detail", detail);
+        JsonArray nav = new JsonArray();
+        String[] names = {"全部", "满意", "不满意", "有图"};
+        for (int i = 0; i < 4; i++) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("name", names[i]);
+            tab.addProperty("num", String.valueOf(counts[i]));
+            nav.add(tab);
+        }
+        result.add("switchnav", nav);
+        return result;
+    }
+
+    // ---- coupons (per shop) and red packets (platform) ----
+
+    /** The shop's coupons grouped by expiry, each marked is_get when the user holds it. */
+    JsonObject shopCoupons(String shopId, JsonObject user) {
+        JsonObject shop = seedShop(shopId);
+        if (shop == null) throw new Refusal("店铺不存在");
+        Map<String, JsonArray> byTime = new java.util.LinkedHashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("shop_coupons")) {
+            JsonObject coupon = e.getAsJsonObject().deepCopy();
+            if (!shopId.equals(str(coupon, "shop_id"))) continue;
+            coupon.addProperty("is_get", user != null && list(user, "shop_coupons").contains(coupon.get("coupon_id")) ? "1" : "0");
+            byTime.computeIfAbsent(str(coupon, "ltime"), k -> new JsonArray()).add(coupon);
+        }
+        JsonArray groups = new JsonArray();
+        byTime.forEach((ltime, config) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("ltime", ltime);
+            group.add("config", config);
+            groups.add(group);
+        });
+        JsonObject result = wrap("coupons", groups);
+        result.add("shop", wrap("title", shop.get("title")));
+        return result;
+    }
+
+    JsonObject claimCoupons(String shopId, JsonObject user) {
+        int claimed = 0;
+        for (JsonElement e : seed.getAsJsonArray("shop_coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (shopId.equals(str(coupon, "shop_id")) && !list(user, "shop_coupons").contains(coupon.get("coupon_id"))) {
+                list(user, "shop_coupons").add(coupon.get("coupon_id"));
+                claimed++;
+            }
+        }
+        if (claimed == 0) throw new Refusal("没有可领取的优惠券");
+        return envelope(0, "领取成功", shopCoupons(shopId, user));
+    }
+
+    /** The user's shop coupons, unused (or used ones when unused is false). */
+    List<JsonObject> myCoupons(JsonObject user, boolean unused) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("shop_coupons")) {
+            JsonObject coupon = e.getAsJsonObject().deepCopy();
+            if (!list(user, "shop_coupons").contains(coupon.get("coupon_id"))
+                    || list(user, "used").contains(coupon.get("coupon_id")) == unused) continue;
+            JsonObject shop = seedShop(str(coupon, "shop_id"));
+            coupon.addProperty("shop_title", shop == null ? "" : str(shop, "title"));
+            mine.add(coupon);
+        }
+        return mine;
+    }
+
+    /** The user's red packets: usable ones, or (history) used and expired ones with their status. */
+    List<JsonObject> redPackets(JsonObject user, boolean history) {
+        List<JsonObject> mine = new ArrayList<>();
+        String today = java.time.LocalDate.now().toString();
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (!list(user, "coupons").contains(coupon.get("coupon_id"))) continue;
+            boolean used = list(user, "used").contains(coupon.get("coupon_id"));
+            boolean expired = str(coupon, "dateline").compareTo(today) < 0;
+            if (history != (used || expired)) continue;
+            JsonObject packet = new JsonObject();
+            for (String key : new String[]{"coupon_id", "title", "amount", "min_amount"}) packet.add(key, coupon.get(key));
+            packet.addProperty("hongbao_id", str(coupon, "coupon_id"));
+            packet.addProperty("from", "平台红包");
+            packet.addProperty("ltime", str(coupon, "dateline"));
+            packet.addProperty("limit_stime", "");
+            packet.addProperty("limit_ltime", "");
+            packet.addProperty("status", used ? "1" : expired ? "2" : "0");
+            mine.add(packet);
+        }
+        return mine;
+    }
+
+    // ---- addresses ----
+
+    JsonObject addresses(JsonObject query, JsonObject user) {
+        JsonObject shop = seedShop(str(query, "shop_id"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : list(user, "addrs")) {
+            JsonObject addr = e.getAsJsonObject().deepCopy();
+            if (shop != null) {
+                double metres = distance(num(addr, "lat"), num(addr, "lng"), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble());
+                addr.addProperty("is_in", metres <= num(shop, "pei_radius") * 1000 ? "1" : "0");
+                addr.addProperty("min_price", str(shop, "min_amount"));
+            } else {
+                addr.addProperty("is_in", "1");
+            }
+            all.add(addr);
+        }
+        return paged(all, query);
+    }
+
+    JsonObject address(JsonObject user, String addrId) {
+        for (JsonElement e : list(user, "addrs")) {
+            if (!addrId.isEmpty() && addrId.equals(str(e.getAsJsonObject(), "addr_id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    JsonObject saveAddress(JsonObject data, JsonObject user, boolean create) {
+        JsonObject addr = create ? new JsonObject() : address(user, str(data, "addr_id"));
+        if (addr == null) throw new Refusal("地址不存在");
+        for (String key : new String[]{"contact", "mobile", "area_code", "addr", "house", "addr_detail", "lat", "lng", "is_default", "postal"}) {
+            if (data.has(key)) addr.addProperty(key, str(data, key));
+        }
+        if (data.has("type")) addr.addProperty("type", (int) num(data, "type"));
+        for (String key : new String[]{"contact", "mobile", "addr", "lat", "lng"}) {
+            if (str(addr, key).isEmpty()) throw new Refusal("请填写完整的地址信息");
+        }
+        if (create) {
+            addr.addProperty("addr_id", String.valueOf(nextId++));
+            addr.addProperty("uid", str(user, "uid"));
+            if (list(user, "addrs").size() == 0) addr.addProperty("is_default", "1");
+            list(user, "addrs").add(addr);
+        }
+        if ("1".equals(str(addr, "is_default"))) {
+            for (JsonElement e : list(user, "addrs")) {
+                if (e != addr) e.getAsJsonObject().addProperty("is_default", "0");
+            }
+        }
+        return wrap("addr_id", addr.get("addr_id"));
+    }
+
+    void deleteAddress(String addrId, JsonObject user) {
+        JsonObject addr = address(user, addrId);
+        if (addr == null) throw new Refusal("地址不存在");
+        list(user, "addrs").remove(addr);
+        if ("1".equals(str(addr, "is_default")) && list(user, "addrs").size() > 0) {
+            list(user, "addrs").get(0).getAsJsonObject().addProperty("is_default", "1");
+        }
+    }
+
+    // ---- orders ----
+
+    /**
+     * Prices an order: products {product_id, num} (array or JSON text) at the seed's prices and
+     * package fees, the freight (none for pick-up, pei_type 3), the shop's full-reduction and
+     * first-order discounts, the red packet hongbao_id and the shop coupon coupon_id of the user.
+     */
+    JsonObject price(JsonObject query, JsonObject user) {
+        JsonObject shop = seedShop(str(query, "shop_id"));
+        if (shop == null) throw new Refusal("店铺不存在");
+        if (!"1".equals(str(shop, "yy_status"))) throw new Refusal("商家休息中");
+        JsonElement given = query.get("products");
+        if (given != null && given.isJsonPrimitive()) given = JsonParser.parseString(given.getAsString());
+        if (given == null || !given.isJsonArray() || given.getAsJsonArray().size() == 0) throw new Refusal("请选择商品");
+        double goods = 0, pack = 0;
+        int count = 0;
+        JsonArray lines = new JsonArray();
+        List<String> titles = new ArrayList<>();
+        for (JsonElement e : given.getAsJsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonObject product = productOf(shop, str(asked, "product_id"));
+            int n = (int) number(str(asked, asked.has("num") ? "num" : "number"), 0);
+            if (product == null || n <= 0) throw new Refusal("商品不存在");
+            if (n > num(product, "stock") - sold(str(product, "product_id"))) throw new Refusal(str(product, "title") + " 库存不足");
+            double price = num(product, "price");
+            goods += price * n;
+            pack += num(product, "package_price") * n;
+            count += n;
+            titles.add(str(product, "title") + "×" + n);
+            JsonObject line = new JsonObject();
+            for (String key : new String[]{"product_id", "cate_id", "price", "oldprice", "package_price", "unit"}) line.add(key, product.get(key));
+            line.addProperty("product_name", str(product, "title"));
+            line.addProperty("product_photo", str(product, "photo"));
+            line.addProperty("product_number", n);
+            line.addProperty("product_price", money(price));
+            line.addProperty("product_prices", money(price * n));
+            line.addProperty("spec_id", "0");
+            lines.add(line);
+        }
+        boolean pickUp = "3".equals(str(query, "pei_type"));
+        if (pickUp && !"1".equals(str(shop, "is_ziti"))) throw new Refusal("该商家不支持自提");
+        if (!pickUp && goods < num(shop, "min_amount")) throw new Refusal("未达到起送价 " + str(shop, "min_amount"));
+        double freight = pickUp ? 0 : num(shop, "freight");
+        double manjian = 0;
+        for (JsonElement e : shop.getAsJsonObject("manjian").getAsJsonArray("config")) {
+            if (num(e.getAsJsonObject(), "order_amount") <= goods) manjian = Math.max(manjian, num(e.getAsJsonObject(), "coupon_amount"));
+        }
+        double first = user != null && placedAt(user, str(shop, "shop_id")) ? 0 : num(shop, "first_amount");
+        double hongbao = 0, coupon = 0;
+        String hongbaoId = str(query, "hongbao_id"), couponId = str(query, "coupon_id");
+        if (!hongbaoId.isEmpty() && !"0".equals(hongbaoId)) {
+            JsonObject packet = find(redPackets(user, false), "coupon_id", hongbaoId);
+            if (packet == null || num(packet, "min_amount") > goods) throw new Refusal("红包不可用");
+            hongbao = num(packet, "amount");
+        }
+        if (!couponId.isEmpty() && !"0".equals(couponId)) {
+            JsonObject held = find(myCoupons(user, true), "coupon_id", couponId);
+            if (held == null || !str(held, "shop_id").equals(str(shop, "shop_id")) || num(held, "order_amount") > goods) throw new Refusal("优惠券不可用");
+            coupon = num(held, "coupon_amount");
+        }
+        double total = goods + pack + freight;
+        JsonObject order = new JsonObject();
+        order.addProperty("shop_id", str(shop, "shop_id"));
+        order.addProperty("shop_title", str(shop, "title"));
+        order.addProperty("shop_logo", str(shop, "logo"));
+        JsonObject group = new JsonObject();
+        group.add("product", lines);
+        JsonArray products = new JsonArray();
+        products.add(group);
+        order.add("products", products);
+        order.addProperty("product_title", String.join(" ", titles));
+        order.addProperty("product_number", String.valueOf(count));
+        order.addProperty("product_price", money(goods));
+        order.addProperty("package_price", money(pack));
+        order.addProperty("freight", money(freight));
+        order.addProperty("manjian", money(manjian));
+        order.addProperty("first_youhui", money(first));
+        order.addProperty("hongbao_id", hongbao > 0 ? hongbaoId : "0");
+        order.addProperty("hongbao", money(hongbao));
+        order.addProperty("coupon_id", coupon > 0 ? couponId : "0");
+        order.addProperty("coupon", money(coupon));
+        order.addProperty("total_price", money(total));
+        order.addProperty("amount", money(Math.max(0, total - manjian - first - hongbao - coupon)));
+        order.addProperty("pei_type", pickUp ? "3" : "0");
+        return order;
+    }
+
+    static JsonObject find(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) {
+            if (value.equals(str(o, key))) return o;
+        }
+        return null;
+    }
+
+    JsonObject preinfo(JsonObject query, JsonObject user) {
+        JsonObject order = price(query, user);
+        double goods = num(order, "product_price");
+        JsonArray packets = new JsonArray(), coupons = new JsonArray();
+        for (JsonObject p : redPackets(user, false)) if (num(p, "min_amount") <= goods) packets.add(p);
+        for (JsonObject c : myCoupons(user, true)) {
+            if (str(c, "shop_id").equals(str(order, "shop_id")) && num(c, "order_amount") <= goods) coupons.add(c);
+        }
+        order.add("hongbaos", packets);
+        order.add("coupons", coupons);
+        JsonObject chosen = address(user, str(query, "addr_id"));
+        for (JsonElement e : list(user, "addrs")) {
+            if (chosen == null && "1".equals(str(e.getAsJsonObject(), "is_default"))) chosen = e.getAsJsonObject();
+        }
+        if (chosen != null) order.add("addr", chosen);
+        order.addProperty("money", str(user, "money"));
+        return order;
+    }
+
+    JsonObject createOrder(JsonObject query, JsonObject user) {
+        JsonObject order = price(query, user);
+        JsonObject shop = seedShop(str(order, "shop_id"));
+        if (!"3".equals(str(order, "pei_type"))) {
+            JsonObject addr = address(user, str(query, "addr_id"));
+            if (addr == null) throw new Refusal("请选择收货地址");
+            if (distance(num(addr, "lat"), num(addr, "lng"), shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble())
+                    > num(shop, "pei_radius") * 1000) throw new Refusal("收货地址超出配送范围");
+            for (String key : new String[]{"addr_id", "contact", "mobile", "addr", "house", "lat", "lng"}) order.add(key, addr.get(key));
+        } else {
+            order.addProperty("pick_code", String.valueOf(1000 + (int) (Math.random() * 9000)));
+        }
+        order.addProperty("order_id", String.valueOf(nextId++));
+        order.addProperty("uid", str(user, "uid"));
+        order.addProperty("nickname", str(user, "nickname"));
+        order.addProperty("face", str(user, "face"));
+        order.addProperty("type", "waimai");
+        order.addProperty("from", "waimai");
+        order.addProperty("dateline", System.currentTimeMillis() / 1000);
+        order.addProperty("pay_ltime", "15");
+        order.addProperty("online_pay", "1");
+        order.addProperty("pay_status", "0");
+        order.addProperty("order_status", "0");
+        order.addProperty("comment_status", "0");
+        order.addProperty("refund", "0");
+        order.addProperty("money", "0");
+        order.addProperty("note", str(query, "note"));
+        for (String key : new String[]{"hongbao_id", "coupon_id"}) {
+            if (!"0".equals(str(order, key))) list(user, "used").add(str(order, key));
+        }
+        if (num(order, "amount") == 0) settle(order, user, 0);
+        orders.add(order);
+        JsonObject created = new JsonObject();
+        for (String key : new String[]{"order_id", "amount", "online_pay", "pay_status"}) created.add(key, order.get(key));
+        JsonObject member = new JsonObject();
+        member.addProperty("uid", str(user, "uid"));
+        member.addProperty("money", str(user, "money"));
+        created.add("member", member);
+        return created;
+    }
+
+    JsonObject orderById(String orderId) {
+        for (JsonObject order : orders) {
+            if (str(order, "order_id").equals(orderId)) return order;
+        }
+        return null;
+    }
+
+    JsonObject ownOrder(JsonObject query, JsonObject user) {
+        JsonObject order = orderById(str(query, "order_id"));
+        if (order == null || !str(order, "uid").equals(str(user, "uid"))) throw new Refusal("订单不存在");
+        refresh(order);
+        return order;
+    }
+
+    /** Pays `paid` of the order from the balance and hands it to the shop. */
+    static void settle(JsonObject order, JsonObject user, double paid) {
+        user.addProperty("money", money(num(user, "money") - paid));
+        order.addProperty("money", money(num(order, "money") + paid));
+        order.addProperty("amount", "0");
+        order.addProperty("pay_status", "1");
+        order.addProperty("order_status", "1");
+    }
+
+    /**
+     * Pays an order by code: "money" takes the balance (all or nothing); cash on delivery
+     * ("cod"/"daofu") hands it to the shop unpaid; any online code gets a trade number and stays
+     * unpaid (no payment provider is reached). use_money "1" first takes what the balance covers.
+     */
+    JsonObject pay(JsonObject query, JsonObject user) {
+        JsonObject order = ownOrder(query, user);
+        if ("-1".equals(str(order, "order_status"))) throw new Refusal("订单已取消");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("go_order_detail", "1");
+        if ("1".equals(str(order, "pay_status")) || "0".equals(str(order, "online_pay"))) return envelope(0, "订单已支付", reply);
+        String code = str(query, "code");
+        double amount = num(order, "amount"), balance = num(user, "money");
+        if ("money".equals(code)) {
+            if (balance < amount) throw new Refusal("余额不足");
+            settle(order, user, amount);
+            return envelope(0, "支付成功", reply);
+        }
+        if ("1".equals(str(query, "use_money")) && balance > 0) {
+            double part = Math.min(balance, amount);
+            user.addProperty("money", money(balance - part));
+            order.addProperty("money", money(num(order, "money") + part));
+            order.addProperty("amount", money(amount - part));
+            if (part == amount) {
+                settle(order, user, 0);
+                return envelope(0, "支付成功", reply);
+            }
+        }
+        if ("cod".equals(code) || "daofu".equals(code)) {
+            order.addProperty("online_pay", "0");
+            order.addProperty("order_status", "1");
+            return envelope(0, "下单成功，请在收货时付款", reply);
+        }
+        if (code.isEmpty()) throw new Refusal("请选择支付方式");
+        String tradeNo = "T" + str(order, "order_id") + "x" + System.currentTimeMillis();
+        trades.put(tradeNo, str(order, "order_id"));
+        reply.addProperty("go_order_detail", "0");
+        reply.addProperty("trade_no", tradeNo);
+        reply.addProperty("payCode", code);
+        reply.addProperty("friendpay_link", "");
+        return ok(reply);
+    }
+
+    /** An online order left unpaid past pay_ltime minutes is cancelled. */
+    void refresh(JsonObject order) {
+        if ("0".equals(str(order, "order_status")) && "0".equals(str(order, "pay_status")) && "1".equals(str(order, "online_pay"))
+                && System.currentTimeMillis() / 1000 > order.get("dateline").getAsLong() + 60 * num(order, "pay_ltime")) {
+            cancel(order);
+        }
+    }
+
+    /** Cancels the order: the balance paid and the red packet / coupon go back to the user. */
+    void cancel(JsonObject order) {
+        JsonObject user = users.get(str(order, "uid"));
+        if (user != null) {
+            user.addProperty("money", money(num(user, "money") + num(order, "money")));
+            for (String key : new String[]{"hongbao_id", "coupon_id"}) list(user, "used").remove(order.get(key));
+        }
+        order.addProperty("order_status", "-1");
+    }
+
+    static boolean unpaid(JsonObject order) {
+        return "1".equals(str(order, "online_pay")) && "0".equals(str(order, "pay_status"));
+    }
+
+    /** Tabs of the order list: 0 all, 1 to pay, 2 under way, 3 to rate, 4 refunds. */
+    static boolean inTab(JsonObject order, int status) {
+        String state = str(order, "order_status");
+        boolean refund = !"0".equals(str(order, "refund"));
+        switch (status) {
+            case 1: return "0".equals(state) && unpaid(order);
+            case 2: return ("0".equals(state) || "1".equals(state)) && !unpaid(order) && !refund;
+            case 3: return "8".equals(state) && "0".equals(str(order, "comment_status"));
+            case 4: return refund;
+            default: return true;
+        }
+    }
+
+    JsonObject orderList(JsonObject query, JsonObject user) {
+        int status = (int) number(str(query, "status"), 0);
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject order = orders.get(i);
+            refresh(order);
+            if (str(order, "uid").equals(str(user, "uid")) && inTab(order, status)) mine.add(render(order));
+        }
+        return paged(mine, query);
+    }
+
+    /** The order as a list row: its state text (msg) and the buttons it allows (show_btn). */
+    JsonObject render(JsonObject order) {
+        JsonObject item = order.deepCopy();
+        JsonObject buttons = new JsonObject();
+        String state = str(order, "order_status"), msg;
+        boolean pickUp = "3".equals(str(order, "pei_type"));
+        if ("-1".equals(state)) {
+            msg = "订单已取消";
+            buttons.addProperty("again", "1");
+        } else if (!"0".equals(str(order, "refund"))) {
+            msg = "退款申请处理中";
+            if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
+        } else if (unpaid(order)) {
+            msg = "待支付";
+            buttons.addProperty("canel", "1");
+            buttons.addProperty("endtime", "1");
+        } else if ("8".equals(state)) {
+            msg = "订单已完成";
+            buttons.addProperty("again", "1");
+            buttons.addProperty("0".equals(str(order, "comment_status")) ? "comment" : "see", "1");
+        } else {
+            msg = pickUp ? "待自提，取餐码 " + str(order, "pick_code") : "商家已接单，配送中";
+            buttons.addProperty("confirm", "1");
+            buttons.addProperty("canel", "1");
+            if (!pickUp) buttons.addProperty("cui", "1");
+            if ("1".equals(str(order, "pay_status"))) buttons.addProperty("payback", "1");
+            if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
+        }
+        item.add("show_btn", buttons);
+        item.addProperty("msg", msg);
+        item.addProperty("order_status_label", msg);
+        item.addProperty("status_label", msg);
+        JsonObject shop = seedShop(str(order, "shop_id"));
+        item.addProperty("waimai_closed", shop != null && "1".equals(str(shop, "yy_status")) ? "0" : "1");
+        return item;
+    }
+
+    /** remind, confirm, kefu, chargeback (cancel) and payback (ask a refund); answers the message. */
+    String orderAction(String action, JsonObject query, JsonObject user) {
+        JsonObject order = ownOrder(query, user);
+        String state = str(order, "order_status");
+        boolean underWay = "1".equals(state) && "0".equals(str(order, "refund"));
+        switch (action) {
+            case "remind": {
+                long now = System.currentTimeMillis() / 1000;
+                if (!underWay || "3".equals(str(order, "pei_type"))) throw new Refusal("当前订单不能催单");
+                if (now - (long) num(order, "cui_time") < 300) throw new Refusal("已经催过了，请稍候");
+                order.addProperty("cui_time", String.valueOf(now));
+                return "已提醒商家尽快送达";
+            }
+            case "confirm":
+                if (!underWay) throw new Refusal("当前订单不能确认收货");
+                order.addProperty("order_status", "8");
+                return "确认收货成功";
+            case "kefu":
+                if ("-1".equals(state) || "1".equals(str(order, "kefu"))) throw new Refusal("当前订单不能申请客服介入");
+                order.addProperty("kefu", "1");
+                return "已申请客服介入，客服会尽快联系您";
+            case "chargeback":
+                if (!("0".equals(state) || "1".equals(state)) || !"0".equals(str(order, "refund"))) throw new Refusal("当前订单不能取消");
+                boolean refunded = num(order, "money") > 0;
+                cancel(order);
+                return refunded ? "订单已取消，已付款项退回余额" : "订单已取消";
+            default: {
+                if (str(query, "reason").trim().isEmpty()) throw new Refusal("请填写退款原因");
+                if (!underWay || !"1".equals(str(order, "pay_status"))) throw new Refusal("当前订单不能申请退款");
+                order.addProperty("refund", "1");
+                order.addProperty("refund_reason", str(query, "reason"));
+                return "退款申请已提交";
+            }
+        }
     }
 }
