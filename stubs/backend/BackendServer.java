@@ -2,8 +2,11 @@
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on 127.0.0.1
  * that answers the app's `POST /api.php` calls (form fields: API = route, data = JSON, TOKEN = session)
  * in the {error, message, data} envelope the app reads. It keeps its state in memory and works every
- * answer out from that state and from its data file (stubs/backend/seed.json: a city, shops with
- * categories and products, coupons, a user). Run it with `BackendServer.main` (port from the
+ * answer out from that state and from its data file (stubs/backend/seed.json: a city with places,
+ * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
+ * whose password is kept as the lowercase hex MD5 the app sends). Orders are priced from the seed;
+ * balance payments take the user's money, online payments get a trade number and stay unpaid.
+ * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
  */
