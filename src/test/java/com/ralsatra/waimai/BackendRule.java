@@ -1,0 +1,52 @@
+package com.ralsatra.waimai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.AppConfig;
+import com.ralsatra.core.common.PrefKeys;
+import com.ralsatra.core.common.UrlConfig;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Starts the backend stand-in on a free loopback port and points the app at it through the
+ * app's own settings: the stored API host and the https switch, read by UrlConfig.restoreHost().
+ */
+public class BackendRule extends ExternalResource {
+    public BackendServer backend;
+
+    @Override
+    protected void before() throws Throwable {
+        backend = BackendServer.start(0);
+        Hawk.put(PrefKeys.API_URL, "127.0.0.1:" + backend.port());
+        AppConfig.setHttps(false);
+        UrlConfig.restoreHost();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
