@@ -1,0 +1,290 @@
+package com.ralsatra.waimai.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.classic.common.MultipleStatusView;
+import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.ralsatra.common.model.AddressBean;
+import com.ralsatra.common.model.Data_WaiMai_CreateOrder;
+import com.ralsatra.common.model.Data_WaiMai_PreinfoOrder;
+import com.ralsatra.common.utils.CommonUtils;
+import com.ralsatra.common.utils.ShopCartUtils;
+import com.ralsatra.core.utils.ToastUtils;
+import com.ralsatra.core.utils.http.BaseResponse;
+import com.ralsatra.core.utils.http.HttpUtils;
+import com.ralsatra.core.utils.http.TypedHttpCallback;
+import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.event.MessageEvent;
+import com.ralsatra.waimai.litepal.Commodity;
+import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+/**
+ * Confirms a cart: asks client/waimai/order/preinfo for prices and the default address, lets the
+ * user pick address, remarks and payment way, then places it with client/waimai/order/create and
+ * hands an unpaid online order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
+ * group order the ready-made products string.
+ */
+public class ConfirmOrderActivity extends BaseActivity {
+    private static final String EXTRA_SHOP_ID = "shop_id";
+    private static final String EXTRA_PEI_TYPE = "pei_type";
+    private static final String EXTRA_ZITI = "ziti";
+    private static final String EXTRA_CAN_SETTLE = "can_settle";
+    private static final String EXTRA_PRODUCTS = "products";
+    private static final int REQUEST_ADDRESS = 1;
+    private static final int REQUEST_REMARKS = 2;
+
+    BottomSheetLayout bottomsheet;
+    ConstraintLayout clAddress, clShopAddress;
+    EditText redEnvelopeCodePasteEt;
+    Group groupTitle;
+    ImageView ivArrow, ivDeliveryArrow, payArrow;
+    LinearLayout llPay, llServiceTime, llPaymentMethod, llRed, llCoupon, llAllcomm, llDeliveryFee, llPackingFee, llServiceFee, llExciseTax, llShopName, llYouhui, llHuangou, llDeliveryVipCard, llNotVipCard, llDeliveryVipCardInfo, llFirstOrder, llHuangouBottom;
+    MultipleStatusView statusView;
+    RecyclerView rvHuangou;
+    RelativeLayout rlVipCardTip, rlVipCardContainer, rlHongbaoContainer;
+    SwitchCompat scFirstOrder;
+    TextView tvTitle, tvTobePaid, tvToPay, tvServiceTime, tvPaymentMethod, tvRed, tvCoupon, tvDeliveryFee, tvPackingFee, tvServiceFee, tvExciseTax, tvNumberProducts, tvTotal, tvRemarks, tvTableNumber, tvShopName, tvTimeInfo, tvHuangouTotalPrice, tvHuangouPackagePrice, tvHuangouCount, tvCardPrice, tvValidDay, tvVipCardName, tvDeliveryVipCard, tvWaimai, tvZitiTag, tvAddress, tvContact, tvShopAddress, tvHongbaoName, tvHongbaoTip, tvHongbaoPackage, tvYouhui, redEnvelopeExchangeTv, redEnvelopeCodePasteTv;
+    View vWaimai, vZiti, divider1;
+
+    private String shopId;
+    private String peiType;
+    /** 1 = the customer fetches the order at the shop, 0 = delivery. */
+    private int ziti;
+    private boolean canSettle;
+    /** Items as "[person-]product_id:count&attr_name", comma separated. */
+    private String products;
+    private boolean multiPerson;
+    private String addrId;
+    private String remarks = "";
+    private int onlinePay = 1;
+    private Data_WaiMai_PreinfoOrder preinfo;
+
+    /** From the shop screen: the cart of shopId. ziti 1 picks up at the shop. */
+    public static void start(Context context, String shopId, String peiType, int ziti, boolean canSettle) {
+        Intent intent = new Intent(context, ConfirmOrderActivity.class);
+        intent.putExtra(EXTRA_SHOP_ID, shopId);
+        intent.putExtra(EXTRA_PEI_TYPE, peiType);
+        intent.putExtra(EXTRA_ZITI, ziti);
+        intent.putExtra(EXTRA_CAN_SETTLE, canSettle);
+        context.startActivity(intent);
+    }
+
+    /** From a group order: products already joined per person. */
+    public static Intent createMultiPersonIntent(Context context, String products, String shopId,
+                                                 String peiType, int ziti, boolean canSettle) {
+        Intent intent = new Intent(context, ConfirmOrderActivity.class);
+        intent.putExtra(EXTRA_PRODUCTS, products);
+        intent.putExtra(EXTRA_SHOP_ID, shopId);
+        intent.putExtra(EXTRA_PEI_TYPE, peiType);
+        intent.putExtra(EXTRA_ZITI, ziti);
+        intent.putExtra(EXTRA_CAN_SETTLE, canSettle);
+        return intent;
+    }
+
+    @Override
+    protected void initData() {
+        setContentView(R.layout.activity_confirm_order);
+        ButterKnife.bind(this);
+        Intent intent = getIntent();
+        shopId = intent.getStringExtra(EXTRA_SHOP_ID);
+        peiType = intent.getStringExtra(EXTRA_PEI_TYPE);
+        ziti = intent.getIntExtra(EXTRA_ZITI, 0);
+        canSettle = intent.getBooleanExtra(EXTRA_CAN_SETTLE, true);
+        products = intent.getStringExtra(EXTRA_PRODUCTS);
+        multiPerson = products != null;
+        if (!multiPerson) {
+            products = cartProducts(ShopCartUtils.listCommoditiesInShop(shopId));
+        }
+    }
+
+    @Override
+    protected void initView() {
+        tvTitle.setText(R.string.确认订单);
+        clAddress.setVisibility(ziti == 1 ? View.GONE : View.VISIBLE);
+        clShopAddress.setVisibility(ziti == 1 ? View.VISIBLE : View.GONE);
+        vWaimai.setVisibility(ziti == 1 ? View.INVISIBLE : View.VISIBLE);
+        vZiti.setVisibility(ziti == 1 ? View.VISIBLE : View.INVISIBLE);
+        tvPaymentMethod.setText(R.string.在线支付);
+        tvToPay.setEnabled(canSettle);
+        loadPreinfo();
+    }
+
+    static String cartProducts(List<Commodity> commodities) {
+        StringBuilder builder = new StringBuilder();
+        for (Commodity c : commodities) {
+            if (builder.length() > 0) {
+                builder.append(',');
+            }
+            builder.append(c.getProduct_id()).append(':').append(c.getCount()).append('&')
+                    .append(c.getAttr_name() == null ? "" : c.getAttr_name());
+        }
+        return builder.toString();
+    }
+
+    private JSONObject orderParams() throws JSONException {
+        JSONObject params = new JSONObject();
+        params.put("shop_id", shopId);
+        params.put("products", products);
+        params.put("pei_type", ziti == 1 ? "3" : peiType);
+        params.put("addr_id", addrId == null ? "" : addrId);
+        return params;
+    }
+
+    private void loadPreinfo() {
+        try {
+            HttpUtils.postWithTypedCallback(this, "client/waimai/order/preinfo", orderParams().toString(), true,
+                    new TypedHttpCallback<BaseResponse<Data_WaiMai_PreinfoOrder>>() {
+                        @Override
+                        public void onFailed() {
+                            statusView.showError();
+                        }
+
+                        @Override
+                        public void onSuccess(String api, BaseResponse<Data_WaiMai_PreinfoOrder> result) {
+                            statusView.showContent();
+                            showPreinfo(result.getData());
+                        }
+                    });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void showPreinfo(Data_WaiMai_PreinfoOrder data) {
+        preinfo = data;
+        if (data == null) {
+            return;
+        }
+        tvShopName.setText(data.shop_title);
+        tvShopAddress.setText(data.shop_addr);
+        if (addrId == null && data.addr != null) {
+            showAddress(data.addr.addr_id, data.addr.contact, data.addr.mobile, data.addr.addr, data.addr.house);
+        }
+        tvNumberProducts.setText(String.valueOf(data.product_number));
+        showFee(llPackingFee, tvPackingFee, data.package_price);
+        showFee(llDeliveryFee, tvDeliveryFee, ziti == 1 ? null : data.freight);
+        showFee(llExciseTax, tvExciseTax, data.tax_price);
+        showFee(llYouhui, tvYouhui, data.youhui);
+        tvTotal.setText(data.amount);
+        tvTobePaid.setText(data.amount);
+    }
+
+    private static void showFee(View row, TextView text, String price) {
+        boolean has = CommonUtils.parseAmount(price) > 0;
+        row.setVisibility(has ? View.VISIBLE : View.GONE);
+        text.setText(has ? price : "");
+    }
+
+    private void showAddress(String id, String contact, String mobile, String addr, String house) {
+        addrId = id;
+        tvContact.setText(contact + "  " + mobile);
+        tvAddress.setText(TextUtils.isEmpty(house) ? addr : addr + " " + house);
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_toPay:
+                createOrder();
+                break;
+            case R.id.cl_address: {
+                Intent intent = new Intent(this, ReceiveAddressActivity.class);
+                intent.putExtra("is_mine", false);
+                intent.putExtra("shop_id", shopId);
+                intent.putExtra("amount", preinfo == null ? "0" : preinfo.amount);
+                intent.putExtra("addr_id", addrId);
+                startActivityForResult(intent, REQUEST_ADDRESS);
+                break;
+            }
+            case R.id.llRemarks: {
+                Intent intent = new Intent(this, AddRemarksActivity.class);
+                intent.putExtra(AddRemarksActivity.EXTRA_REMARK, remarks);
+                intent.putExtra("shop_id", shopId);
+                startActivityForResult(intent, REQUEST_REMARKS);
+                break;
+            }
+            case R.id.ll_payment_method:
+                onlinePay = 1 - onlinePay;
+                tvPaymentMethod.setText(onlinePay == 1 ? R.string.在线支付 : R.string.货到付款);
+                break;
+            case R.id.ll_shop_name:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_ADDRESS) {
+            showAddress(data.getStringExtra("addr_id"), data.getStringExtra("contact"),
+                    data.getStringExtra("mobile"), data.getStringExtra("address"), data.getStringExtra("house"));
+            loadPreinfo();
+        } else if (requestCode == REQUEST_REMARKS) {
+            remarks = data.getStringExtra(AddRemarksActivity.EXTRA_REMARK);
+            tvRemarks.setText(remarks);
+        }
+    }
+
+    private void createOrder() {
+        if (ziti != 1 && TextUtils.isEmpty(addrId)) {
+            ToastUtils.showToast(R.string.receive_addresss_activity_address);
+            return;
+        }
+        try {
+            JSONObject params = orderParams();
+            params.put("note", remarks);
+            params.put("online_pay", onlinePay);
+            HttpUtils.postWithTypedCallback(this, "client/waimai/order/create", params.toString(), true,
+                    new TypedHttpCallback<BaseResponse<Data_WaiMai_CreateOrder>>() {
+                        @Override
+                        public void onSuccess(String api, BaseResponse<Data_WaiMai_CreateOrder> result) {
+                            onOrderCreated(result.getData());
+                        }
+                    });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void onOrderCreated(Data_WaiMai_CreateOrder order) {
+        ShopCartUtils.deleteCommoditiesInShop(shopId);
+        EventBus.getDefault().post(new MessageEvent("orderSubmitted"));
+        if ("1".equals(order.online_pay) && !"1".equals(order.pay_status)) {
+            ToPayNewActivity.startToPay(this, order.order_id, CommonUtils.parseAmount(order.amount),
+                    ToPayNewActivity.sourceWaimai);
+        } else {
+            Intent intent = new Intent(this, OrderDetailsGMSActivity.class);
+            intent.putExtra(OrderDetailsGMSActivity.extraOrderId, order.order_id);
+            startActivity(intent);
+        }
+        setResult(RESULT_OK);
+        finish();
+    }
+}
