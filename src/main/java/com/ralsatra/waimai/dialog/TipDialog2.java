@@ -21,22 +21,24 @@ import com.ralsatra.waimai.R;
 
 /**
  * Tip dialog with an optional title, a message and two buttons. Setters only store text, which is
- * applied in onCreate, so they must be called before the first show.
+ * applied in onCreate, so they must be called before the first show. The views are protected so
+ * that the binding of waimai.dialog.TipDialog, a subclass by way of common.dialog.TipDialog, can
+ * still set them.
  */
 public class TipDialog2 extends Dialog {
 
     @BindView(R.id.tip_title)
-    TextView tipTitle;
+    protected TextView tipTitle;
     @BindView(R.id.ll_tip_title)
-    LinearLayout llTipTitle;
+    protected LinearLayout llTipTitle;
     @BindView(R.id.tip_message)
-    TextView tipMessage;
+    protected TextView tipMessage;
     @BindView(R.id.ll_tip_message)
-    LinearLayout tipTipMessage;
+    protected LinearLayout tipTipMessage;
     @BindView(R.id.tip_negative)
-    TextView tipNegative;
+    protected TextView tipNegative;
     @BindView(R.id.tip_positive)
-    TextView tipPositive;
+    protected TextView tipPositive;
 
     private final Context context;
     private View.OnClickListener positiveListener;
