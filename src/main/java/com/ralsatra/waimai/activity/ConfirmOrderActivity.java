@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.classic.common.MultipleStatusView;
 import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.orhanobut.hawk.Hawk;
 import com.ralsatra.common.model.AddressBean;
 import com.ralsatra.common.model.Data_WaiMai_CreateOrder;
 import com.ralsatra.common.model.Data_WaiMai_PreinfoOrder;
@@ -42,8 +43,8 @@ import java.util.List;
 
 /**
  * Confirms a cart: asks client/waimai/order/preinfo for prices and the default address, lets the
- * user pick address, remarks and payment way, then places it with client/waimai/order/create and
- * hands an unpaid online order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
+ * user pick address, remarks and payment way (cash on delivery if open_daofu), then places it
+ * with client/waimai/order/create and hands an unpaid online order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
  * group order the ready-made products string.
  */
 public class ConfirmOrderActivity extends BaseActivity {
@@ -225,6 +226,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 break;
             }
             case R.id.ll_payment_method:
+                // Cash on delivery only where the app info opened it.
+                if (!"1".equals(Hawk.get("open_daofu", "0"))) {
+                    break;
+                }
                 onlinePay = 1 - onlinePay;
                 tvPaymentMethod.setText(onlinePay == 1 ? R.string.在线支付 : R.string.货到付款);
                 break;
