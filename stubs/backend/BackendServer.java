@@ -48,6 +48,8 @@ public class BackendServer {
     /** Sent SMS codes: mobile to code. */
     public final Map<String, String> smsCodes = new HashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
+    /** Shop reviews: the seed's and those users write for their orders. */
+    final List<JsonObject> comments = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */
     final Map<String, String> trades = new HashMap<>();
     /** Next id for users, addresses and orders. */
@@ -59,6 +61,7 @@ public class BackendServer {
         for (JsonElement u : seed.getAsJsonArray("users")) {
             users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         }
+        for (JsonElement c : seed.getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api.php", this::handle);
     }
@@ -134,7 +137,8 @@ public class BackendServer {
             "client/member/updatemobile", "client/member/remove", "client/member/addr/index",
             "client/member/addr/orderAddr", "client/member/addr/create", "client/member/addr/update",
             "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
-            "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon"));
+            "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
+            "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -151,7 +155,7 @@ public class BackendServer {
         double lng = number(form.get("LNG"), seedCity().get("lng").getAsDouble());
         if (data.has("lat")) lat = number(data.get("lat").getAsString(), lat);
         if (data.has("lng")) lng = number(data.get("lng").getAsString(), lng);
-        // The session travels as TOKEN; password and WeChat logins keep it in CITY_ID instead.
+        // The session travels as TOKEN; the quick (SMS / WeChat bind) login keeps it in CITY_ID instead.
         JsonObject user = userOf(form.getOrDefault("TOKEN", ""));
         if (user == null) user = userOf(form.getOrDefault("CITY_ID", ""));
         if (user == null && MEMBER.contains(api)) return envelope(101, "请先登录", null);
@@ -245,13 +249,54 @@ public class BackendServer {
             case "client/order/index":
                 return ok(orderList(data, user));
             case "client/waimai/order/detail":
-                return ok(wrap("detail", render(ownOrder(data, user))));
+                return ok(wrap("detail", detail(ownOrder(data, user))));
             case "client/waimai/order/remind":
             case "client/waimai/order/confirm":
             case "client/waimai/order/kefu":
             case "client/waimai/order/chargeback":
             case "client/waimai/order/payback":
                 return envelope(0, orderAction(api.substring(api.lastIndexOf('/') + 1), data, user), null);
+            case "client/waimai/order/remarktag": {
+                // The seed's tags, then the notes this user wrote on earlier orders at the shop.
+                Set<String> tags = new java.util.LinkedHashSet<>();
+                seed.getAsJsonArray("remark_tags").forEach(t -> tags.add(t.getAsString()));
+                for (JsonObject order : orders) {
+                    if (user != null && str(order, "uid").equals(str(user, "uid")) && str(order, "shop_id").equals(str(data, "shop_id"))
+                            && !str(order, "note").trim().isEmpty()) tags.add(str(order, "note").trim());
+                }
+                JsonArray list = new JsonArray();
+                tags.forEach(list::add);
+                return ok(wrap("tags", list));
+            }
+            case "client/waimai/order/complaint": {
+                JsonObject order = ownOrder(data, user);
+                if (str(data, "content").trim().isEmpty()) throw new Refusal("请填写投诉内容");
+                JsonObject complaint = new JsonObject();
+                complaint.addProperty("content", str(data, "content").trim());
+                complaint.addProperty("dateline", System.currentTimeMillis() / 1000);
+                list(order, "complaints").add(complaint);
+                return envelope(0, "投诉已提交，我们会尽快处理", null);
+            }
+            case "client/waimai/order/comment":
+                return envelope(0, comment(data, user), null);
+            case "client/waimai/order/comment_detail": {
+                JsonObject c = null;
+                for (JsonObject each : comments) {
+                    if (str(each, "comment_id").equals(str(data, "comment_id")) && str(each, "uid").equals(str(user, "uid"))) c = each;
+                }
+                if (c == null) throw new Refusal("评价不存在");
+                JsonObject shop = seedShop(str(c, "shop_id"));
+                JsonObject d = new JsonObject();
+                d.addProperty("shop_logo", str(shop, "logo"));
+                d.addProperty("shop_title", str(shop, "title"));
+                d.addProperty("score", str(c, "score"));
+                d.addProperty("pei_score", str(c, "peisong_score"));
+                for (String key : new String[]{"pei_time", "content", "reply"}) d.addProperty(key, str(c, key));
+                JsonArray photos = new JsonArray();
+                for (JsonElement p : c.getAsJsonArray("comment_photos")) photos.add(str(p.getAsJsonObject(), "photo"));
+                d.add("photos", photos);
+                return ok(d);
+            }
             case "client/passport/login":
                 return passportLogin(data);
             case "client/passport/signup":
@@ -270,6 +315,10 @@ public class BackendServer {
                 if (str(data, "wx_openid").isEmpty()) throw new Refusal("微信授权失败");
                 found.addProperty("wx_openid", str(data, "wx_openid"));
                 found.addProperty("wx_unionid", str(data, "wx_unionid"));
+                if (!str(data, "wx_nickname").isEmpty() && str(found, "nickname").equals(str(found, "mobile"))) {
+                    found.addProperty("nickname", str(data, "wx_nickname"));
+                    found.addProperty("face", str(data, "wx_headimgurl"));
+                }
                 return ok(session(found));
             }
             case "client/passport/forgot": {
@@ -304,7 +353,7 @@ public class BackendServer {
                 return ok(addresses(data, user));
             case "client/member/addr/create":
             case "client/member/addr/update":
-                return ok(saveAddress(data, user, api.endsWith("create")));
+                return envelope(0, "保存成功", saveAddress(data, user, api.endsWith("create")));
             case "client/member/addr/delete":
                 deleteAddress(str(data, "addr_id"), user);
                 return envelope(0, "删除成功", null);
@@ -526,6 +575,17 @@ public class BackendServer {
         profile.addProperty("order_count", String.valueOf(all));
         profile.addProperty("go_pay_count", String.valueOf(toPay));
         profile.addProperty("no_comment_count", String.valueOf(toRate));
+        profile.addProperty("cancle_pay_count", "0");
+        profile.addProperty("order_comment_count", String.valueOf(all - toRate));
+        // No web pages, withdrawals or delivery cards here; the Mine screen needs the keys present.
+        for (String key : new String[]{"hongbao_url", "coupon_url", "jifen_url", "checkin_url", "gold_link", "paotui_hongbao_url"}) {
+            profile.addProperty(key, "");
+        }
+        profile.addProperty("allow_tixian", "0");
+        profile.addProperty("have_peicard", "0");
+        for (String key : new String[]{"jifen", "gold", "msg_new_count", "sex"}) {
+            if (str(profile, key).isEmpty()) profile.addProperty(key, "0");
+        }
         return profile;
     }
 
@@ -685,8 +745,10 @@ public class BackendServer {
         int count = 0;
         for (JsonObject order : orders) {
             if ("-1".equals(str(order, "order_status"))) continue;
-            for (JsonElement line : order.getAsJsonArray("products").get(0).getAsJsonObject().getAsJsonArray("product")) {
-                if (productId.equals(str(line.getAsJsonObject(), "product_id"))) count += line.getAsJsonObject().get("product_number").getAsInt();
+            for (JsonElement basket : order.getAsJsonArray("products")) {
+                for (JsonElement line : basket.getAsJsonObject().getAsJsonArray("product")) {
+                    if (productId.equals(str(line.getAsJsonObject(), "product_id"))) count += line.getAsJsonObject().get("product_number").getAsInt();
+                }
             }
         }
         return count;
@@ -813,8 +875,8 @@ public class BackendServer {
     JsonObject comments(JsonObject query) {
         String shopId = str(query, "shop_id");
         List<JsonObject> all = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("comments")) {
-            if (str(e.getAsJsonObject(), "shop_id").equals(shopId)) all.add(e.getAsJsonObject());
+        for (JsonObject c : comments) {
+            if (str(c, "shop_id").equals(shopId)) all.add(c);
         }
         int[] counts = new int[4];
         double score = 0, peisong = 0;
@@ -960,6 +1022,7 @@ public class BackendServer {
         if (create) {
             addr.addProperty("addr_id", String.valueOf(nextId++));
             addr.addProperty("uid", str(user, "uid"));
+            if (!addr.has("is_default")) addr.addProperty("is_default", "0");
             if (list(user, "addrs").size() == 0) addr.addProperty("is_default", "1");
             list(user, "addrs").add(addr);
         }
@@ -983,27 +1046,47 @@ public class BackendServer {
     // ---- orders ----
 
     /**
-     * Prices an order: products {product_id, num} (array or JSON text) at the seed's prices and
-     * package fees, the freight (none for pick-up, pei_type 3), the shop's full-reduction and
-     * first-order discounts, the red packet hongbao_id and the shop coupon coupon_id of the user.
+     * Prices an order: products as the app sends them, comma-separated items
+     * "[person-]product_id:spec_id:count&attr" (the person only in group orders; attr "-key_val..."
+     * and, after "^", toppings "-topping_id_n"), at the seed's prices and package fees; the freight
+     * (none for pick-up, pei_type 3), the shop's full-reduction and first-order discounts, the red
+     * packet hongbao_id and the shop coupon coupon_id of the user. Lines are grouped per person.
      */
     JsonObject price(JsonObject query, JsonObject user) {
         JsonObject shop = seedShop(str(query, "shop_id"));
         if (shop == null) throw new Refusal("店铺不存在");
         if (!"1".equals(str(shop, "yy_status"))) throw new Refusal("商家休息中");
-        JsonElement given = query.get("products");
-        if (given != null && given.isJsonPrimitive()) given = JsonParser.parseString(given.getAsString());
-        if (given == null || !given.isJsonArray() || given.getAsJsonArray().size() == 0) throw new Refusal("请选择商品");
         double goods = 0, pack = 0;
         int count = 0;
-        JsonArray lines = new JsonArray();
+        Map<String, JsonArray> baskets = new java.util.LinkedHashMap<>();
+        Map<String, Integer> wanted = new HashMap<>();
         List<String> titles = new ArrayList<>();
-        for (JsonElement e : given.getAsJsonArray()) {
-            JsonObject asked = e.getAsJsonObject();
-            JsonObject product = productOf(shop, str(asked, "product_id"));
-            int n = (int) number(str(asked, asked.has("num") ? "num" : "number"), 0);
+        for (String item : str(query, "products").split(",")) {
+            if (item.trim().isEmpty()) continue;
+            int amp = item.indexOf('&');
+            String head = amp < 0 ? item : item.substring(0, amp), attr = amp < 0 ? "" : item.substring(amp + 1);
+            int colon = head.lastIndexOf(':');
+            int n = colon < 0 ? 0 : (int) number(head.substring(colon + 1), 0);
+            String rest = colon < 0 ? head : head.substring(0, colon), spec = "0";
+            if (rest.lastIndexOf(':') >= 0) {
+                spec = rest.substring(rest.lastIndexOf(':') + 1);
+                rest = rest.substring(0, rest.lastIndexOf(':'));
+            }
+            String person = rest.lastIndexOf('-') < 0 ? "" : rest.substring(0, rest.lastIndexOf('-'));
+            JsonObject product = productOf(shop, rest.substring(rest.lastIndexOf('-') + 1));
             if (product == null || n <= 0) throw new Refusal("商品不存在");
-            if (n > num(product, "stock") - sold(str(product, "product_id"))) throw new Refusal(str(product, "title") + " 库存不足");
+            // The seed's products have no specs or toppings; attributes only name the choice.
+            if (!"0".equals(spec) && !spec.isEmpty()) throw new Refusal(str(product, "title") + " 规格不存在");
+            if ("null".equals(attr)) attr = "";
+            if (attr.contains("^-")) throw new Refusal(str(product, "title") + " 配料不存在");
+            List<String> choices = new ArrayList<>();
+            for (String part : attr.replace("^", "").split("-")) {
+                if (part.contains("_")) choices.add(part.substring(part.indexOf('_') + 1));
+            }
+            wanted.merge(str(product, "product_id"), n, Integer::sum);
+            if (wanted.get(str(product, "product_id")) > num(product, "stock") - sold(str(product, "product_id"))) {
+                throw new Refusal(str(product, "title") + " 库存不足");
+            }
             double price = num(product, "price");
             goods += price * n;
             pack += num(product, "package_price") * n;
@@ -1017,8 +1100,11 @@ public class BackendServer {
             line.addProperty("product_price", money(price));
             line.addProperty("product_prices", money(price * n));
             line.addProperty("spec_id", "0");
-            lines.add(line);
+            line.addProperty("spec_name", String.join("、", choices));
+            line.addProperty("basket_title", person);
+            baskets.computeIfAbsent(person, k -> new JsonArray()).add(line);
         }
+        if (count == 0) throw new Refusal("请选择商品");
         boolean pickUp = "3".equals(str(query, "pei_type"));
         if (pickUp && !"1".equals(str(shop, "is_ziti"))) throw new Refusal("该商家不支持自提");
         if (!pickUp && goods < num(shop, "min_amount")) throw new Refusal("未达到起送价 " + str(shop, "min_amount"));
@@ -1045,13 +1131,11 @@ public class BackendServer {
         order.addProperty("shop_id", str(shop, "shop_id"));
         order.addProperty("shop_title", str(shop, "title"));
         order.addProperty("shop_logo", str(shop, "logo"));
-        JsonObject group = new JsonObject();
-        group.add("product", lines);
         JsonArray products = new JsonArray();
-        products.add(group);
+        baskets.values().forEach(lines -> products.add(wrap("product", lines)));
         order.add("products", products);
         order.addProperty("product_title", String.join(" ", titles));
-        order.addProperty("product_number", String.valueOf(count));
+        order.addProperty("product_number", count);
         order.addProperty("product_price", money(goods));
         order.addProperty("package_price", money(pack));
         order.addProperty("freight", money(freight));
@@ -1062,8 +1146,12 @@ public class BackendServer {
         order.addProperty("coupon_id", coupon > 0 ? couponId : "0");
         order.addProperty("coupon", money(coupon));
         order.addProperty("total_price", money(total));
+        order.addProperty("tax_price", "0");
+        order.addProperty("youhui", money(Math.min(total, manjian + first + hongbao + coupon)));
         order.addProperty("amount", money(Math.max(0, total - manjian - first - hongbao - coupon)));
-        order.addProperty("pei_type", pickUp ? "3" : "0");
+        order.addProperty("pei_type", pickUp ? "3" : str(shop, "pei_type"));
+        order.addProperty("shop_addr", str(shop, "addr"));
+        order.addProperty("shop_phone", str(shop, "phone"));
         return order;
     }
 
@@ -1103,8 +1191,16 @@ public class BackendServer {
                     > num(shop, "pei_radius") * 1000) throw new Refusal("收货地址超出配送范围");
             for (String key : new String[]{"addr_id", "contact", "mobile", "addr", "house", "lat", "lng"}) order.add(key, addr.get(key));
         } else {
+            // Picked up at the shop by the user, with a code to show there.
+            order.addProperty("contact", str(user, "nickname"));
+            order.addProperty("mobile", str(user, "mobile"));
+            order.addProperty("addr", str(shop, "addr"));
+            order.addProperty("house", "");
             order.addProperty("pick_code", String.valueOf(1000 + (int) (Math.random() * 9000)));
+            order.addProperty("spend_number", str(order, "pick_code"));
         }
+        boolean cod = "0".equals(str(query, "online_pay"));
+        if (cod && !"1".equals(str(seed.getAsJsonObject("app"), "open_daofu"))) throw new Refusal("暂不支持货到付款");
         order.addProperty("order_id", String.valueOf(nextId++));
         order.addProperty("uid", str(user, "uid"));
         order.addProperty("nickname", str(user, "nickname"));
@@ -1113,9 +1209,13 @@ public class BackendServer {
         order.addProperty("from", "waimai");
         order.addProperty("dateline", System.currentTimeMillis() / 1000);
         order.addProperty("pay_ltime", "15");
-        order.addProperty("online_pay", "1");
+        order.addProperty("online_pay", cod ? "0" : "1");
         order.addProperty("pay_status", "0");
-        order.addProperty("order_status", "0");
+        order.addProperty("order_status", cod ? "1" : "0");
+        order.addProperty("table_number", "");
+        order.addProperty("jifen_total", "0");
+        order.addProperty("default_shop_score", "5");
+        order.addProperty("default_peisong_score", "5");
         order.addProperty("comment_status", "0");
         order.addProperty("refund", "0");
         order.addProperty("money", "0");
@@ -1123,7 +1223,7 @@ public class BackendServer {
         for (String key : new String[]{"hongbao_id", "coupon_id"}) {
             if (!"0".equals(str(order, key))) list(user, "used").add(str(order, key));
         }
-        if (num(order, "amount") == 0) settle(order, user, 0);
+        if (!cod && num(order, "amount") == 0) settle(order, user, 0);
         orders.add(order);
         JsonObject created = new JsonObject();
         for (String key : new String[]{"order_id", "amount", "online_pay", "pay_status"}) created.add(key, order.get(key));
@@ -1200,8 +1300,18 @@ public class BackendServer {
         return ok(reply);
     }
 
-    /** An online order left unpaid past pay_ltime minutes is cancelled. */
+    /**
+     * An online order left unpaid past pay_ltime minutes is cancelled; an order the platform
+     * delivers (pei_type 0) gets a rider from the seed's staff once it is under way.
+     */
     void refresh(JsonObject order) {
+        JsonArray staff = seed.getAsJsonArray("staff");
+        if ("1".equals(str(order, "order_status")) && "0".equals(str(order, "pei_type")) && !order.has("staff_id") && staff.size() > 0) {
+            JsonObject rider = staff.get((int) (num(order, "order_id") % staff.size())).getAsJsonObject();
+            for (String key : new String[]{"staff_id", "name", "mobile", "face"}) {
+                order.add(key.startsWith("staff") ? key : "staff_" + key, rider.get(key));
+            }
+        }
         if ("0".equals(str(order, "order_status")) && "0".equals(str(order, "pay_status")) && "1".equals(str(order, "online_pay"))
                 && System.currentTimeMillis() / 1000 > order.get("dateline").getAsLong() + 60 * num(order, "pay_ltime")) {
             cancel(order);
@@ -1275,12 +1385,72 @@ public class BackendServer {
             if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
         }
         item.add("show_btn", buttons);
+        // Arrival times to pick from when rating: every 10 minutes from the order's time on.
+        JsonArray times = new JsonArray();
+        for (int i = 1; i <= 9; i++) {
+            java.time.ZonedDateTime at = localTime(order.get("dateline").getAsLong() + i * 600L);
+            JsonObject time = new JsonObject();
+            time.addProperty("date", at.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")));
+            time.addProperty("minute", at.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
+            times.add(time);
+        }
+        item.add("time", times);
         item.addProperty("msg", msg);
         item.addProperty("order_status_label", msg);
         item.addProperty("status_label", msg);
         JsonObject shop = seedShop(str(order, "shop_id"));
         item.addProperty("waimai_closed", shop != null && "1".equals(str(shop, "yy_status")) ? "0" : "1");
         return item;
+    }
+
+    java.time.ZonedDateTime localTime(long seconds) {
+        return java.time.Instant.ofEpochSecond(seconds).atZone(java.time.ZoneId.of(str(seedCity(), "timezone")));
+    }
+
+    /** The order as the detail screen reads it: products in one list, times as text. */
+    JsonObject detail(JsonObject order) {
+        JsonObject d = render(order);
+        JsonArray products = new JsonArray();
+        for (JsonElement basket : order.getAsJsonArray("products")) {
+            basket.getAsJsonObject().getAsJsonArray("product").forEach(products::add);
+        }
+        d.add("products", products);
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        long placed = order.get("dateline").getAsLong();
+        d.addProperty("dateline", localTime(placed).format(format));
+        JsonObject shop = seedShop(str(order, "shop_id"));
+        d.addProperty("pei_time", localTime(placed + 60 * (long) num(shop, "pei_time")).format(format));
+        if (num(order, "tax_price") == 0) d.addProperty("tax_price", "");
+        return d;
+    }
+
+    /** Rates a finished order once: the review goes to the shop's list and the order shows it. */
+    String comment(JsonObject query, JsonObject user) {
+        JsonObject order = ownOrder(query, user);
+        if (!"8".equals(str(order, "order_status")) || !"0".equals(str(order, "comment_status"))) throw new Refusal("当前订单不能评价");
+        int score = (int) num(query, "score"), peiScore = (int) num(query, "pei_score");
+        if (score < 1 || score > 5 || peiScore < 0 || peiScore > 5) throw new Refusal("请为商家打分");
+        boolean anonymous = "1".equals(str(query, "is_anonymous"));
+        JsonObject c = new JsonObject();
+        c.addProperty("comment_id", String.valueOf(nextId++));
+        c.addProperty("shop_id", str(order, "shop_id"));
+        c.addProperty("uid", str(user, "uid"));
+        c.addProperty("nickname", anonymous ? "匿名用户" : str(user, "nickname"));
+        c.addProperty("face", anonymous ? "" : str(user, "face"));
+        c.addProperty("score", String.valueOf(score));
+        c.addProperty("peisong_score", String.valueOf(peiScore));
+        c.addProperty("content", str(query, "content").trim());
+        c.addProperty("have_photo", "0");
+        c.add("comment_photos", new JsonArray());
+        c.addProperty("reply", "");
+        c.addProperty("reply_time", "0");
+        c.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+        c.addProperty("pei_time", str(query, "pei_time"));
+        c.addProperty("order_id", str(order, "order_id"));
+        comments.add(c);
+        order.addProperty("comment_status", "1");
+        order.addProperty("comment_id", str(c, "comment_id"));
+        return "评价成功";
     }
 
     /** remind, confirm, kefu, chargeback (cancel) and payback (ask a refund); answers the message. */
