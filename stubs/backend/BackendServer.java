@@ -4,8 +4,9 @@
  * in the {error, message, data} envelope the app reads. It keeps its state in memory and works every
  * answer out from that state and from its data file (stubs/backend/seed.json: a city with places,
  * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
- * whose password is kept as the lowercase hex MD5 the app sends). Orders are priced from the seed;
- * balance payments take the user's money, online payments get a trade number and stay unpaid.
+ * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags). Orders are
+ * priced from the seed; balance payments take the user's money, online payments get a trade number
+ * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order.
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -439,7 +440,11 @@ public class BackendServer {
     JsonObject shopList(JsonObject query, double lat, double lng) {
         List<JsonObject> shops = shopsFrom(lat, lng);
         String cateId = str(query, "cate_id");
-        if (!cateId.isEmpty()) shops.removeIf(s -> !cateId.equals(str(s, "cate_id")) && !cateId.equals(str(s, "parent_cate_id")));
+        if (!cateId.isEmpty() && !"0".equals(cateId)) shops.removeIf(s -> !cateId.equals(str(s, "cate_id")) && !cateId.equals(str(s, "parent_cate_id")));
+        if ("1".equals(str(query, "new_shop"))) shops.removeIf(s -> !"1".equals(str(s, "is_new")));
+        // A tag (from a waimai/shoplist/index-<cate>-<tag> link) keeps the shops listing it.
+        String tagId = str(query, "tag_id");
+        if (!tagId.isEmpty() && !"0".equals(tagId)) shops.removeIf(s -> !s.has("tags") || !s.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tagId)));
         for (String filter : new String[]{str(query, "pei_filter"), str(query, "youhui_filter"), str(query, "feature_filter")}) {
             for (String f : filter.split(",")) {
                 if (!f.isEmpty()) shops.removeIf(s -> !matches(s, f));
@@ -563,20 +568,21 @@ public class BackendServer {
         for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs"}) profile.remove(key);
         profile.addProperty("coupon_count", String.valueOf(myCoupons(user, true).size()));
         profile.addProperty("hongbao_count", String.valueOf(redPackets(user, false).size()));
-        int all = 0, toPay = 0, toRate = 0;
+        int all = 0, toPay = 0, toRate = 0, rated = 0;
         for (JsonObject order : orders) {
             if (!str(user, "uid").equals(str(order, "uid"))) continue;
             refresh(order);
             all++;
             if (inTab(order, 1)) toPay++;
             if (inTab(order, 3)) toRate++;
+            if ("1".equals(str(order, "comment_status"))) rated++;
         }
         profile.addProperty("all_orders", String.valueOf(all));
         profile.addProperty("order_count", String.valueOf(all));
         profile.addProperty("go_pay_count", String.valueOf(toPay));
         profile.addProperty("no_comment_count", String.valueOf(toRate));
         profile.addProperty("cancle_pay_count", "0");
-        profile.addProperty("order_comment_count", String.valueOf(all - toRate));
+        profile.addProperty("order_comment_count", String.valueOf(rated));
         // No web pages, withdrawals or delivery cards here; the Mine screen needs the keys present.
         for (String key : new String[]{"hongbao_url", "coupon_url", "jifen_url", "checkin_url", "gold_link", "paotui_hongbao_url"}) {
             profile.addProperty(key, "");
@@ -1477,6 +1483,7 @@ public class BackendServer {
             case "chargeback":
                 if (!("0".equals(state) || "1".equals(state)) || !"0".equals(str(order, "refund"))) throw new Refusal("当前订单不能取消");
                 boolean refunded = num(order, "money") > 0;
+                if (!str(query, "reason").isEmpty()) order.addProperty("cancel_reason", str(query, "reason"));
                 cancel(order);
                 return refunded ? "订单已取消，已付款项退回余额" : "订单已取消";
             default: {
