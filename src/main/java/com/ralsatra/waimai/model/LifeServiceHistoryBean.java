@@ -11,6 +11,37 @@ public class LifeServiceHistoryBean extends BaseBean {
 
     private List<Params> params;
     private boolean showTitle;
+    /** The group (month) title, the paid service and the order, as client/life/service/history sends them. */
+    private String month;
+    private String order_id;
+    private String type;
+    private String amount;
+    private String status;
+    private String payTime;
+
+    public String getMonth() {
+        return month;
+    }
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getPayTime() {
+        return payTime;
+    }
 
     public List<Params> getParams() {
         return params;

@@ -43,13 +43,13 @@ public class ServiceTypePopup {
         adapter = new LifeServicePopupAdapter(typeList);
         mRv.setAdapter(adapter);
         adapter.setNewData(typeList);
-        adapter.R1(context.getString(R.string.all_type));
+        adapter.setSelectedType(context.getString(R.string.all_type));
 
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(listener, adapter, view, position));
     }
 
     private void onItemClick(OnTypeSelectListener listener, BaseQuickAdapter adapter, View view, int position) {
-        this.adapter.R1(this.adapter.getItem(position));
+        this.adapter.setSelectedType(this.adapter.getItem(position));
         if (listener != null) {
             listener.getType(this.adapter.getItem(position));
         }
