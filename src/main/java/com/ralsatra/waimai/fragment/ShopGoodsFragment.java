@@ -159,13 +159,13 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
     private void setupRecommend() {
         tvRecommendTitle.setText(recommendItem.title);
         recommendAdapter = new ShopRecommendAdapter(getContext(), orderingPerson);
-        recommendAdapter.addData(buildGoodsList(recommendItem));
+        recommendAdapter.addItems(buildGoodsList(recommendItem));
         rvRecommend.setAdapter(recommendAdapter);
         rvRecommend.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        recommendAdapter.setOnItemClickListener((position, goods) -> openProductDetail(position, goods));
+        recommendAdapter.setItemClickListener((position, goods) -> openProductDetail(position, goods));
 
-        recommendAdapter.setOnItemActionListener(new ItemClickListener<Goods>() {
+        recommendAdapter.setItemLongClickListener(new ItemClickListener<Goods>() {
             @Override
             public void onItemLocation(int[] location) {
                 FragmentActivity activity = getActivity();
@@ -332,8 +332,9 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
             setupRecommend();
         //重新加载数据
         recommendGoods = buildGoodsList(recommendItem);
-        recommendAdapter.clearData();
-        recommendAdapter.addData(recommendGoods);
+        recommendAdapter.clear();
+        recommendAdapter.addItems(recommendGoods);
+        recommendAdapter.notifyDataSetChanged();
     }
 
     /**
