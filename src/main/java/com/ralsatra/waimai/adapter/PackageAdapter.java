@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.ralsatra.common.utils.CommonConstants;
 import com.ralsatra.core.utils.ResourceUtils;
 import com.ralsatra.waimai.R;
-import com.ralsatra.waimai.model.grildmodel;
+import com.ralsatra.common.model.grildmodel;
 
 import java.util.ArrayList;
 
