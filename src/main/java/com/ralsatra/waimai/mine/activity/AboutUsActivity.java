@@ -64,6 +64,10 @@ public class AboutUsActivity extends BaseActivity implements AppUpdater.UpdateLi
     @Override
     public void onUpdateFound(boolean hasUpdate, AlertDialog alertDialog) {
         binding.redView.setVisibility(hasUpdate ? View.VISIBLE : View.GONE);
+        // The dialog is built only for a check from the version row; the quiet check passes null.
+        if (hasUpdate && alertDialog != null && !alertDialog.isShowing()) {
+            alertDialog.show();
+        }
     }
 
     @Override
