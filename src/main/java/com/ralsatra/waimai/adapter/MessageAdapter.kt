@@ -22,19 +22,19 @@ class MessageAdapter(context: Context) : BaseRvAdapter<MessageBean>(context) {
         // Only the first row gets 15dp top padding. Rows are recycled, so other rows must reset it
         // to zero.
         if (position == 0) {
-            (holder.getView(R.id.tvTime) as TextView).setPadding(0, DensityUtils.toPx(context, 15), 0, 0)
+            (holder.findView<View>(R.id.tvTime) as TextView).setPadding(0, DensityUtils.toPx(context, 15), 0, 0)
         } else {
-            (holder.getView(R.id.tvTime) as TextView).setPadding(0, 0, 0, 0)
+            (holder.findView<View>(R.id.tvTime) as TextView).setPadding(0, 0, 0, 0)
         }
         val bean = items[position]
-        (holder.getView(R.id.tvTitle) as TextView).setText(bean.title)
-        (holder.getView(R.id.tvMessage) as TextView).setText(bean.content)
+        (holder.findView<View>(R.id.tvTitle) as TextView).setText(bean.title)
+        (holder.findView<View>(R.id.tvMessage) as TextView).setText(bean.content)
 
         // setCompoundDrawables draws nothing without bounds, so set them to the drawable's own
         // minimum size.
         val drawable = context.getDrawable(R.drawable.bg_red_point_shape)
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        (holder.getView(R.id.tvTitle) as TextView).setCompoundDrawables(null, null,
+        (holder.findView<View>(R.id.tvTitle) as TextView).setCompoundDrawables(null, null,
                 if ("1" == bean.is_read) null else drawable, null)
 
         // The position is captured at bind time and passed with the bean to the item listener.
@@ -61,10 +61,10 @@ class MessageAdapter(context: Context) : BaseRvAdapter<MessageBean>(context) {
                 // 相同
                 val msgDate =
                     CommonUtils.formatDate(date, context.getString(R.string.date_format))
-                (holder.getView(R.id.tvTime) as TextView).setText(msgDate)
+                (holder.findView<View>(R.id.tvTime) as TextView).setText(msgDate)
             } else {
                 val msgDate = CommonUtils.formatDate(date, "yyyy-MM-dd HH:mm")
-                (holder.getView(R.id.tvTime) as TextView).setText(msgDate)
+                (holder.findView<View>(R.id.tvTime) as TextView).setText(msgDate)
             }
         }
     }
