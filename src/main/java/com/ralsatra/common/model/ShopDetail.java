@@ -29,6 +29,13 @@ public class ShopDetail extends BaseBean {
     public ArrayList<ItemsEntity> items;
     public ItemsEntity tj_items;
     public List<AdBean> advs;
+    /** Header and "shop" tab: logo, phone, address and position, business hours, notice. */
+    public String logo, phone, addr, yy_peitime, notice, avg_score, freight, pei_time, juli_label;
+    public double lat, lng;
+    /** Running promotions, shown as tags. */
+    public List<HuodongEntity> huodong;
+    /** Photo urls of the shop's licences and of the shop itself. */
+    public List<String> licenses, albums;
 
     /**
      * A product category of the shop and its products.
