@@ -282,8 +282,8 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         restoreOrderProducts();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < tabs.length; i++) {
-            if (tabs[i] != null) transaction.remove(tabs[i]);
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            transaction.remove(old);
         }
         tabs[TAB_GOODS] = isMarket ? new SuperMarketFragment() : new ShopGoodsFragment();
         ShopEvaluationFragment comments = new ShopEvaluationFragment();

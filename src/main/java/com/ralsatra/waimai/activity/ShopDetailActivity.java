@@ -710,7 +710,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
         shopInfo.shopId = shopDetail.shop_id;
         shopInfo.peiType = shopDetail.pei_type;
         shopInfo.isOpen = "1".equals(shopDetail.yysj_status) && "1".equals(shopDetail.yy_status);
-        Intent multiOrder = MultiPersonOrderingActivity.newIntent(this, shopInfo);
+        Intent multiOrder = MultiPersonOrderingActivity.createIntent(this, shopInfo);
         shopCartLayout.dismissSheet();
         startActivityForResult(multiOrder, REQUEST_CODE_MULTI_ORDER);
     }
