@@ -40,7 +40,6 @@ import com.ralsatra.common.widget.behavior.MerchantContentLayout;
 import com.ralsatra.common.widget.behavior.MerchantPageLayout;
 import com.ralsatra.common.widget.behavior.MerchantTitleLayout;
 import com.ralsatra.core.utils.LoginChecker;
-import com.ralsatra.core.utils.StatusBarUtils;
 import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
@@ -193,7 +192,6 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
 
     @Override
     protected void initData() {
-        StatusBarUtils.setTransparentStatusBar(this);
         setContentView(R.layout.activity_shop);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -210,7 +208,6 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         if (getIntent().getBooleanExtra(EXTRA_REQUIRE_LOGIN, false) && !LoginChecker.isLogin()) {
             LoginActivity.start(this, 256, getIntent().getStringExtra(EXTRA_FROM));
         }
-        headLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
         tvRecharge.setVisibility(View.GONE);
         ivLive.setVisibility(View.GONE);
         clCoupons.setVisibility(View.GONE);
