@@ -85,7 +85,8 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
     public static final String EXTRA_SOURCE = EXTRA_FROM;
     /** "productId:specId" of a product to show first. */
     public static final String EXTRA_PRODUCT_ID = "product_id";
-    public static final String EXTRA_REQUIRE_LOGIN = "require_login";
+    /** RouteUtils sends the link's source label under this name; same key as EXTRA_FROM. */
+    public static final String EXTRA_REQUIRE_LOGIN = EXTRA_FROM;
     public static final String EXTRA_ORDER_PERSON = "orderingPerson";
     public static final String extraShopId = EXTRA_SHOP_ID;
     public static final String extraFrom = EXTRA_FROM;
@@ -204,9 +205,6 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         orderingPerson = (OrderingPersonBean) getIntent().getSerializableExtra(EXTRA_ORDER_PERSON);
         if (orderingPerson == null) {
             orderingPerson = new OrderingPersonBean();
-        }
-        if (getIntent().getBooleanExtra(EXTRA_REQUIRE_LOGIN, false) && !LoginChecker.isLogin()) {
-            LoginActivity.start(this, 256, getIntent().getStringExtra(EXTRA_FROM));
         }
         tvRecharge.setVisibility(View.GONE);
         ivLive.setVisibility(View.GONE);
