@@ -41,13 +41,13 @@ class MerchantTitleLayout(context: Context, attrs: AttributeSet?) :
         // which hides the options and shows the title and more icon.
         val value = offset / offsetMax
         val nValue = 1 - value
-        binding.optionLayout.alpha = nValue
-        binding.moreIcon.alpha = value
-        binding.titleText.alpha = value
+        binding.llOption.alpha = nValue
+        binding.ivMore.alpha = value
+        binding.title.alpha = value
         // Past 0.5 the views swap visibility, so only one set takes touches.
-        binding.optionLayout.visibility = if (value > 0.5f) GONE else VISIBLE
-        binding.moreIcon.visibility = if (value <= 0.5f) GONE else VISIBLE
-        binding.titleText.visibility = if (value <= 0.5f) GONE else VISIBLE
+        binding.llOption.visibility = if (value > 0.5f) GONE else VISIBLE
+        binding.ivMore.visibility = if (value <= 0.5f) GONE else VISIBLE
+        binding.title.visibility = if (value <= 0.5f) GONE else VISIBLE
         return value
     }
 }
