@@ -22,4 +22,4 @@ fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? {
 }
 
 fun nonEmptyScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> =
-    scopes.filterNotNull().filterTo(SmartList()) { it !== MemberScope.Empty }
+    scopes.filterNotNull().filterTo(SmartList()) { it !is MemberScope.Empty }

@@ -77,6 +77,10 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHold
         this.items.add(item);
     }
 
+    public List<T> getData() {
+        return items;
+    }
+
     public void clear() {
         items.clear();
     }

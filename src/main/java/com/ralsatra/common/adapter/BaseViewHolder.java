@@ -41,6 +41,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
 
+    public <T extends View> T getView(@IdRes int resId) {
+        return findView(resId);
+    }
+
     /**
      * The id must belong to a TextView or a subclass, or the cast throws.
      */

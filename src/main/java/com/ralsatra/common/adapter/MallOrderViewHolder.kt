@@ -152,7 +152,7 @@ class MallOrderViewHolder(itemView: View) : AbsCommonOrderViewHolder(itemView) {
             }
 
             "pay" -> {
-                button.payDeadline = item.pay_end_time.parseLongOrZero()
+                button.setPayDeadline(item.pay_end_time.parseLongOrZero())
                 // pay_end_time is read as seconds remaining. For example, "90" sets endPayTime to
                 // now + 90000 ms.
                 item.endPayTime = System.currentTimeMillis() + item.pay_end_time.parseLongOrZero() * 1000

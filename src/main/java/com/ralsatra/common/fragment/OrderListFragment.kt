@@ -250,7 +250,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 )
 
                 "run_detail" -> if (itemBean.order_id != null) {
-                    EventReporter.report(
+                    EventReporter.reportEventWithMap(
                         "allOrder02En",
                         null
                     )
@@ -265,14 +265,14 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 "pay" -> goToPay(itemBean)
                 "del" -> orderOperator.deleteOrder2(requireContext(), itemBean.order_id)
                 "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
-                "confirm" -> orderOperator.confirmOrder(requireContext(), itemBean.order_id)
+                "confirm" -> orderOperator.confirmOrder2(requireContext(), itemBean.order_id)
                 "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it.order_detail)) }
                 "share" -> if ("cut" == itemBean.from) {
                     itemBean.link_urls?.cut_detail?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 } else {
-                    orderOperator.shareOrder(requireContext(), itemBean.order_id)
+                    orderOperator.requestPintuanInfo(requireContext(), itemBean.order_id)
                 }
 
                 "show_code" -> {
@@ -287,7 +287,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 }
 
                 "waimai_refundorder" -> refundLauncher.launch(
-                    ApplyForRefundActivity.buildIntent(requireContext(), itemBean.order_id, itemBean.phone)
+                    ApplyForRefundActivity.createIntent(requireContext(), itemBean.order_id, itemBean.phone)
                 )
 
                 "waimai_refund_detail" -> requireContext().startActivity(WebActivity.createNewTaskIntent(requireContext(), itemBean.refund_url))
@@ -309,7 +309,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
 
                 "waimai_topay" -> goToPay(itemBean)
                 "waimai_all" -> {
-                    EventReporter.report("allOrder02En", null)
+                    EventReporter.reportEventWithMap("allOrder02En", null)
                     val intent = Intent()
                     intent.setClass(requireContext(), OrderDetailsGMSActivity::class.java)
                     intent.putExtra(OrderDetailsGMSActivity.extraOrderId, itemBean.order_id)
@@ -330,11 +330,11 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 }
 
                 "waimai_goShop" -> if (!itemBean.isMerchantClosed) {
-                    val params = mutableMapOf<String, String?>()
+                    val params = mutableMapOf<String, Any?>()
                     params["order_id"] = itemBean.order_id
                     params["shop_id"] = itemBean.shop_id
                     params["shop_title"] = itemBean.shop_title
-                    EventReporter.report("allOrder01En", params)
+                    EventReporter.reportEventWithMap("allOrder01En", params)
                     if (itemBean.shop_id != null) {
                         val shopIntent =
                             Intent(context, ShopActivity::class.java)
@@ -448,14 +448,14 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
 
     private fun observeViewModel() {
         // The toast is shown only while the fragment has a context.
-        orderOperator.toastMsg().observe(viewLifecycleOwner) { msg ->
+        orderOperator.errorMessage.observe(viewLifecycleOwner) { msg ->
             if (context !=  null) {
                 ToastUtils.showMessage(msg)
             }
         }
         // Only an explicit true refreshes. A false or null value is ignored.
-        orderOperator.refreshState().observe(viewLifecycleOwner) { success -> if (success == true) { requireBinding().srlRefresh.autoRefresh() } }
-        orderOperator.pintuanInfo().observe(viewLifecycleOwner) { showPintuanShareDialog(it!!) }
+        orderOperator.success.observe(viewLifecycleOwner) { success -> if (success == true) { requireBinding().srlRefresh.autoRefresh() } }
+        orderOperator.pintuanDetail.observe(viewLifecycleOwner) { showPintuanShareDialog(it!!) }
     }
 
     private fun showPintuanShareDialog(itemBean: PintuanDetailInfoBean) {

@@ -106,16 +106,16 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
 
         //商品list适配器
         mProductAdapter = SearchProductAdapter()
-        binding.productList.adapter = mProductAdapter
-        binding.productList.layoutManager = LinearLayoutManager(this)
-        RxTextView.textChanges(binding.searchInput)
+        binding.rvProducts.adapter = mProductAdapter
+        binding.rvProducts.layoutManager = LinearLayoutManager(this)
+        RxTextView.textChanges(binding.etSearch)
             .map { text: CharSequence -> text.isEmpty() }
             .subscribe { b ->
                 if (b) {
                     // Clearing the input drops the shown products and brings back the history/hot
                     // area that showProducts hides.
                     this.mProductAdapter.items.clear()
-                    binding.mainScrollView.visibility = View.VISIBLE
+                    binding.nsvMain.visibility = View.VISIBLE
                 }
             }
     }
@@ -128,32 +128,32 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                 // first. Sort and filter choices therefore never combine; only the last one chosen
                 // is sent.
                 resetFilterColors()
-                binding.commonCategory.tvCategory.setTextColor(Color.parseColor("#FF4D5B"))
+                binding.llCommonCategory.tvCategory.setTextColor(Color.parseColor("#FF4D5B"))
                 XPopup.get(this)
-                    .asCustom(mSortPopWin).atView(binding.commonCategory.root).show();
+                    .asCustom(mSortPopWin).atView(binding.llCommonCategory.root).show();
             }
             R.id.llFilter -> {
                 resetFilterColors()
-                binding.commonCategory.tvFilter.setTextColor(Color.parseColor("#FF4D5B"))
+                binding.llCommonCategory.tvFilter.setTextColor(Color.parseColor("#FF4D5B"))
                 XPopup.get(this)
-                    .asCustom(mFilterPopWin).atView(binding.commonCategory.root).show();
+                    .asCustom(mFilterPopWin).atView(binding.llCommonCategory.root).show();
             }
             R.id.llSales -> {
                 resetFilterColors()
                 salesSort = "sales"
-                binding.commonCategory.tvSales.setTextColor(Color.parseColor("#FF4D5B"))
+                binding.llCommonCategory.tvSales.setTextColor(Color.parseColor("#FF4D5B"))
                 searchProducts()
             }
             R.id.tvSearch -> {
                 // The keyword only changes here, on the search button. An empty input shows a tip
                 // and returns before anything is saved or requested.
-                keyword = binding.searchInput.text.toString()
+                keyword = binding.etSearch.text.toString()
                 if (keyword.isEmpty()) {
                     ToastUtils.show(getString(R.string.search_tip))
                     return
                 }
                 // History is saved before the request is sent, whatever the result.
-                saveHistory(binding.searchInput.text.toString())
+                saveHistory(binding.etSearch.text.toString())
                 searchProducts()
             }
         }
@@ -166,11 +166,11 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         loadHotSearch()
         setupHistoryTags()
         reloadHistory()
-        binding.backButton.setOnClickListener(this)
-        binding.searchText.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
 
 //        清空所有的历史
-        binding.cleanButton.setOnClickListener {
+        binding.ivClean.setOnClickListener {
             // Delete every stored row, then reload so the empty result hides the history section.
             DataSupport.deleteAll(SearchHistory::class.java)
             reloadHistory()
@@ -179,8 +179,8 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         // A keyword passed through createIntent goes through the normal search click, so the empty
         // check and history saving apply to it too.
         intent.getStringExtra(EXTRA_KEY_WORDS)?.let {
-            binding.searchInput.setText(it)
-            binding.searchText.performClick()
+            binding.etSearch.setText(it)
+            binding.tvSearch.performClick()
         }
     }
 
@@ -223,16 +223,16 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
     private fun setupHistoryTags() {
         val inflater = LayoutInflater.from(this)
         historyTagAdapter = HistoryTagAdapter(inflater, searchHistories)
-        binding.historyTagLayout.adapter = historyTagAdapter
-        binding.historyTagLayout.setOnTagClickListener { view, position, parent ->
+        binding.tflHistorySearch.adapter = historyTagAdapter
+        binding.tflHistorySearch.setOnTagClickListener { view, position, parent ->
             if (view is TagView) {
                 // The tag text is read from the TagView's first child. The search click then
                 // handles saving and the request. Returning true marks the click as handled.
                 val tag = view.getChildAt(0) as TextView
                 val text: String = tag.text.toString()
-                binding.searchInput.setText(text)
-                binding.searchInput.clearFocus()
-                binding.searchText.performClick()
+                binding.etSearch.setText(text)
+                binding.etSearch.clearFocus()
+                binding.tvSearch.performClick()
             }
             true
         }
@@ -256,7 +256,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         mSortPopWin.setListener { title, data ->
             XPopup.get(this).dismiss()
             order = data
-            binding.commonCategory.tvCategory.text = title
+            binding.llCommonCategory.tvCategory.text = title
             searchProducts()
         }
     }
@@ -307,15 +307,15 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         type = ""
         needYuyue = ""
 
-        binding.commonCategory.tvCategory.setTextColor(Color.parseColor("#333333"))
-        binding.commonCategory.tvSales.setTextColor(Color.parseColor("#333333"))
-        binding.commonCategory.tvFilter.setTextColor(Color.parseColor("#333333"))
+        binding.llCommonCategory.tvCategory.setTextColor(Color.parseColor("#333333"))
+        binding.llCommonCategory.tvSales.setTextColor(Color.parseColor("#333333"))
+        binding.llCommonCategory.tvFilter.setTextColor(Color.parseColor("#333333"))
     }
     /**
      * 显示商品列表
      */
     private fun showProducts(list:List<SearchProductBean.ItemsBean>) {
-        binding.mainScrollView.visibility = View.GONE
+        binding.nsvMain.visibility = View.GONE
         // 更新适配器数据
         mProductAdapter.keyword = this@MallSearchActivity.keyword
         // An appended page always hides the empty view, even when it has no items. A fresh result
@@ -324,10 +324,10 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
             this.loadingMore = false
             binding.srlMain.finishLoadMore()
             mProductAdapter!!.items.addAll(list)
-            binding.emptyView.root.visibility = View.GONE
+            binding.empty.root.visibility = View.GONE
         } else {
             mProductAdapter!!.items.clearAndAdd(list)
-            binding.emptyView.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.empty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -339,7 +339,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { histories ->
                 val isEmpty = histories == null || histories.size == 0
-                binding.historySearchLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
+                binding.rlHistorySearch.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 // Refill the same list object the tag adapter was created with, instead of
                 // assigning a new one, so the adapter sees the new rows.
                 searchHistories.clear()
@@ -387,7 +387,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
             .subscribeOn(Schedulers.io())
             .subscribe({ t ->
                 val items = t.data.items
-                binding.hotTagLayout.adapter =
+                binding.tflHotSearch.adapter =
                     object : TagAdapter<String>(items) {
                         public override fun getView(
                             parent: FlowLayout,
@@ -403,14 +403,14 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                             return tv
                         }
                     }
-                binding.hotTagLayout.setOnTagClickListener { view, position, parent ->
+                binding.tflHotSearch.setOnTagClickListener { view, position, parent ->
                     if (view is TagView) {
                         val tag = view.getChildAt(0) as TextView
                         // Unlike history tags, a hot tag sets the keyword and searches directly:
                         // nothing is saved to history, and the current page and filters stay as
                         // they are.
                         keyword = tag.text.toString()
-                        binding.searchInput.setText(keyword)
+                        binding.etSearch.setText(keyword)
                         searchProducts()
                     }
                     true

@@ -15,7 +15,7 @@ abstract class CommonRecyclerAdapter<T, VB : ViewBinding> :
     /**
      * The list holds this adapter, so each mutation notifies it.
      */
-    private val items = AdapterList<T>(this)
+    val items = AdapterList<T>(this)
     private fun dispatchItemClick(
         adapter: CommonRecyclerAdapter<T, VB>,
         holder: ViewHolder,
@@ -24,10 +24,6 @@ abstract class CommonRecyclerAdapter<T, VB : ViewBinding> :
     ) {
         // The item is looked up by position when the tap happens.
         adapter.onItemClick(holder.itemView, pos, adapter.items[pos])
-    }
-
-    fun getItems(): AdapterList<T> {
-        return items
     }
 
     abstract fun onItemClick(itemView: View, pos: Int, item: T)

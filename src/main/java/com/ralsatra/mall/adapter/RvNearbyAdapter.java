@@ -236,7 +236,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
         Map<String, Object> params = new HashMap<>();
         params.put("index", position);
         params.put("shop_id", shopId);
-        EventReporter.report("home_nearby_shop_click", params);
+        EventReporter.reportEventWithMap("home_nearby_shop_click", params);
         intent.putExtra(ShopActivity.EXTRA_SHOP_ID, shopId);
         intent.putExtra(ShopActivity.EXTRA_FROM, "首页_附近商家");
         context.startActivity(intent);

@@ -83,10 +83,10 @@ class MallFragment : Fragment() {
         if (activity is MainActivity) {
             // Under MainActivity the title bar is pushed below the status bar by its measured
             // height.
-            binding.titleBar.setPadding(0, StatusBarUtils.getStatusBarHeight(activity as MainActivity), 0, 0)
+            binding.flTitle.setPadding(0, StatusBarUtils.getStatusBarHeight(activity as MainActivity), 0, 0)
         }
 
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding.srlMain.setEnableLoadMore(false)
         binding.ivBack.setOnClickListener { onBackClick(it) }
 
         // pageId comes from the "pageId" argument. If it is absent, org.json's put with a null
@@ -123,7 +123,7 @@ class MallFragment : Fragment() {
     private fun renderModules(data: String) {
         // Existing modules are cleared first so a repeated load replaces the page rather than
         // appending to it.
-        binding.moduleContainer.removeAllViews()
+        binding.llModule.removeAllViews()
         val modules = HpJsonParser.parseModules(data)
         modules.forEach {
             when (it.module) {
@@ -157,7 +157,7 @@ class MallFragment : Fragment() {
         items: List<HpBarrageItemBean.ItemsBean>?
     ) {
         // The avatar is shown only when show_face is exactly "1".
-        binding.barrage.ivAvatar.visibility = if ("1" == bean.show_face) View.VISIBLE else View.GONE
+        binding.lyBarrage.ivAvatar.visibility = if ("1" == bean.show_face) View.VISIBLE else View.GONE
         if (items != null) {
             showBarrageItems(items)
         }
@@ -170,7 +170,7 @@ class MallFragment : Fragment() {
     private fun showBarrageItems(items: List<HpBarrageItemBean.ItemsBean>) {
         // An empty list leaves the barrage's visibility as it was. It is never hidden here.
         if (items.isNotEmpty()) {
-            binding.barrage.root.visibility = View.VISIBLE
+            binding.lyBarrage.root.visibility = View.VISIBLE
         }
 
         // Emits indices 0 until items.size synchronously on the calling thread. An empty list
@@ -185,21 +185,21 @@ class MallFragment : Fragment() {
         Glide.with(requireContext())
             .asBitmap()
             .load(items[it].photo)
-            .into(binding.barrage.ivAvatar)
+            .into(binding.lyBarrage.ivAvatar)
 
         // For example, title "A", format_time "1分钟前" gives "A 1分钟前下了单›".
-        binding.barrage.tvContent.text =
+        binding.lyBarrage.tvContent.text =
             items[it].title + " " + items[it].format_time + "下了单›"
         val showAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.anim_obj_barrage_show)
-        showAnimator.setTarget(binding.barrage)
+        showAnimator.setTarget(binding.lyBarrage)
         showAnimator.start()
 
         // Hides the barrage again after four seconds
         val hideAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.anim_obj_barrage_hide)
         hideAnimator.startDelay = 4000
-        hideAnimator.setTarget(binding.barrage)
+        hideAnimator.setTarget(binding.lyBarrage)
         hideAnimator.start()
     }
 
@@ -212,26 +212,26 @@ class MallFragment : Fragment() {
         if (!TextUtils.isEmpty(data.background_color)) {
             // background_color is stored without '#'. For example, "FF5000" becomes "#FF5000".
             // Color.parseColor throws IllegalArgumentException on a malformed value.
-            binding.titleBar.setBackgroundColor(Color.parseColor("#${data.background_color}"))
+            binding.flTitle.setBackgroundColor(Color.parseColor("#${data.background_color}"))
         }
 
         val search = data.search
         // Config flags are strings; only "1" enables a feature.
         if ("1" == search.box) {
-            binding.searchBar.visibility = View.VISIBLE
+            binding.rlSearchBox.visibility = View.VISIBLE
             binding.tvTitle.visibility = View.GONE
-            binding.tvSearch.text = search.title
-            binding.tvSearch.tag = search.type
+            binding.tvPageTitle.text = search.title
+            binding.tvPageTitle.tag = search.type
 
-            binding.searchBar.setOnClickListener {
+            binding.rlSearchBox.setOnClickListener {
                 openSearch(search, it)
             }
         } else {
-            binding.searchBar.visibility = View.GONE
+            binding.rlSearchBox.visibility = View.GONE
             binding.tvTitle.visibility = View.VISIBLE
 
             // The listener is removed so a hidden search bar cannot open search.
-            binding.searchBar.setOnClickListener(null)
+            binding.rlSearchBox.setOnClickListener(null)
         }
 
         val back = data.back

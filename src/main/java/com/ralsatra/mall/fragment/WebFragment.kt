@@ -158,7 +158,7 @@ class WebFragment : Fragment(), WebInterface {
             getViewLifecycleOwner()
         ) { message: String? -> this.showOrderMessage(message!!) }
 
-        orderOperatorViewModel.cutShareInfo2.observe(
+        orderOperatorViewModel.cutShareInfo.observe(
             getViewLifecycleOwner()
         ) { info: CutShareInfo? ->
             this.onCutShareInfoResult(

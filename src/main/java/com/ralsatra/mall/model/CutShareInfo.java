@@ -78,6 +78,8 @@ public class CutShareInfo extends BaseBean {
         private String mobile;
         private String nickname;
         private String avatar;
+        /** The amount this friend cut off, as received. */
+        private String cutPrice;
 
         public String getMobile() {
             return mobile;
@@ -89,6 +91,10 @@ public class CutShareInfo extends BaseBean {
 
         public String getAvatar() {
             return avatar;
+        }
+
+        public String getCutPrice() {
+            return cutPrice;
         }
 
         public void setMobile(String mobile) {

@@ -20,12 +20,12 @@ class ApplyForRefundActivity : BaseActivity() {
         binding = ActivityApplyForRefundBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.titleBinding.titleText.setText(R.string.申请退款)
-        binding.phoneNumText.text = intent.getStringExtra(EXTRA_PHONE_NUM)
+        binding.title.titleTv.setText(R.string.申请退款)
+        binding.tvPhoneNum.text = intent.getStringExtra(EXTRA_PHONE_NUM)
 
-        binding.submitButton.setOnClickListener { submitReason(this) }
-        binding.callIcon.setOnClickListener { callPhone(this) }
-        binding.titleBinding.backButton.setOnClickListener { v: View? -> goBack(this) }
+        binding.btSubmit.setOnClickListener { submitReason(this) }
+        binding.ivCall.setOnClickListener { callPhone(this) }
+        binding.title.backIv.setOnClickListener { v: View? -> goBack(this) }
     }
 
     override fun initView() {}
@@ -34,7 +34,7 @@ class ApplyForRefundActivity : BaseActivity() {
      * 提交申请理由
      */
     private fun submitReason(activity: ApplyForRefundActivity) {
-        val reason = activity.binding.reasonEditText.text.toString()
+        val reason = activity.binding.etReason.text.toString()
         // An empty reason only shows a prompt. The screen stays open and no result is set.
         // Whitespace-only text passes this check.
         if(TextUtils.isEmpty(reason)) {
@@ -54,7 +54,7 @@ class ApplyForRefundActivity : BaseActivity() {
      */
     private fun callPhone(activity: ApplyForRefundActivity) {
         // This dials whatever text is shown, which is the EXTRA_PHONE_NUM value.
-        CommonUtils.callPhone(activity, activity.binding.phoneNumText.text.toString())
+        CommonUtils.callPhone(activity, activity.binding.tvPhoneNum.text.toString())
     }
 
     private fun goBack(activity: ApplyForRefundActivity) {

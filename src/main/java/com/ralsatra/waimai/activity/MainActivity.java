@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
      */
     private void onLocationFailureExit(View view) {
         if (locationFailureDialog != null) locationFailureDialog.dismiss();
-        dataLoader.cancelLocation();
+        dataLoader.refreshLocation();
     }
 
 
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
      */
     private void onLocationFailureRetry(View view) {
         if (locationFailureDialog != null) locationFailureDialog.dismiss();
-        dataLoader.requestLocation();
+        dataLoader.requestLocationPermission();
     }
 
     /**
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
         if (i == -1) {
             showLocationSettingDialog();
         } else {
-            dataLoader.requestLocation();
+            dataLoader.requestLocationPermission();
         }
     }
 
@@ -615,8 +615,8 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
                         ((NewHomeFragment) homeFragment).setAddress(address);
                         // Resetting to page 1 before reloading makes the home list start again
                         // from its first page.
-                        if (((NewHomeFragment) homeFragment).getPager() != null)
-                            ((NewHomeFragment) homeFragment).getPager().page = 1;
+                        if (((NewHomeFragment) homeFragment).getShopListPresenter() != null)
+                            ((NewHomeFragment) homeFragment).getShopListPresenter().page = 1;
                     }
                     // This reloads when the network is up; otherwise it shows a toast and puts
                     // every tab into view type 3.
@@ -784,7 +784,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     }
 
     private void onRegainClick(DialogInterface dialog, int which) {
-        dataLoader.requestLocation();
+        dataLoader.requestLocationPermission();
     }
 
     @Override

@@ -62,16 +62,16 @@ class MessageActivity : SwipeBaseActivity() {
 			object : TypedHttpCallback<BaseResponse<MessageListBean>>() {
 				override fun onFinished() {
 					super.onFinished()
-					binding.refreshLayout.finishLoadMore()
-					binding.refreshLayout.finishRefresh()
+					binding.srlRefresh.finishLoadMore()
+					binding.srlRefresh.finishRefresh()
 				}
 
 				override fun onFailed() {
 					super.onFailed()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.showEmpty()
+						binding.msvMultiple.showEmpty()
 					} else {
-						binding.statusView.showError()
+						binding.msvMultiple.showError()
 					}
 				}
 
@@ -80,9 +80,9 @@ class MessageActivity : SwipeBaseActivity() {
 					adapter.clear()
 					adapter.notifyDataSetChanged()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.showEmpty()
+						binding.msvMultiple.showEmpty()
 					} else {
-						binding.statusView.showError()
+						binding.msvMultiple.showError()
 					}
 				}
 
@@ -90,7 +90,7 @@ class MessageActivity : SwipeBaseActivity() {
 				// content and the title becomes a fixed label.
 				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
 					super.onSuccess(result, response)
-					binding.statusView.showContent()
+					binding.msvMultiple.showContent()
 					if (!response?.data?.total_count.equals("0")) {
 						val items = response?.data?.items
 						items?.forEach {
@@ -101,7 +101,7 @@ class MessageActivity : SwipeBaseActivity() {
 						adapter.addItems(items)
 						adapter.notifyDataSetChanged()
 					} else {
-						binding.statusView.showEmpty()
+						binding.msvMultiple.showEmpty()
 						adapter.clear()
 						adapter.notifyDataSetChanged()
 					}
@@ -128,39 +128,39 @@ class MessageActivity : SwipeBaseActivity() {
 			object : TypedHttpCallback<BaseResponse<MessageListBean>>() {
 				override fun onFinished() {
 					super.onFinished()
-					binding.refreshLayout.finishLoadMore()
-					binding.refreshLayout.finishRefresh()
+					binding.srlRefresh.finishLoadMore()
+					binding.srlRefresh.finishRefresh()
 				}
 
 				override fun onFailed() {
 					super.onFailed()
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.showEmpty()
+						binding.msvMultiple.showEmpty()
 					} else {
-						binding.statusView.showError()
+						binding.msvMultiple.showError()
 					}
 				}
 
 				override fun onException(e: Exception?) {
 					super.onException(e)
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.statusView.showEmpty()
+						binding.msvMultiple.showEmpty()
 					} else {
-						binding.statusView.showError()
+						binding.msvMultiple.showError()
 					}
 				}
 
 				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
 					super.onSuccess(result, response)
-					binding.statusView.showContent()
+					binding.msvMultiple.showContent()
 					// Page 1 replaces the list, which covers both a refresh and the first load.
 					// Later pages append.
 					if (page == 1) adapter.clear()
 					val items = response?.data?.items
 					if (items.isNullOrEmpty()) {
 						if (page == 1) {
-							binding.statusView.showEmpty()
-							val hint = binding.statusView.findViewById<TextView>(R.id.tvHistoryMessage)
+							binding.msvMultiple.showEmpty()
+							val hint = binding.msvMultiple.findViewById<TextView>(R.id.tvHistoryMessage)
 							// The hint opens history, so it is hidden when this screen is already
 							// history.
 							hint.visibility = if (messageType == TYPE_HISTORY) View.GONE else View.VISIBLE
@@ -194,7 +194,7 @@ class MessageActivity : SwipeBaseActivity() {
 
 				override fun onSuccess(result: String?, response: BaseResponse<Objects>?) {
 					super.onSuccess(result, response)
-					binding.refreshLayout.autoRefresh()
+					binding.srlRefresh.autoRefresh()
 				}
 			})
 	}
@@ -214,18 +214,18 @@ class MessageActivity : SwipeBaseActivity() {
 		messageType = intent.getIntExtra(MESSAGE_TYPE_KEY, TYPE_ORDER)
 		orderMsg = intent.getBooleanExtra(ORDER_MSG_KEY, false)
 		// History is read-only, so the read-all and history buttons are hidden.
-		binding.bottomGroup.visibility = if (messageType == TYPE_HISTORY) View.GONE else View.VISIBLE
+		binding.gBottom.visibility = if (messageType == TYPE_HISTORY) View.GONE else View.VISIBLE
 		when(messageType) {
-			TYPE_HISTORY -> binding.titleBar.titleText.setText(R.string.历史消息)
-			TYPE_ORDER -> binding.titleBar.titleText.setText(R.string.订单消息)
-			TYPE_TIPS -> binding.titleBar.titleText.setText(R.string.温馨提示)
-			TYPE_SYSTEM -> binding.titleBar.titleText.setText(R.string.message_sys)
+			TYPE_HISTORY -> binding.title.titleTv.setText(R.string.历史消息)
+			TYPE_ORDER -> binding.title.titleTv.setText(R.string.订单消息)
+			TYPE_TIPS -> binding.title.titleTv.setText(R.string.温馨提示)
+			TYPE_SYSTEM -> binding.title.titleTv.setText(R.string.message_sys)
 		}
-		binding.messageList.layoutManager = LinearLayoutManager(this)
+		binding.rvMessage.layoutManager = LinearLayoutManager(this)
 		adapter = MessageAdapter(this)
-		binding.messageList.adapter = adapter
+		binding.rvMessage.adapter = adapter
 
-		binding.refreshLayout.setOnRefreshListener {
+		binding.srlRefresh.setOnRefreshListener {
 			// A refresh always restarts at page 1, which clears the list on success.
 			page = 1
 			if (TYPE_SYSTEM == messageType) {
@@ -234,7 +234,7 @@ class MessageActivity : SwipeBaseActivity() {
 				loadMessages()
 			}
 		}
-		binding.refreshLayout.setOnLoadMoreListener {
+		binding.srlRefresh.setOnLoadMoreListener {
 			// Load-more bumps page before the request. The notice list does not use page.
 			page++
 			if (TYPE_SYSTEM == messageType) {
@@ -257,17 +257,17 @@ class MessageActivity : SwipeBaseActivity() {
 			markRead(bean)
 		}
 
-		binding.statusView.setOnRetryClickListener {
+		binding.msvMultiple.setOnRetryClickListener {
 			// Retry reloads with the current page value, which is not reset to 1.
 			initView()
 		}
-		binding.readAllText.setOnClickListener {
+		binding.tvReadAll.setOnClickListener {
 			markRead(null)
 		}
-		binding.historyText.setOnClickListener {
+		binding.tvHistoryMessage.setOnClickListener {
 			startActivity(createOrderIntent(this@MessageActivity, messageType == TYPE_ORDER))
 		}
-		binding.titleBar.backButton.setOnClickListener {
+		binding.title.backIv.setOnClickListener {
 			onBackPressed()
 		}
 	}

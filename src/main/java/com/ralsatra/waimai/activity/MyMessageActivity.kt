@@ -30,12 +30,12 @@ class MyMessageActivity : SwipeBaseActivity() {
     override fun initData() {
         binding = ActivityMyMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleBinding.titleText.setText(R.string.str_我的消息)
-        binding.titleBinding.backView.setOnClickListener(::onBackClicked)
+        binding.titleBinding.titleTv.setText(R.string.str_我的消息)
+        binding.titleBinding.backIv.setOnClickListener(::onBackClicked)
         binding.orderLayout.setOnClickListener(::onOrderMessageClicked)
         binding.tipLayout.setOnClickListener(::onPromotionMessageClicked)
         binding.noticeLayout.setOnClickListener(::onNoticeMessageClicked)
-        binding.emptyViewBinding.retryView.setOnClickListener(::onRefreshClicked)
+        binding.emptyViewBinding.errorRetryView.setOnClickListener(::onRefreshClicked)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -85,7 +85,7 @@ class MyMessageActivity : SwipeBaseActivity() {
         // Each section passes its own value to MessageActivity.buildIntent, all under the same
         // request code.
         startActivityForResult(
-            MessageActivity.buildIntent(
+            MessageActivity.createIntent(
                 this,
                 19
             ), requestCode
@@ -94,7 +94,7 @@ class MyMessageActivity : SwipeBaseActivity() {
 
     private fun onPromotionMessageClicked(view: View) {
         startActivityForResult(
-            MessageActivity.buildIntent(
+            MessageActivity.createIntent(
                 this,
                 20
             ), requestCode
@@ -103,7 +103,7 @@ class MyMessageActivity : SwipeBaseActivity() {
 
     private fun onNoticeMessageClicked(view: View) {
         startActivityForResult(
-            MessageActivity.buildIntent(
+            MessageActivity.createIntent(
                 this,
                 21
             ), requestCode

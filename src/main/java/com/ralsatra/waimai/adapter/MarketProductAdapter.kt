@@ -244,7 +244,7 @@ class MarketProductAdapter(context: Context) :
         val cateList = data[cateIndex]
         cateList.clear()
         cateList.add(cateGoods)
-        cateList.addAll(getSortedGoods(cateGoods.cateNodeInfo))
+        cateList.addAll(cateGoods.cateNodeInfo.getSortedGoods())
     }
 
     private fun bindProduct(holder: BaseViewHolder, goodses: Goods, position: Int) {
@@ -509,32 +509,4 @@ class MarketProductAdapter(context: Context) :
             tv_count.visibility = View.VISIBLE
         }
     }
-}
-
-fun getSortedGoods(cateNodeInfo: CateNodeInfo): List<Goods>{
-    return  ShopCartUtils.getGoodsList(cateNodeInfo.goods).map {
-            // Each entry is rebuilt from its toppings, and only cateNodeInfo is copied over.
-            Goods(it.toppings).apply {
-                this.cateNodeInfo = it.cateNodeInfo
-            }
-        }.toMutableList().apply {
-            // With a sort type set, every entry that has a productsEntity is kept. With none (0 or
-            // less), entries without specifications are nulled here and then dropped.
-            if(cateNodeInfo.currentSortType > 0){
-                getSortComparator(cateNodeInfo.currentSortType)?.let { c -> sortWith { a, b -> c(a, b) } }
-            } else {
-                this.forEach {
-                    it.productsEntity = if (it.productsEntity?.specification == null || it.productsEntity?.specification?.size == 0) null else it.productsEntity
-                }
-            }
-            // Entries are removed through the iterator because removing from the list while
-            // iterating it with forEach is not allowed.
-            val iterator = this.iterator()
-            while (iterator.hasNext()){
-                val next = iterator.next()
-                if(next.productsEntity == null){
-                    iterator.remove()
-                }
-            }
-        }
 }

@@ -51,7 +51,7 @@ class PaymentDialog(val mContext: Context, val orderId: String, private val orde
         mPayViewController.setListener { code -> onCodeReceived(code) }
         // The balance goes to the list only when it cannot cover the order amount.
         if (balance < orderAmount) mPayViewController.updateBalance(balance.toString())
-        binding.titleText.text = ResourceUtils.getString(R.string.pay_tip_format,
+        binding.titleText.text = ResourceUtils.formatString(R.string.pay_tip_format,
                 PriceFormatter.getInstance().formatPrice(orderAmount))
     }
 

@@ -69,18 +69,18 @@ object HpModuleParser {
     private const val BACKGROUND_KEY = "background"
     private const val BARRAGE_KEY = "barrage"
 
-    const val BANNER_TYPE = "banner"
-    const val CATE_TYPE = "cate"
-    const val KEYWORD_TYPE = "keyword"
-    const val RECOMMEND_TITLE_TYPE = "tuijian_title"
-    const val RECOMMEND_TYPE = "tuijian"
+    const val BANNER_TYPE = 48
+    const val CATE_TYPE = 32
+    const val KEYWORD_TYPE = 16
+    const val RECOMMEND_TITLE_TYPE = 65
+    const val RECOMMEND_TYPE = 64
     const val PRODUCT_TYPE = "product"
     const val PRODUCT_TITLE_TYPE = "product_title"
-    const val SHOP_TITLE_TYPE = "shop_title"
-    const val SHOP_TYPE = "shop"
-    const val SHOP_WAIMAI_TYPE = "shop_waimai"
+    const val SHOP_TITLE_TYPE = 81
+    const val SHOP_TYPE = 80
+    const val SHOP_WAIMAI_TYPE = 83
 
-    const val SHOP_EMPTY_TYPE = "shop_empty"
+    const val SHOP_EMPTY_TYPE = 82
 
     const val ACTIVITY_TYPE = "activity"
 
@@ -668,7 +668,7 @@ object HpModuleParser {
 
     fun refreshShopList(
         homeAdapter: HomeAdapter,
-        items: MutableList<ShopItems>?,
+        items: List<ShopItems>?,
         isRefresh: Boolean,
         rv: RecyclerView
     ) {
@@ -832,15 +832,15 @@ object HpModuleParser {
         var entry: HomeEntry<Any?>? = null
         // Only the nine known style keys produce an entry. Any other defaultX adds nothing.
         when (bean.defaultX) {
-            ACTIVITY_STYLE_A_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_A_KEY)
-            ACTIVITY_STYLE_B_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_B_KEY)
-            ACTIVITY_STYLE_C_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_C_KEY)
-            ACTIVITY_STYLE_D_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_D_KEY)
-            ACTIVITY_STYLE_E_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_E_KEY)
-            ACTIVITY_STYLE_F_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_F_KEY)
-            ACTIVITY_STYLE_G_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_G_KEY)
-            ACTIVITY_STYLE_H_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_H_KEY)
-            ACTIVITY_STYLE_I_KEY -> entry = HomeEntry(HpModuleParser.ACTIVITY_TYPE, ACTIVITY_STYLE_I_KEY)
+            ACTIVITY_STYLE_A_KEY -> entry = HomeEntry(113, ACTIVITY_STYLE_A_KEY)
+            ACTIVITY_STYLE_B_KEY -> entry = HomeEntry(114, ACTIVITY_STYLE_B_KEY)
+            ACTIVITY_STYLE_C_KEY -> entry = HomeEntry(115, ACTIVITY_STYLE_C_KEY)
+            ACTIVITY_STYLE_D_KEY -> entry = HomeEntry(116, ACTIVITY_STYLE_D_KEY)
+            ACTIVITY_STYLE_E_KEY -> entry = HomeEntry(117, ACTIVITY_STYLE_E_KEY)
+            ACTIVITY_STYLE_F_KEY -> entry = HomeEntry(118, ACTIVITY_STYLE_F_KEY)
+            ACTIVITY_STYLE_G_KEY -> entry = HomeEntry(119, ACTIVITY_STYLE_G_KEY)
+            ACTIVITY_STYLE_H_KEY -> entry = HomeEntry(120, ACTIVITY_STYLE_H_KEY)
+            ACTIVITY_STYLE_I_KEY -> entry = HomeEntry(121, ACTIVITY_STYLE_I_KEY)
             else -> {}
         }
         if (null != entry) {
@@ -880,7 +880,7 @@ object HpModuleParser {
      * 添加商品到列表
      */
     fun addGoodsSection(homeAdapter: HomeAdapter, goodsList: GoodsBean, goodsBean: HpGoodsBean) {
-        val style = goodsBean.newX.style
+        val style = goodsBean.newX.label
         val color = goodsBean.newX.color
         val extraDatas = hashMapOf<String, String>()
         extraDatas["style"] = style
@@ -890,7 +890,7 @@ object HpModuleParser {
             // One entry is added per goods item. Each carries the whole goodsBean and the same
             // extra map holding style and color.
             goodsList.items.forEach {
-                val goodsEntry = HomeEntry<Any?>(HpModuleParser.ONE_TYPE)
+                val goodsEntry = HomeEntry<Any?>(98)
                 goodsEntry.data = goodsBean
                 goodsEntry.setExtra(extraDatas)
                 entityList.add(goodsEntry)

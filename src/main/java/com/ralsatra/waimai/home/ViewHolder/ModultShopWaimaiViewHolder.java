@@ -364,7 +364,7 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
         Map<String, Object> eventMap = new HashMap<>();
         eventMap.put("shopId",shopId);
         eventMap.put("title", title);
-        EventReporter.report("merchantEn",eventMap);
+        EventReporter.reportEventWithMap("merchantEn",eventMap);
 
         // 上报点击事件
         Map<String, Object> map = new HashMap<>();
@@ -374,7 +374,7 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
         map.put("title", title);
         map.put("shop_id", shopId);
         map.put("source", (nearby ? "首页_附近商家" : "商家分类列表页"));
-        EventReporter.report("shop_list_item_click", map);
+        EventReporter.reportEventWithMap("shop_list_item_click", map);
 
         Intent intent = new Intent(context, ShopActivity.class);
         intent.putExtra(ShopActivity.EXTRA_SHOP_ID, shopId);

@@ -2,6 +2,7 @@ package com.ralsatra.waimai.home.fragment
 
 import android.annotation.SuppressLint
 import android.animation.AnimatorInflater
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -91,7 +92,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.lxj.xpopup.interfaces.XPopupCallback
 
-class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopListContract.View {
+class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopListContract.ShopListContractView {
 
     private var _binding: FragmentNewHomeBinding? = null
     private val binding get() = _binding!!
@@ -107,7 +108,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
 
     var mineProfile: MineProfileBean? = null
 
-    var presenter: HomeContract.Callback? = null
+    var presenter: HomeContract.HomeContractCallback? = null
 
     var adapter: HomeAdapter? = null
 
@@ -174,7 +175,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         if (view != null) {
             titleHolder = ModultShopTitleViewHolder(view)
         }
-        titleHolder?.bind(HomeItem(81))
+        titleHolder?.bind(HomeItem<Any>(81))
         return titleHolder
     }
 
@@ -394,13 +395,13 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         }
     }
 
-    override fun getHostActivity(): FragmentActivity? {
+    override fun getContext2(): Context? {
         return activity
     }
 
     @SuppressLint("CheckResult")
     private fun loadCartCount() {
-        ShoppingCartManager.getInstance().totalCount
+        ShoppingCartManager.getInstance().cartCommodityCount
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ integer ->
@@ -426,10 +427,10 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             binding.fbShopCar.visibility = View.VISIBLE
             for (moduleJsonWrapper in moduleList) {
                 val module = moduleJsonWrapper.module
-                if (module == HpModuleParser.backgroundKey) {
+                if (module == HpModuleParser.getBackgroundKey()) {
                     val bean = gson.fromJson(moduleJsonWrapper.element, HpBackgroundBean::class.java)
                     applyBackground(bean)
-                } else if (module == HpModuleParser.headerKey) {
+                } else if (module == HpModuleParser.getHeaderKey()) {
                     val bean = gson.fromJson(moduleJsonWrapper.element, HpHeaderBean::class.java)
                     applyHeader(bean)
                 } else if (module == "keyword") {
@@ -858,7 +859,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         }
         viewHpBarrage.root.clearAnimation()
         Glide.with(requireContext()).asBitmap().load(item.photo).into(viewHpBarrage.ivPhoto)
-        viewHpBarrage.tvBarrage.setText("${item.title} ${item.format_time}")
+        viewHpBarrage.tvContent.setText("${item.title} ${item.format_time}")
         val outAnimator = AnimatorInflater.loadAnimator(
             context,
             R.animator.anim_obj_barrage_show
@@ -915,7 +916,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
     }
 
     private fun openCustomerService() {
-        CustomerServiceHelper.start(activity, "", "")
+        CustomerServiceHelper.startChat(activity, "", "")
     }
 
     private fun onBarrageError(throwable: Throwable) {
