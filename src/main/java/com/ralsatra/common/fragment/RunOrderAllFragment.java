@@ -200,8 +200,8 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
 
         HttpUtils.postWithTypedCallback(getActivity(), "client/paotui/order/items", jsonObjectParams.toString(), false, new TypedHttpCallback<BaseResponse<Data_Run_Order_UnDone>>() {
             @Override
-            public void onError(Exception e) {
-                super.onError(e);
+            public void onException(Exception e) {
+                super.onException(e);
                 e.printStackTrace();
             }
 

@@ -185,7 +185,7 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
         trueTv.setOnClickListener((v) -> confirmImageCode(editText, v));
         imagePopup.setContentView(contentView);
         if (imagePopup != null && !imagePopup.isShowing()) {
-            imagePopup.showAtLocation(findViewById(R.id.top), Gravity.CENTER, 0, 0);
+            imagePopup.showAtLocation((View) findViewById(R.id.top), Gravity.CENTER, 0, 0);
         }
     }
 

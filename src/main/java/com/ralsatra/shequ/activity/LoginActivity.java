@@ -366,7 +366,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
         });
         imageCodePopup.setContentView(imagePupView);
         if (imageCodePopup != null && !imageCodePopup.isShowing()) {
-            imageCodePopup.showAtLocation(findViewById(R.id.top), Gravity.CENTER, 0, 0);
+            imageCodePopup.showAtLocation((View) findViewById(R.id.top), Gravity.CENTER, 0, 0);
         }
     }
 

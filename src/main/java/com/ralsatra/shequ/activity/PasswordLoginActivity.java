@@ -140,7 +140,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
 
         String source = getIntent().getStringExtra(EXTRA_SOURCE);
         // A missing or empty source is reported under the fixed fallback label.
-        EventReporter.reportParam("enter_login_page", "source",
+        EventReporter.reportEvent("enter_login_page", "source",
                 TextUtils.isEmpty(source) ? "其他" : source);
 
         mobileEt.addTextChangedListener(loginTextWatcher);
@@ -233,7 +233,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                EventReporter.reportParam("third_party_login_authorization_complete", "login_method", "微信");
+                EventReporter.reportEvent("third_party_login_authorization_complete", "login_method", "微信");
                 String info = "";
                 for (String key : data.keySet()) {
                     info = String.format("%s%s : %s\n", info, key, data.get(key));
@@ -289,8 +289,8 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
         } else if (TextUtils.isEmpty(passwordEt.getText())) {
             ToastUtils.showText(getString(R.string.login_activity_password_hint));
         } else {
-            EventReporter.report("loginP", null);
-            EventReporter.report("click_login", null);
+            EventReporter.reportEventWithMap("loginP", null);
+            EventReporter.reportEventWithMap("click_login", null);
             requestPasswordLogin(mobileEt.getText().toString(), passwordEt.getText().toString());
         }
     }
@@ -311,7 +311,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
             switch (url) {
                 case "client/passport/login":
                     if (baseBean.error.equals("0")) {
-                        EventReporter.report("loginPSuccess", null);
+                        EventReporter.reportEventWithMap("loginPSuccess", null);
                         // A success reply without a token still shows the success toast and
                         // closes, but stores no session.
                         if (baseBean.data.token != null) {
@@ -354,7 +354,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                             startActivity(intent);
                             finish();
                         } else if (baseBean.data.wxtype.equals("wxlogin")) {
-                            EventReporter.report("loginW", null);
+                            EventReporter.reportEventWithMap("loginW", null);
 
                             if (baseBean.data.token != null) {
                                 UrlConfig.areaCode = baseBean.data.token;
@@ -435,7 +435,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                 finish();
                 break;
             case R.id.forget_tv:
-                EventReporter.report("click_forgot_password", null);
+                EventReporter.reportEventWithMap("click_forgot_password", null);
                 intent.setClass(this, ChangePasswordActivity.class);
                 intent.putExtra("title", getString(R.string.forget_password_title));
                 startActivity(intent);
@@ -447,7 +447,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                     return;
                 }
 
-                EventReporter.reportParam("third_party_login", "login_method", "微信");
+                EventReporter.reportEvent("third_party_login", "login_method", "微信");
                 // An existing authorization is deleted first so getPlatformInfo authorizes again.
                 // If deleteOauth errors or is cancelled, nothing further happens and no login
                 // starts.

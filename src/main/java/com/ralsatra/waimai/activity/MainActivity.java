@@ -27,6 +27,7 @@ import com.ralsatra.common.model.Response;
 import com.ralsatra.common.model.ShopHongBao;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.CommonConstants;
+import com.ralsatra.common.utils.PermissionUtils;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.StatusBarUtils;
@@ -482,7 +483,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     public void onUnreadMessages(boolean success, List<MQMessage> messages) {
         if (mBottomBar != null) {
             NewMineFragment mineFragment = mBottomBar.getMineFragment();
-            mineFragment.updateContactUnread(success, messages);
+            mineFragment.refreshUnreadMessage(success, messages);
             MineProfileBean profile = mineFragment.getProfile();
             boolean login = LoginChecker.isLoggedIn();
             boolean unread = false;
@@ -780,7 +781,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     }
 
     private void onSettingClick(DialogInterface dialog, int which) {
-        openAppSettings();
+        PermissionUtils.openAppSettings(this);
     }
 
     private void onRegainClick(DialogInterface dialog, int which) {

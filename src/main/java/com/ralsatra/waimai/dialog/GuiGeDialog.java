@@ -473,7 +473,7 @@ public class GuiGeDialog extends Dialog {
             // 隐藏加减号 显示xx份起购
             tvGuiGe.setVisibility(View.VISIBLE);
             ll_add_minus.setVisibility(View.GONE);
-            tvGuiGe.setText(ResourceUtils.getString(R.string.几份起购, currentGoods.min_buy_limit));
+            tvGuiGe.setText(ResourceUtils.formatString(R.string.几份起购, currentGoods.min_buy_limit));
         } else {
             tvGuiGe.setVisibility(View.GONE);
             ll_add_minus.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class GuiGeDialog extends Dialog {
             // 隐藏加减号 显示xx份起购
             tvGuiGe.setVisibility(View.VISIBLE);
             ll_add_minus.setVisibility(View.GONE);
-            tvGuiGe.setText(ResourceUtils.getString(R.string.几份起购, currentGoods.min_buy_limit));
+            tvGuiGe.setText(ResourceUtils.formatString(R.string.几份起购, currentGoods.min_buy_limit));
         } else {
             tvGuiGe.setVisibility(View.GONE);
             ll_add_minus.setVisibility(View.VISIBLE);

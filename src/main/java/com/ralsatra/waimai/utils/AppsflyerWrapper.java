@@ -41,4 +41,8 @@ public class AppsflyerWrapper {
     public void trackSimpleEvent(String eventName) {
         if (!isOfficialChannel()) return;
     }
+
+    public void setUserId(String userId) {
+        if (!isOfficialChannel()) return;
+    }
 }

@@ -50,15 +50,15 @@ public class ModultTuijianViewHolder extends HomeAdapter.AbsCommonHomeViewHolder
             // only when getButton() is exactly "hide".
             switch (bean.getDefaultX()){
                 case "big":
-                    View itemBig = HpModuleParser.createBigItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
+                    View itemBig = HpModuleParser.createLargeItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
                     llRecommend.addView(itemBig);
                     break;
                 case "small":
-                    View itemSmall = HpModuleParser.createSmallItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
+                    View itemSmall = HpModuleParser.createBargainItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
                     llRecommend.addView(itemSmall);
                     break;
                 case "middle":
-                    View itemMiddle = HpModuleParser.createMiddleItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
+                    View itemMiddle = HpModuleParser.createCardItemView(inflater, list.get(a), bean.getNewX().getColor(), "hide".equals(bean.getButton()));
                     llRecommend.addView(itemMiddle);
                     break;
                 default:

@@ -51,7 +51,7 @@ public class RvCoupons2Adapter extends RecyclerView.Adapter<RvCoupons2Adapter.Vi
     }
 
     private void openCouponLink(int position, View v) {
-        RouteUtils.openLink(contents.get(position).getLink(), "优惠券");
+        RouteUtils.route(contents.get(position).getLink(), "优惠券");
     }
 
     @Override

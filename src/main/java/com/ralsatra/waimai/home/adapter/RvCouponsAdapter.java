@@ -50,7 +50,7 @@ public class RvCouponsAdapter extends RecyclerView.Adapter<RvCouponsAdapter.View
     }
 
     private void openCouponLink(int position, View v) {
-        RouteUtils.openLink(contents.get(position).getLink(), "优惠券");
+        RouteUtils.route(contents.get(position).getLink(), "优惠券");
     }
 
     @Override
