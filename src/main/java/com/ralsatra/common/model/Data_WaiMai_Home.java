@@ -1,6 +1,7 @@
 package com.ralsatra.common.model;
 
 import com.ralsatra.core.common.BaseBean;
+import com.ralsatra.waimai.model.ShopItems;
 
 import java.util.List;
 

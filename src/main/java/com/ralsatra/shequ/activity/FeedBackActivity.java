@@ -100,7 +100,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
                 public void onAddClick() {
                     // The picker opens only after the permission dialog is agreed to. Declining
                     // leaves the attached images unchanged.
-                    AgreementDialog.getInstance().showPermissionDialog(FeedBackActivity.this, "feedback", getString(R.string.dialog_pic_permission_tip3),
+                    AgreementDialog.getInstance().show(FeedBackActivity.this, "feedback", getString(R.string.dialog_pic_permission_tip3),
                         new AgreementDialog.AgreementListener() {
                             @Override
                             public void onAgreed() {

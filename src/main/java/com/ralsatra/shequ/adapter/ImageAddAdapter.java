@@ -64,7 +64,7 @@ public class ImageAddAdapter extends RecyclerView.Adapter<ImageAddAdapter.ImgAdd
             // "null".
             Glide.with(context).
                 load("" + images.get(position)).
-                P0(new RoundedCornersTransform(context)).
+                transform(new RoundedCornersTransform(context)).
                 into(holder.img);
             // Holders are reused between add cells and image cells, so the add listener must be
             // removed here.

@@ -148,12 +148,12 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
     }
 
     @Override
-    public void onRetry() {
+    public void onStarted() {
 
     }
 
     @Override
-    public void onNetworkError() {
+    public void onFailed() {
         adressRecycleView.refreshComplete(0);
     }
 

@@ -122,7 +122,7 @@ public class DistributionCardActivity extends BaseActivity implements Distributi
         // The clicked item is read from the field adapter, not from the adapter argument.
         DistributionCardBean bean = this.adapter.getItem(position);
         if (bean != null) {
-            this.adapter.selectCard(bean);
+            this.adapter.setSelectedCard(bean);
             updatePrice(bean.getAmount());
         }
     }

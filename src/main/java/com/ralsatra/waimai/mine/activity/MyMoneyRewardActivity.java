@@ -233,7 +233,7 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
 
     private void onCashWithdrawalAmount(final String amount) {
         // The dialog hands over a string, which is parsed to a number before the request.
-        presenter.requestWithdrawal(CommonUtils.parseAmount(amount));
+        presenter.deposit(CommonUtils.parseAmount(amount));
     }
 
 }

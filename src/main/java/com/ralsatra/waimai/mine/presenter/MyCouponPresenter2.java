@@ -168,7 +168,7 @@ public class MyCouponPresenter2 extends mvp.BasePresenter<SelectCouponView> {
       SelectCouponBean.CouponBean couponBean = config.get(i);
       if (couponBean != null) {
         couponBean.setTitle(
-            ResourceUtils.getString(R.string.select_coupon_title_, shop.getTitle()));
+            ResourceUtils.formatString(R.string.select_coupon_title_, shop.getTitle()));
         couponBean.setLtime(selectCouponBean.getLtime());
       }
     }
