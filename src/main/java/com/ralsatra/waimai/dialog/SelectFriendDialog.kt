@@ -28,10 +28,10 @@ class SelectFriendDialog(context: Context) : Dialog(context, R.style.Dialog) {
             window!!.attributes = this
         }
 
-        // normalFriendView reports false and wechatFriendView reports true. In both cases the
+        // vFriendNormal reports false and vFriendWechat reports true. In both cases the
         // callback runs before the dialog dismisses.
-        binding.normalFriendView.setOnClickListener(this::onCancelClick)
-        binding.wechatFriendView.setOnClickListener(this::onConfirmClick)
+        binding.vFriendNormal.setOnClickListener(this::onCancelClick)
+        binding.vFriendWechat.setOnClickListener(this::onConfirmClick)
     }
 
     private fun onCancelClick(view: View) {

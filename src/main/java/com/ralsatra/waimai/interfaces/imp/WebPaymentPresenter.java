@@ -42,7 +42,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
     }
 
     @Override
-    public void onPaymentStatus(String paymentType, boolean success) {
+    public void onPayResult(String paymentType, boolean success) {
         // Both outcomes end the same way: the view always gets rebackUrl, whatever paymentType or
         // success is.
         if (view != null) view.onPayFinished(rebackUrl);
