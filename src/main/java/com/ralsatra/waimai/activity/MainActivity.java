@@ -27,6 +27,7 @@ import com.ralsatra.common.model.Response;
 import com.ralsatra.common.model.ShopHongBao;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.CommonConstants;
+import com.ralsatra.common.utils.PermissionUtils;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.StatusBarUtils;
@@ -305,7 +306,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
      */
     private void onLocationFailureExit(View view) {
         if (locationFailureDialog != null) locationFailureDialog.dismiss();
-        dataLoader.cancelLocation();
+        dataLoader.refreshLocation();
     }
 
 
@@ -316,7 +317,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
      */
     private void onLocationFailureRetry(View view) {
         if (locationFailureDialog != null) locationFailureDialog.dismiss();
-        dataLoader.requestLocation();
+        dataLoader.requestLocationPermission();
     }
 
     /**
@@ -346,7 +347,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
         if (i == -1) {
             showLocationSettingDialog();
         } else {
-            dataLoader.requestLocation();
+            dataLoader.requestLocationPermission();
         }
     }
 
@@ -482,7 +483,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     public void onUnreadMessages(boolean success, List<MQMessage> messages) {
         if (mBottomBar != null) {
             NewMineFragment mineFragment = mBottomBar.getMineFragment();
-            mineFragment.updateContactUnread(success, messages);
+            mineFragment.refreshUnreadMessage(success, messages);
             MineProfileBean profile = mineFragment.getProfile();
             boolean login = LoginChecker.isLoggedIn();
             boolean unread = false;
@@ -615,8 +616,8 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
                         ((NewHomeFragment) homeFragment).setAddress(address);
                         // Resetting to page 1 before reloading makes the home list start again
                         // from its first page.
-                        if (((NewHomeFragment) homeFragment).getPager() != null)
-                            ((NewHomeFragment) homeFragment).getPager().page = 1;
+                        if (((NewHomeFragment) homeFragment).getShopListPresenter() != null)
+                            ((NewHomeFragment) homeFragment).getShopListPresenter().page = 1;
                     }
                     // This reloads when the network is up; otherwise it shows a toast and puts
                     // every tab into view type 3.
@@ -780,11 +781,11 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     }
 
     private void onSettingClick(DialogInterface dialog, int which) {
-        openAppSettings();
+        PermissionUtils.openAppSettings(this);
     }
 
     private void onRegainClick(DialogInterface dialog, int which) {
-        dataLoader.requestLocation();
+        dataLoader.requestLocationPermission();
     }
 
     @Override
