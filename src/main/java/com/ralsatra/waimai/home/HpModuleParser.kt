@@ -887,11 +887,11 @@ object HpModuleParser {
         extraDatas["color"] = color
         val entityList = arrayListOf<HomeEntry<Any?>>()
         if (!goodsList.items.isNullOrEmpty()) {
-            // One entry is added per goods item. Each carries the whole goodsBean and the same
-            // extra map holding style and color.
+            // One entry is added per goods item. Each carries its item and the same extra map
+            // holding style and color; "two" modules use the two-column card.
             goodsList.items.forEach {
-                val goodsEntry = HomeEntry<Any?>(98)
-                goodsEntry.data = goodsBean
+                val goodsEntry = HomeEntry<Any?>(if (goodsBean.defaultX == TWO_TYPE) 99 else 98)
+                goodsEntry.data = it
                 goodsEntry.setExtra(extraDatas)
                 entityList.add(goodsEntry)
             }
