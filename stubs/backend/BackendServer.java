@@ -139,7 +139,9 @@ public class BackendServer {
             "client/member/addr/orderAddr", "client/member/addr/create", "client/member/addr/update",
             "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
             "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
-            "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail"));
+            "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail",
+            "client/member/collect/collect", "client/member/collect/index", "client/member/msg/msg",
+            "client/member/msg/readmsg", "client/member/msg/index"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -222,7 +224,7 @@ public class BackendServer {
             case "client/waimai/shop/search":
                 return ok(search(data, lat, lng));
             case "client/waimai/shop/detail":
-                return ok(shopDetail(data, user));
+                return ok(shopDetail(data, user, lat, lng));
             case "client/waimai/shop/product": {
                 JsonObject shop = shopOfProduct(str(data, "product_id"));
                 if (shop == null) throw new Refusal("商品不存在");
@@ -373,6 +375,74 @@ public class BackendServer {
                     }
                 }
                 throw new Refusal("兑换码无效");
+            }
+            case "client/member/collect/collect": {
+                JsonObject shop = seedShop(str(data, "can_id"));
+                if (shop == null || !str(data, "type").isEmpty() && !"waimai".equals(str(data, "type"))) throw new Refusal("店铺不存在");
+                JsonArray collects = list(user, "collects");
+                collects.remove(shop.get("shop_id"));
+                if ("1".equals(str(data, "status"))) collects.add(shop.get("shop_id"));
+                return envelope(0, "1".equals(str(data, "status")) ? "收藏成功" : "已取消收藏", null);
+            }
+            case "client/member/collect/index": {
+                // The user's favourite shops as shop-list rows, latest favourite first.
+                List<JsonObject> mine = new ArrayList<>();
+                List<JsonObject> near = shopsFrom(lat, lng);
+                JsonArray collects = list(user, "collects");
+                for (int i = collects.size() - 1; i >= 0; i--) {
+                    for (JsonObject shop : near) if (str(shop, "shop_id").equals(collects.get(i).getAsString())) mine.add(shop);
+                }
+                JsonObject page = paged(mine, data);
+                page.add("collect", page.get("items"));
+                return ok(page);
+            }
+            case "client/member/msg/msg": {
+                // type 0 all, 1 order messages, 2 tips (none are sent here); is_read picks read or unread ones.
+                String type = str(data, "type");
+                List<JsonObject> shown = new ArrayList<>();
+                for (JsonObject m : messages(user)) {
+                    if (("0".equals(type) || type.isEmpty() || type.equals(str(m, "type"))) && str(data, "is_read").equals(str(m, "is_read"))) shown.add(m);
+                }
+                return ok(paged(shown, data));
+            }
+            case "client/member/msg/readmsg": {
+                JsonArray read = list(user, "read_msgs");
+                for (JsonObject m : messages(user)) {
+                    boolean pick = "1".equals(str(data, "is_all")) ? str(data, "type").equals(str(m, "type"))
+                            : str(data, "message_id").equals(str(m, "message_id"));
+                    if (pick && "0".equals(str(m, "is_read"))) read.add(str(m, "message_id"));
+                }
+                return envelope(0, "success", null);
+            }
+            case "client/member/msg/index": {
+                List<JsonObject> all = messages(user);
+                int unread = 0;
+                for (JsonObject m : all) if ("0".equals(str(m, "is_read"))) unread++;
+                JsonObject orderMsg = new JsonObject();
+                orderMsg.addProperty("read_count", String.valueOf(unread));
+                JsonArray latest = new JsonArray();
+                if (!all.isEmpty()) latest.add(all.get(0));
+                orderMsg.add("msg", latest);
+                JsonObject otherMsg = new JsonObject();
+                otherMsg.addProperty("read_count", "0");
+                otherMsg.add("msg", new JsonArray());
+                JsonObject index = wrap("order_msg", orderMsg);
+                index.add("other_msg", otherMsg);
+                index.add("notice_msg", wrap("read_count", new com.google.gson.JsonPrimitive("0")));
+                return ok(index);
+            }
+            case "client/data/city": {
+                JsonObject city = new JsonObject();
+                String name = str(seedCity(), "name");
+                city.addProperty("city_id", str(seedCity(), "city_id"));
+                city.addProperty("city_name", name);
+                // Grouped by the first letter of the (Latin) name.
+                city.addProperty("pinyin", name.toLowerCase(Locale.ROOT).replaceAll("[^a-z]", ""));
+                city.addProperty("py", str(city, "pinyin").isEmpty() ? "" : str(city, "pinyin").substring(0, 1).toUpperCase(Locale.ROOT));
+                city.addProperty("province_name", str(seedCity(), "country"));
+                JsonArray cities = new JsonArray();
+                cities.add(city);
+                return ok(items(cities));
             }
             default:
                 return envelope(1, "unknown API: " + api, null);
@@ -565,7 +635,10 @@ public class BackendServer {
 
     JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
-        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs"}) profile.remove(key);
+        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs", "collects", "read_msgs"}) profile.remove(key);
+        int unread = 0;
+        for (JsonObject m : messages(user)) if ("0".equals(str(m, "is_read"))) unread++;
+        profile.addProperty("msg_new_count", String.valueOf(unread));
         profile.addProperty("coupon_count", String.valueOf(myCoupons(user, true).size()));
         profile.addProperty("hongbao_count", String.valueOf(redPackets(user, false).size()));
         int all = 0, toPay = 0, toRate = 0, rated = 0;
@@ -770,6 +843,7 @@ public class BackendServer {
         d.addProperty("shop_title", str(shop, "title"));
         d.addProperty("phone", str(shop, "phone"));
         d.addProperty("cat_id", str(product, "cate_id"));
+        d.addProperty("cate_str", str(product, "cate_id"));
         d.addProperty("diffprice", money(old - price));
         d.addProperty("is_discount", old > price ? "1" : "0");
         d.addProperty("disclabel", old > price ? money(price * 10 / old) + "折" : "");
@@ -802,7 +876,7 @@ public class BackendServer {
         return result;
     }
 
-    JsonObject shopDetail(JsonObject query, JsonObject user) {
+    JsonObject shopDetail(JsonObject query, JsonObject user, double lat, double lng) {
         JsonObject shop = seedShop(str(query, "shop_id"));
         JsonObject detail = shop == null ? null : shop.deepCopy();
         if (detail == null) throw new Refusal("店铺不存在");
@@ -825,7 +899,12 @@ public class BackendServer {
         detail.addProperty("can_zero_ziti", str(shop, "is_ziti"));
         detail.addProperty("have_must", "0");
         detail.addProperty("quota", "0");
-        detail.addProperty("collect", "0");
+        detail.addProperty("collect", user != null && list(user, "collects").contains(shop.get("shop_id")) ? "1" : "0");
+        for (JsonObject near : shopsFrom(lat, lng)) {
+            if (str(near, "shop_id").equals(str(shop, "shop_id"))) detail.add("juli_label", near.get("juli_label"));
+        }
+        for (String key : new String[]{"notice", "yy_peitime"}) detail.addProperty(key, str(shop, key));
+        for (String key : new String[]{"licenses", "albums"}) if (!detail.has(key)) detail.add(key, new JsonArray());
         detail.add("support", wrap("first_share", new com.google.gson.JsonPrimitive("0")));
         detail.add("advs", new JsonArray());
         return wrap("detail", detail);
@@ -925,6 +1004,7 @@ public class BackendServer {
             JsonObject coupon = e.getAsJsonObject().deepCopy();
             if (!shopId.equals(str(coupon, "shop_id"))) continue;
             coupon.addProperty("is_get", user != null && list(user, "shop_coupons").contains(coupon.get("coupon_id")) ? "1" : "0");
+            coupon.addProperty("ltime", String.valueOf(endOfDay(str(coupon, "ltime"))));
             byTime.computeIfAbsent(str(coupon, "ltime"), k -> new JsonArray()).add(coupon);
         }
         JsonArray groups = new JsonArray();
@@ -957,8 +1037,11 @@ public class BackendServer {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("shop_coupons")) {
             JsonObject coupon = e.getAsJsonObject().deepCopy();
+            long ltime = endOfDay(str(coupon, "ltime"));
             if (!list(user, "shop_coupons").contains(coupon.get("coupon_id"))
-                    || list(user, "used").contains(coupon.get("coupon_id")) == unused) continue;
+                    || list(user, "used").contains(coupon.get("coupon_id")) == unused
+                    || unused && ltime < System.currentTimeMillis() / 1000) continue;
+            coupon.addProperty("ltime", String.valueOf(ltime));
             JsonObject shop = seedShop(str(coupon, "shop_id"));
             coupon.addProperty("shop_title", shop == null ? "" : str(shop, "title"));
             mine.add(coupon);
@@ -966,27 +1049,77 @@ public class BackendServer {
         return mine;
     }
 
+    /** The last second (epoch seconds) of a yyyy-MM-dd day in the city's time zone; seconds pass as they are. */
+    long endOfDay(String date) {
+        if (date.matches("\\d+")) return Long.parseLong(date);
+        return java.time.LocalDate.parse(date).plusDays(1).atStartOfDay(java.time.ZoneId.of(str(seedCity(), "timezone"))).toEpochSecond() - 1;
+    }
+
     /** The user's red packets: usable ones, or (history) used and expired ones with their status. */
     List<JsonObject> redPackets(JsonObject user, boolean history) {
         List<JsonObject> mine = new ArrayList<>();
-        String today = java.time.LocalDate.now().toString();
         for (JsonElement e : seed.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
             if (!list(user, "coupons").contains(coupon.get("coupon_id"))) continue;
             boolean used = list(user, "used").contains(coupon.get("coupon_id"));
-            boolean expired = str(coupon, "dateline").compareTo(today) < 0;
+            boolean expired = endOfDay(str(coupon, "dateline")) < System.currentTimeMillis() / 1000;
             if (history != (used || expired)) continue;
             JsonObject packet = new JsonObject();
             for (String key : new String[]{"coupon_id", "title", "amount", "min_amount"}) packet.add(key, coupon.get(key));
             packet.addProperty("hongbao_id", str(coupon, "coupon_id"));
             packet.addProperty("from", "平台红包");
-            packet.addProperty("ltime", str(coupon, "dateline"));
+            packet.addProperty("ltime", String.valueOf(endOfDay(str(coupon, "dateline"))));
             packet.addProperty("limit_stime", "");
             packet.addProperty("limit_ltime", "");
             packet.addProperty("status", used ? "1" : expired ? "2" : "0");
             mine.add(packet);
         }
         return mine;
+    }
+
+    // ---- messages ----
+
+    /** Notes an event (created, paid, cancelled, done, refund) in the order's history. */
+    static void event(JsonObject order, String what) {
+        JsonObject e = new JsonObject();
+        e.addProperty("what", what);
+        e.addProperty("time", System.currentTimeMillis() / 1000);
+        list(order, "events").add(e);
+    }
+
+    /** The user's messages, newest first: one for each event of each of their orders. */
+    List<JsonObject> messages(JsonObject user) {
+        Map<String, String> texts = new HashMap<>();
+        texts.put("created", "已提交");
+        texts.put("paid", "已支付，商家正在准备");
+        texts.put("cancelled", "已取消");
+        texts.put("done", "已完成，欢迎评价");
+        texts.put("refund", "已申请退款");
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject order : orders) {
+            if (!str(order, "uid").equals(str(user, "uid"))) continue;
+            refresh(order);
+            JsonArray events = list(order, "events");
+            JsonObject shop = seedShop(str(order, "shop_id"));
+            for (int i = 0; i < events.size(); i++) {
+                JsonObject e = events.get(i).getAsJsonObject();
+                JsonObject m = new JsonObject();
+                m.addProperty("message_id", str(order, "order_id") + String.format("%02d", i));
+                m.addProperty("uid", str(user, "uid"));
+                m.addProperty("type", "1");
+                m.addProperty("title", shop == null ? "订单消息" : str(shop, "title"));
+                m.addProperty("content", "订单" + str(order, "order_id") + texts.getOrDefault(str(e, "what"), str(e, "what")));
+                m.addProperty("order_id", str(order, "order_id"));
+                m.addProperty("order_link", "waimai/ucenter/order/detail-" + str(order, "order_id"));
+                m.addProperty("can_id", str(order, "shop_id"));
+                m.addProperty("dateline", str(e, "time"));
+                m.addProperty("is_read", list(user, "read_msgs").contains(m.get("message_id")) ? "1" : "0");
+                all.add(m);
+            }
+        }
+        all.sort(Comparator.comparingLong((JsonObject m) -> -m.get("dateline").getAsLong())
+                .thenComparing(m -> str((JsonObject) m, "message_id"), Comparator.reverseOrder()));
+        return all;
     }
 
     // ---- addresses ----
@@ -1214,6 +1347,7 @@ public class BackendServer {
         order.addProperty("type", "waimai");
         order.addProperty("from", "waimai");
         order.addProperty("dateline", System.currentTimeMillis() / 1000);
+        event(order, "created");
         order.addProperty("pay_ltime", "15");
         order.addProperty("online_pay", cod ? "0" : "1");
         order.addProperty("pay_status", "0");
@@ -1261,6 +1395,7 @@ public class BackendServer {
         order.addProperty("amount", "0");
         order.addProperty("pay_status", "1");
         order.addProperty("order_status", "1");
+        event(order, "paid");
     }
 
     /**
@@ -1332,6 +1467,7 @@ public class BackendServer {
             for (String key : new String[]{"hongbao_id", "coupon_id"}) list(user, "used").remove(order.get(key));
         }
         order.addProperty("order_status", "-1");
+        event(order, "cancelled");
     }
 
     static boolean unpaid(JsonObject order) {
@@ -1475,6 +1611,7 @@ public class BackendServer {
             case "confirm":
                 if (!underWay) throw new Refusal("当前订单不能确认收货");
                 order.addProperty("order_status", "8");
+                event(order, "done");
                 return "确认收货成功";
             case "kefu":
                 if ("-1".equals(state) || "1".equals(str(order, "kefu"))) throw new Refusal("当前订单不能申请客服介入");
@@ -1491,6 +1628,7 @@ public class BackendServer {
                 if (!underWay || !"1".equals(str(order, "pay_status"))) throw new Refusal("当前订单不能申请退款");
                 order.addProperty("refund", "1");
                 order.addProperty("refund_reason", str(query, "reason"));
+                event(order, "refund");
                 return "退款申请已提交";
             }
         }
