@@ -7,6 +7,7 @@
  * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags). Orders are
  * priced from the seed; balance payments take the user's money, online payments get a trade number
  * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order.
+ * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -431,6 +432,9 @@ public class BackendServer {
                 index.add("notice_msg", wrap("read_count", new com.google.gson.JsonPrimitive("0")));
                 return ok(index);
             }
+            case "client/member/msg/notice":
+                // Platform notices: the seed's, when it has any.
+                return ok(items(seed.has("notices") ? seed.getAsJsonArray("notices") : new JsonArray()));
             case "client/data/city": {
                 JsonObject city = new JsonObject();
                 String name = str(seedCity(), "name");
@@ -843,7 +847,13 @@ public class BackendServer {
         d.addProperty("shop_title", str(shop, "title"));
         d.addProperty("phone", str(shop, "phone"));
         d.addProperty("cat_id", str(product, "cate_id"));
-        d.addProperty("cate_str", str(product, "cate_id"));
+        // The categories the product counts in: its own and the one above it.
+        String cates = str(product, "cate_id");
+        for (JsonElement c : shop.getAsJsonArray("cates")) {
+            String parent = str(c.getAsJsonObject(), "parent_id");
+            if (str(c.getAsJsonObject(), "cate_id").equals(cates) && !parent.isEmpty() && !"0".equals(parent)) cates += "," + parent;
+        }
+        d.addProperty("cate_str", cates);
         d.addProperty("diffprice", money(old - price));
         d.addProperty("is_discount", old > price ? "1" : "0");
         d.addProperty("disclabel", old > price ? money(price * 10 / old) + "折" : "");
