@@ -2,6 +2,7 @@ package com.ralsatra.common.model;
 
 import com.ralsatra.core.common.BaseBean;
 import com.ralsatra.waimai.model.ManJianInfoBean;
+import com.ralsatra.waimai.model.MarketProductsInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,8 @@ public class ShopDetail extends BaseBean {
     public SupportBean support;
     public ArrayList<ItemsEntity> items;
     public ItemsEntity tj_items;
+    /** Supermarket layout: product groups shown on the first page without a loadproduct request; may be absent. */
+    public ArrayList<MarketProductsInfoBean> firstgroup_items;
     public List<AdBean> advs;
     /** Header and "shop" tab: logo, phone, address and position, business hours, notice. */
     public String logo, phone, addr, yy_peitime, notice, avg_score, freight, pei_time, juli_label;

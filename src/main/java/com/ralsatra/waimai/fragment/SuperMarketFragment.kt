@@ -93,7 +93,7 @@ class SuperMarketFragment : Fragment() {
         val size = recommendGoods.size
         for (i in 0 until size) {
             val goods = recommendGoods[i]
-            result.add(goods.toGoods(recommendData.title, shopDetail?.title))
+            result.add(toGoods(goods, recommendData.title, shopDetail?.title))
         }
         return result
     }
@@ -114,7 +114,7 @@ class SuperMarketFragment : Fragment() {
                     if (TextUtils.isEmpty(cateTitle)) {
                         cateTitle = products[i].title
                     }
-                    val goods = products[i].toGoods(cateTitle!!, shopDetail?.title)
+                    val goods = toGoods(products[i], cateTitle!!, shopDetail?.title)
                     result.add(goods)
                 }
             }
@@ -204,7 +204,7 @@ class SuperMarketFragment : Fragment() {
 
     private fun dismissPopup() {
         (context as? ShopActivity?)?.hidePopup()
-        bindingInstance.contentView.collapse()
+        bindingInstance.contentView.scrollToObservableView()
     }
 
     private fun initAdBanner() {
@@ -228,7 +228,7 @@ class SuperMarketFragment : Fragment() {
         // through getRealPosition before choosing a dot.
         adAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                circleNavigator.circleCount = adAdapter.dataCount
+                circleNavigator.circleCount = adAdapter.getDataCount()
                 circleNavigator.notifyDataSetChanged()
                 bindingInstance.miIndicator.onPageSelected(0)
             }
@@ -304,7 +304,7 @@ class SuperMarketFragment : Fragment() {
                     notifyDataSetChanged()
                 }
                 // Example: five categories allow pages 0 to 4.
-                bindingInstance.vpvList.setMaxPosition(shopDetail.items.size - 1)
+                bindingInstance.vpvList.maxPosition = shopDetail.items.size - 1
             }
         }
 
@@ -349,7 +349,7 @@ class SuperMarketFragment : Fragment() {
 
         categoryAdapter = CategoryAdapter(requireContext())
         categoryAdapter.setItemClickListener { position, _ ->
-            bindingInstance.vpvList.scrollToPage(position)
+            bindingInstance.vpvList.moveToPosition(position)
             dismissPopup()
         }
         bindingInstance.rvCategory.layoutManager = LinearLayoutManager(context)
@@ -357,28 +357,28 @@ class SuperMarketFragment : Fragment() {
 
         initAdBanner()
 
-        bindingInstance.contentView.setObservableView(bindingInstance.rvCategory)
+        bindingInstance.contentView.observableView = bindingInstance.rvCategory
 
         // These are the pull-down and pull-up hint views, 80 dp and 160 dp tall.
-        bindingInstance.vpvList.setHeaderView(TextView(requireContext()).apply {
+        bindingInstance.vpvList.headerView = TextView(requireContext()).apply {
             text = getString(R.string.merchant_pull_down_load)
             gravity = Gravity.CENTER
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(80, context).toInt())
             setBackgroundColor(Color.WHITE)
             setTextColor(Color.parseColor("#333333"))
-        })
-        bindingInstance.vpvList.setFooterView(TextView(requireContext()).apply {
+        }
+        bindingInstance.vpvList.footerView = TextView(requireContext()).apply {
             text = getString(R.string.merchant_pull_up_load)
             gravity = Gravity.CENTER
             setTextColor(Color.parseColor("#333333"))
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(160, context).toInt())
             setBackgroundColor(Color.WHITE)
-        })
+        }
 
-        bindingInstance.contentView.setRvLeftCate(bindingInstance.rvCategory)
+        bindingInstance.contentView.rvLeftCate = bindingInstance.rvCategory
         // Only the first two pages built are registered on contentView, as rightRv and then
         // rightRv2. Any later page is not registered.
-        bindingInstance.vpvList.setContentBuilder {
+        bindingInstance.vpvList.contentBuilder = {
             RecyclerView(requireContext()).apply {
                 if (bindingInstance.contentView.rightRv == null) {
                     bindingInstance.contentView.rightRv = this
@@ -390,12 +390,12 @@ class SuperMarketFragment : Fragment() {
                 layoutManager = LinearLayoutManager(context)
                 val recyclerView = this
                 adapter = MarketProductAdapter(requireContext()).apply {
-                    setOnSpecClickListener { itemData ->
+                    onSpecClickListener = { itemData ->
                         guigeDialog = GuiGeDialog(recyclerView.context)
                         guigeDialog.bind(itemData, orderingPerson)
                         guigeDialog.show()
                     }
-                    setOnItemClickListener { data ->
+                    onItemClickListener = { data ->
                         goShopGoodsDetail(data)
                     }
                 }
@@ -403,7 +403,7 @@ class SuperMarketFragment : Fragment() {
                 val scrollChangeListener = ScrollChangeListener()
                 // This maps the category in view back to a strip position. A negative position
                 // means the category is not in the strip, and then the tags are left as they are.
-                scrollChangeListener.setCateChangeCallback { cateId ->
+                scrollChangeListener.cateChangeCallback = { cateId ->
                     val position: Int = subCategoryAdapter.selectByCateId(cateId)
                     if (position >= 0) {
                         subCategoryTagAdapter.showItem(position)
@@ -416,9 +416,9 @@ class SuperMarketFragment : Fragment() {
             }
         }
         // Pull-down is consumed only on the first page. Later pages leave it to the page view.
-        bindingInstance.vpvList.setOnPageChangeListener { position, currentView ->
+        bindingInstance.vpvList.onPageChangeListener = { position, currentView ->
             showCategoryProducts(position, currentView)
-            bindingInstance.contentView.setDisallowConsumePullDown(position > 0)
+            bindingInstance.contentView.disallowConsumePullDown = position > 0
         }
 
         subCategoryAdapter = SubCategoryAdapter(requireContext(), bindingInstance.rvSubCategory)
@@ -439,14 +439,14 @@ class SuperMarketFragment : Fragment() {
                 bindingInstance.flShadowLayer.visibility = VISIBLE
                 bindingInstance.contentView.setOnTouchListener { _, _ -> true }
                 dismissPopup()
-                bindingInstance.contentView.setDisallowConsumePullDown(true)
+                bindingInstance.contentView.disallowConsumePullDown = true
             } else {
                 bindingInstance.flShadowLayer.visibility = GONE
                 bindingInstance.contentView.setOnTouchListener(null)
                 bindingInstance.rvCategory.isNestedScrollingEnabled = true
                 // When the panel closes, the pull-down rule is restored from the current page, the
                 // same way the page-change listener sets it.
-                bindingInstance.contentView.setDisallowConsumePullDown(bindingInstance.vpvList.postion > 0)
+                bindingInstance.contentView.disallowConsumePullDown = bindingInstance.vpvList.getPostion() > 0
             }
 
             val rotate = ObjectAnimator.ofFloat(bindingInstance.ivArrow, "rotation", bindingInstance.ivArrow.rotation, bindingInstance.ivArrow.rotation + 180)
@@ -538,7 +538,7 @@ class SuperMarketFragment : Fragment() {
             disposables.clear()
             disposables.dispose()
         }
-        bannerSnapHelper?.release()
+        bannerSnapHelper?.stopAutoScroll()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
@@ -602,7 +602,7 @@ class SuperMarketFragment : Fragment() {
                     showProductGroups(cateGoods, currentView as RecyclerView)
                 }
             }
-            categoryAdapter.setSelectedPosition(position)
+            categoryAdapter.selectedPosition = position
             categoryAdapter.notifyDataSetChanged()
         }
     }
