@@ -8,5 +8,5 @@ public class Data_OrderFragment extends BaseBean{
     /**
      * Public field with no accessors; readers must handle it being null.
      */
-    public ArrayList<ShopOrderModel> items;
+    public ArrayList<CommonOrderItemBean> items;
 }

@@ -336,7 +336,7 @@ public class InStoreSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
                         tvGuigeNum.setVisibility(View.VISIBLE);
                     }
                 } else if (min_buy_limit > 1 && cartGoodsCount < min_buy_limit) {//起购
-                    tvGuige.setText(ResourceUtils.getString(R.string.几份起购, min_buy_limit));
+                    tvGuige.setText(ResourceUtils.formatString(R.string.几份起购, min_buy_limit));
                     flGuige.setVisibility(View.VISIBLE);
                     flGuige.setOnClickListener(new View.OnClickListener() {
                         @Override

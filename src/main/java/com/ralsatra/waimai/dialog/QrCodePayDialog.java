@@ -90,9 +90,9 @@ public class QrCodePayDialog extends AlertDialog {
     }
 
     private void generateQrCode() {
-        // Builds a 360x360 bitmap. The colour comes from qrStyle.
+        // Builds a 360x360 bitmap with no logo. The colour comes from qrStyle.
         Bitmap qrCodeBitmap = QrCodeUtils.createQrCode(qrContent, 360, 360,
-                -7401094, ColorUtils.getColor(qrStyle));
+                ColorUtils.getColor(qrStyle), null);
         handler.obtainMessage(MSG_QR_READY, qrCodeBitmap).sendToTarget();
     }
 

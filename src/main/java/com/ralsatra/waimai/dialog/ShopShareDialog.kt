@@ -56,7 +56,7 @@ class ShopShareDialog(
      * the card as it looked at that first capture.
      */
     private val shareBitmap: Bitmap by lazy {
-        CommonUtils.captureView(binding.shareCard)
+        CommonUtils.captureView(binding.cvShareCard)
     }
 
     /**
@@ -108,12 +108,12 @@ class ShopShareDialog(
         if (bottomSheet != null) {
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
         }
-        binding.cancelText.setOnClickListener { dismiss() }
-        binding.shopNameText.text = shopShareModel.shopName
+        binding.tvCancel.setOnClickListener { dismiss() }
+        binding.tvShopName.text = shopShareModel.shopName
         val priceStr =
             PriceFormatter.getInstance().formatPrice(CommonUtils.parsePrice(shopShareModel.qiSong))
-        binding.priceLabelText.text = context.getString(R.string.price_format, priceStr)
-        binding.timeLabelText.text =
+        binding.tvPriceLabel.text = context.getString(R.string.price_format, priceStr)
+        binding.tvTimeLabel.text =
             context.getString(R.string.time_format, shopShareModel.timeLabel)
         // A delivery price that parses to zero or less counts as free delivery.
         if (CommonUtils.parsePrice(shopShareModel.deliveryPrice) > 0) {
@@ -124,7 +124,7 @@ class ShopShareDialog(
             // With a delivery discount, the full price is shown struck through next to the reduced
             // price.
             if ("1" == shopShareModel.isReducePei) {
-                binding.deliveryLabel2Text.visibility = View.VISIBLE
+                binding.tvDeliveryLabel2.visibility = View.VISIBLE
                 val spannableString = SpannableString(deliveryPrice)
                 spannableString.setSpan(
                     StrikethroughSpan(),
@@ -132,24 +132,24 @@ class ShopShareDialog(
                     spannableString.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                binding.deliveryLabel2Text.text = spannableString
-                binding.deliveryLabelText.text =
+                binding.tvDeliveryLabel2.text = spannableString
+                binding.tvDeliveryLabel.text =
                     context.getString(R.string.delivery_price_format, reduceDeliveryPrice)
             } else {
-                binding.deliveryLabel2Text.visibility = View.GONE
-                binding.deliveryLabelText.text =
+                binding.tvDeliveryLabel2.visibility = View.GONE
+                binding.tvDeliveryLabel.text =
                     context.getString(R.string.delivery_price_format, deliveryPrice)
             }
         } else {
-            binding.deliveryLabelText.text = context.getString(R.string.免费配送)
+            binding.tvDeliveryLabel.text = context.getString(R.string.免费配送)
         }
         shopShareModel.shopLogoUrl?.let {
-            CommonUtils.loadImage(context, it, binding.shopLogoImage)
+            CommonUtils.loadImage(context, it, binding.ivShopLogo)
         }
         // The share link is drawn as a 400×400 px QR code with no logo bitmap. Without a link, no
         // QR code is drawn.
         shopShareModel.url?.let {
-            binding.qrCodeImage.setImageBitmap(
+            binding.ivQrCode.setImageBitmap(
                 CodeUtils.createImage(
                     it,
                     400,
@@ -160,7 +160,7 @@ class ShopShareDialog(
         }
         // Colours are chosen by matching the tag text against the service-label strings. An
         // activity title equal to one of those strings gets that label's colour.
-        binding.activityTagLayout.adapter = object : TagAdapter<String>(buildTags() ?: ArrayList()) {
+        binding.tflActivityTag.adapter = object : TagAdapter<String>(buildTags() ?: ArrayList()) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val tv = layoutInflater.inflate(
                     R.layout.item_tag_activity_layout,
@@ -196,11 +196,11 @@ class ShopShareDialog(
             }
         }
         // Tags beyond three rows are not shown.
-        binding.activityTagLayout.setMaxLine(3)
+        binding.tflActivityTag.setMaxLine(3)
     }
 
     private fun setClickListeners() {
-        binding.saveText.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             // insertImage returns null or empty when saving fails. In that case there is no
             // broadcast and no toast.
             val insertImageStr = MediaStore.Images.Media.insertImage(
