@@ -111,7 +111,7 @@ public class LifeServiceHistoryActivity extends BaseActivity {
 
     private void onFilterClick(View view) {
         int offsetY = DensityUtils.dp2px(this, 10);
-        filterPopup.show(binding.llFilter, offsetY, 0);
+        filterPopup.showAsDropDown(binding.llFilter, 0, offsetY);
     }
 
     @Override

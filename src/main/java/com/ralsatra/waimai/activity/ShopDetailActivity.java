@@ -49,6 +49,7 @@ import com.ralsatra.common.model.Data_WaiMai_ShopDetail;
 import com.ralsatra.common.model.Response_WaiMai_Home;
 import com.ralsatra.common.model.Response_WaiMai_ShopDetail;
 import com.ralsatra.common.model.ShopDetail;
+import com.ralsatra.common.utils.PermissionUtils;
 import com.ralsatra.common.utils.CommonConstants;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.DividerListItemDecoration;
@@ -374,9 +375,9 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
 
         cartAdapter = new ShopCarListNewAdapter(this, orderingPerson);
 
-        cartAdapter.setCommodities(cartItems);
-        cartAdapter.setPackagePrice(pagePrice);
-        cartAdapter.setOnAddClickListener(new ShopCarListNewAdapter.OnAddClickListener() {
+        cartAdapter.replaceCommodities(cartItems);
+        cartAdapter.setTotalPackagePrice(pagePrice);
+        cartAdapter.setAddListener(new ShopCarListNewAdapter.OnAddClickListener() {
             @Override
             public void onAdd(View view, int position) {
                 // Window coordinates are used so the flying icon starts exactly over the tapped
@@ -542,8 +543,8 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
         }
 
         if (cartAdapter != null) {
-            cartAdapter.setCommodities(cartItems);
-            cartAdapter.setPackagePrice(pagePrice);
+            cartAdapter.replaceCommodities(cartItems);
+            cartAdapter.setTotalPackagePrice(pagePrice);
             cartAdapter.notifyDataSetChanged();
         }
 
@@ -847,12 +848,12 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             }
 
             @Override
-            public void onStart() {
+            public void onStarted() {
                 statusview.showLoading();
             }
 
             @Override
-            public void onFinish() {
+            public void onFailed() {
                 statusview.showError();
             }
 
@@ -1289,7 +1290,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
     }
 
     private void onSettingsClick(DialogInterface dialogInterface, int i) {
-        onBackPressed2();
+        PermissionUtils.openAppSettings(this);
     }
 
     private void onRegainClick(DialogInterface dialogInterface, int i) {
