@@ -72,7 +72,7 @@ public class OrderingPersonBean extends BaseBean implements Cloneable {
 
     /** 复制订餐人，商品列表为新列表（元素共用） */
     @Override
-    public Object clone() {
+    public Object clone() throws CloneNotSupportedException {
         try {
             OrderingPersonBean copy = (OrderingPersonBean) super.clone();
             if (commodities != null) {
