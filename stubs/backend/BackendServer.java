@@ -498,6 +498,8 @@ public class BackendServer {
                     : String.format("%.1fkm", metres / 1000));
             shop.addProperty("orders", String.valueOf(ordersOfShop(shop.get("shop_id").getAsString())
                     + shop.get("orders").getAsInt()));
+            // The delivery label of the shop's pei_type (platform or shop delivery), from the data file.
+            shop.add("peiType", seed.getAsJsonObject("pei_types").get(str(shop, "pei_type")));
             shops.add(shop);
         }
         return shops;
