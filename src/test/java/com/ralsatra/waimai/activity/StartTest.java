@@ -17,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.waimai.BackendRule;
+import com.ralsatra.common.fragment.CommonOrderListFragment;
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.home.widget.AppBottomBar;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +65,13 @@ public class StartTest {
         assertTrue(shown.containsAll(List.of(app.getString(R.string.main_module_home), app.getString(R.string.main_module_order),
                 app.getString(R.string.main_module_mine))));
         System.out.println("Main screen shows: " + shown);
+
+        AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
+        tabs.getChildAt(1).performClick();
+        BackendRule.await(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CommonOrderListFragment && f.isVisible()));
+        tabs.getChildAt(2).performClick();
+        BackendRule.await(() -> tabs.getMineFragment().isVisible());
     }
 
     @Test
