@@ -526,6 +526,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         if (response.data.token != null) {
                             UrlConfig.areaCode = response.data.token;
                             Hawk.put("user", response.data);
+                            Hawk.put("user_token", response.data.token);
                             CommonDataIntentService.startUserAgentService(LoginActivity.this);
 
                             LanguageUtils.syncLanguageToServer(this);
