@@ -11,11 +11,19 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.shequ.activity.LoginActivity;
+import com.ralsatra.waimai.activity.AddAddressActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
+import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
 
+import com.ralsatra.common.utils.CommonUtils;
+
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,9 +42,11 @@ public class AccountJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
 
+    private final android.app.Application app = ApplicationProvider.getApplicationContext();
+
     @Test
     @Config(qualifiers = "h2000dp")
-    public void smsLoginFromTheMineTabShowsTheProfile() {
+    public void smsLoginFromTheMineTabShowsTheProfileThenAnAddressIsAdded() {
         Hawk.put("agreement_consent", Boolean.TRUE);
         ActivityController<MainActivity> mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainCtl.get();
@@ -63,11 +73,53 @@ public class AccountJobTest {
 
         BackendRule.await(() -> texts(mine).contains("Juan"));
         assertTrue(texts(mine).contains("500"));
+
+        // One more account action: add a delivery address from the Mine tab and see it listed.
+        RecyclerView firstRow = mine.findViewById(R.id.rvFunction0);
+        BackendRule.await(() -> firstRow.getChildCount() > 0 && texts(firstRow.getChildAt(0)).contains("收货地址"));
+        click(firstRow.getChildAt(0));
+        Intent toList = shadowOf(app).getNextStartedActivity();
+        assertEquals(ReceiveAddressActivity.class.getName(), toList.getComponent().getClassName());
+        ActivityController<ReceiveAddressActivity> listCtl = Robolectric.buildActivity(ReceiveAddressActivity.class, toList).setup();
+        View list = listCtl.get().findViewById(R.id.rv_receive_address);
+        BackendRule.await(() -> shows(list, "Rizal Park"));
+        click(listCtl.get().findViewById(R.id.tv_more));
+
+        Intent toAdd = shadowOf(listCtl.get()).getNextStartedActivity();
+        listCtl.pause().stop();
+        ActivityController<AddAddressActivity> addCtl = Robolectric.buildActivity(AddAddressActivity.class, toAdd).setup();
+        AddAddressActivity add = addCtl.get();
+        ((EditText) add.findViewById(R.id.et_consignee_name)).setText("Juan");
+        ((EditText) add.findViewById(R.id.et_consignee_phone)).setText("9171234567");
+        ((EditText) add.findViewById(R.id.et_house_number)).setText("Unit 5");
+        click(add.findViewById(R.id.ll_address_to_location));
+        Intent toPlace = shadowOf(add).getNextStartedActivity();
+        // The map picker is an outside service: answer it as the user's pick would.
+        shadowOf(add).receiveResult(toPlace, Activity.RESULT_OK, new Intent()
+                .putExtra("address", "Intramuros").putExtra("lat", 14.5896).putExtra("lng", 120.9747));
+        click(add.findViewById(R.id.tv_add_save));
+        BackendRule.await(add::isFinishing);
+        addCtl.pause().stop().destroy();
+        listCtl.restart().resume();
+        BackendRule.await(() -> shows(list, "Intramuros Unit 5"));
+        assertTrue(shows(list, "Rizal Park"));
+    }
+
+    /** The fast-click guard keeps its last time in a static; the next test's clock starts again low. */
+    @After
+    public void forgetLastClick() throws Exception {
+        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     private static void click(View v) {
         SystemClock.sleep(1000); // the app ignores clicks closer than its fast-click window
         v.performClick();
+    }
+
+    private static boolean shows(View view, String text) {
+        return String.join("\n", texts(view)).contains(text);
     }
 
     static List<String> texts(View view) {
