@@ -1,0 +1,58 @@
+package com.ralsatra.waimai.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.waimai.BackendRule;
+import com.ralsatra.waimai.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Finding a shop from the main screen: the home search box, a keyword, the matching shops. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SearchJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    private MainActivity mainScreen() {
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.await(() -> StartTest.texts(main.getWindow().getDecorView()).contains("Adobo House"));
+        return main;
+    }
+
+    @Test
+    public void searchingAKeywordShowsOnlyTheMatchingShop() {
+        MainActivity main = mainScreen();
+        main.findViewById(R.id.rl_search_box).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewSearchActivity.class.getName(), next.getComponent().getClassName());
+
+        NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class, next).setup().get();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("noodle");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View results = search.findViewById(R.id.rv_shop);
+        BackendRule.await(() -> StartTest.texts(results).contains("Noodle Bar"));
+        List<String> shown = StartTest.texts(results);
+        System.out.println("Search shows: " + shown);
+        assertFalse(shown.contains("Adobo House"));
+        assertFalse(shown.contains("Milk Tea Corner"));
+    }
+}
