@@ -2,13 +2,17 @@ package com.ralsatra.waimai.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.waimai.BackendRule;
@@ -23,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Finding a shop from the main screen: the home search box, a keyword, the matching shops. */
+/** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchJobTest {
@@ -54,5 +58,35 @@ public class SearchJobTest {
         System.out.println("Search shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Milk Tea Corner"));
+    }
+
+    @Test
+    public void aHomeCategoryListsOnlyItsShops() {
+        MainActivity main = mainScreen();
+        View drinks = find(main.getWindow().getDecorView(), "饮品");
+        while (!drinks.hasOnClickListeners()) drinks = (View) drinks.getParent();
+        drinks.performClick();
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(NewBusinessListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra(NewBusinessListActivity.CATE_ID));
+
+        NewBusinessListActivity list = Robolectric.buildActivity(NewBusinessListActivity.class, next).setup().get();
+        View root = list.getWindow().getDecorView();
+        BackendRule.await(() -> StartTest.texts(root).contains("Milk Tea Corner"));
+        List<String> shown = StartTest.texts(root);
+        System.out.println("Category list shows: " + shown);
+        assertFalse(shown.contains("Adobo House"));
+        assertFalse(shown.contains("Noodle Bar"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }
