@@ -2,6 +2,7 @@ package com.ralsatra.waimai.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,9 +16,11 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
+import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.waimai.BackendRule;
 import com.ralsatra.waimai.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
@@ -33,6 +37,14 @@ import java.util.List;
 public class SearchJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
+
+    /** Tap debouncing keeps the last tap time in a static; the next test class starts its clock anew. */
+    @After
+    public void forgetLastTap() throws Exception {
+        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
 
     private MainActivity mainScreen() {
         Hawk.put("agreement_consent", Boolean.TRUE);
@@ -61,15 +73,23 @@ public class SearchJobTest {
     }
 
     @Test
-    public void aHomeCategoryListsOnlyItsShops() {
+    public void aCategoryNarrowsTheShopsToItsOwn() {
         MainActivity main = mainScreen();
-        View drinks = find(main.getWindow().getDecorView(), "饮品");
-        while (!drinks.hasOnClickListeners()) drinks = (View) drinks.getParent();
-        drinks.performClick();
+        View home = main.getWindow().getDecorView();
+        // The shop-title bar's category pop-up narrows the home list.
+        main.findViewById(R.id.llCategory).performClick();
+        BackendRule.await(() -> main.findViewById(R.id.rv_primary_list) != null
+                && find(main.findViewById(R.id.rv_primary_list), "饮品") != null);
+        clickRow(find(main.findViewById(R.id.rv_primary_list), "饮品"));
+        BackendRule.await(() -> !StartTest.texts(home).contains("Adobo House"));
+        assertTrue(StartTest.texts(home).contains("Milk Tea Corner"));
+        assertFalse(StartTest.texts(home).contains("Noodle Bar"));
+
+        // The home category module opens that category's shop list.
+        clickRow(find(home, "饮品"));
         Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(NewBusinessListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra(NewBusinessListActivity.CATE_ID));
-
         NewBusinessListActivity list = Robolectric.buildActivity(NewBusinessListActivity.class, next).setup().get();
         View root = list.getWindow().getDecorView();
         BackendRule.await(() -> StartTest.texts(root).contains("Milk Tea Corner"));
@@ -77,6 +97,11 @@ public class SearchJobTest {
         System.out.println("Category list shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Noodle Bar"));
+    }
+
+    private static void clickRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     private static View find(View view, String text) {
