@@ -23,7 +23,6 @@ import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
 
 import com.ralsatra.common.utils.CommonUtils;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,13 +103,6 @@ public class AccountJobTest {
         assertTrue(shows(list, "Rizal Park"));
     }
 
-    /** The fast-click guard keeps its last time in a static; the next test's clock starts again low. */
-    @After
-    public void forgetLastClick() throws Exception {
-        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     private static void click(View v) {
         SystemClock.sleep(1000); // the app ignores clicks closer than its fast-click window

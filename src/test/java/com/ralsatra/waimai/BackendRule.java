@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.orhanobut.hawk.Hawk;
+import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.PrefKeys;
 import com.ralsatra.core.common.UrlConfig;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -35,6 +37,15 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        // The app's fast-click guard keeps its last tap time in a static field, and the next test's
+        // clock starts low again: forget it so that test's first tap counts.
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

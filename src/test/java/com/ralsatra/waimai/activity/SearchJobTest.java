@@ -20,7 +20,6 @@ import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.waimai.BackendRule;
 import com.ralsatra.waimai.R;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
@@ -38,13 +36,6 @@ public class SearchJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
 
-    /** Tap debouncing keeps the last tap time in a static; the next test class starts its clock anew. */
-    @After
-    public void forgetLastTap() throws Exception {
-        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     private MainActivity mainScreen() {
         Hawk.put("agreement_consent", Boolean.TRUE);
