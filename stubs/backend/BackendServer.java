@@ -49,7 +49,8 @@ public class BackendServer {
     final Map<String, JsonObject> users = new HashMap<>();
     /** Sent SMS codes: mobile to code. */
     public final Map<String, String> smsCodes = new HashMap<>();
-    final List<JsonObject> orders = new ArrayList<>();
+    /** Orders placed, oldest first. */
+    public final List<JsonObject> orders = new ArrayList<>();
     /** Shop reviews: the seed's and those users write for their orders. */
     final List<JsonObject> comments = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */

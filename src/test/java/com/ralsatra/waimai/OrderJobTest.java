@@ -1,0 +1,115 @@
+package com.ralsatra.waimai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.waimai.activity.ConfirmOrderActivity;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.OrderDetailsGMSActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * The takeaway job: log in, open a shop from the home list, put a product in the cart, submit it
+ * and pay on delivery; the backend then holds the order, handed to the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void orderFromTheHomeListIsPlacedWithTheBackend() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
+        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        BackendRule.await(LoginChecker::isLoggedIn);
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View row = await(main, v -> v instanceof TextView && "Noodle Bar".contentEquals(((TextView) v).getText()));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
+        Intent toShop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
+
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
+        tap(await(shop, v -> v.getId() == R.id.tvAdd && v.isShown()));
+        View submit = shop.findViewById(R.id.tvSubmit);
+        BackendRule.await(submit::isShown);
+        tap(submit);
+        Intent toConfirm = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
+
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
+        TextView address = confirm.findViewById(R.id.tv_address);
+        BackendRule.await(() -> address.getText().toString().contains("Rizal Park"));
+        confirm.findViewById(R.id.ll_payment_method).performClick();
+        assertEquals(confirm.getString(R.string.货到付款), ((TextView) confirm.findViewById(R.id.tv_payment_method)).getText().toString());
+        tap(confirm.findViewById(R.id.tv_toPay));
+        BackendRule.await(confirm::isFinishing);
+        Intent toDetail = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderDetailsGMSActivity.class.getName(), toDetail.getComponent().getClassName());
+
+        JsonObject order = backendRule.backend.orders.get(0);
+        assertEquals(toDetail.getStringExtra(OrderDetailsGMSActivity.extraOrderId), order.get("order_id").getAsString());
+        assertEquals("2", order.get("shop_id").getAsString());
+        assertEquals(1, order.get("product_number").getAsInt());
+        assertEquals("0", order.get("online_pay").getAsString());
+        assertEquals("1", order.get("order_status").getAsString());
+    }
+
+    /** A tap a moment after the last one (the app drops taps that follow too fast). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    interface Match {
+        boolean test(View v);
+    }
+
+    /** Waits until the activity shows a view that matches, and returns it. */
+    static View await(Activity activity, Match match) {
+        View[] found = new View[1];
+        BackendRule.await(() -> (found[0] = find(activity.getWindow().getDecorView(), match)) != null);
+        return found[0];
+    }
+
+    static View find(View view, Match match) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), match);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
