@@ -14,13 +14,15 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
+import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.waimai.activity.ConfirmOrderActivity;
 import com.ralsatra.waimai.activity.MainActivity;
-import com.ralsatra.waimai.activity.OrderDetailsGMSActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.activity.ToPayNewActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
  * The takeaway job: log in, open a shop from the home list, put a product in the cart, submit it
- * and pay on delivery; the backend then holds the order, handed to the shop.
+ * and pay it from the balance; the backend then holds the order, paid and handed to the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
@@ -69,19 +72,32 @@ public class OrderJobTest {
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
         TextView address = confirm.findViewById(R.id.tv_address);
         BackendRule.await(() -> address.getText().toString().contains("Rizal Park"));
-        confirm.findViewById(R.id.ll_payment_method).performClick();
-        assertEquals(confirm.getString(R.string.货到付款), ((TextView) confirm.findViewById(R.id.tv_payment_method)).getText().toString());
         tap(confirm.findViewById(R.id.tv_toPay));
         BackendRule.await(confirm::isFinishing);
-        Intent toDetail = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(OrderDetailsGMSActivity.class.getName(), toDetail.getComponent().getClassName());
-
+        Intent toPay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ToPayNewActivity.class.getName(), toPay.getComponent().getClassName());
         JsonObject order = backendRule.backend.orders.get(0);
-        assertEquals(toDetail.getStringExtra(OrderDetailsGMSActivity.extraOrderId), order.get("order_id").getAsString());
+        assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
+        assertEquals("0", order.get("pay_status").getAsString());
+
+        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
+        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
+        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
+        tap(balance);
+        tap(pay.findViewById(R.id.bt_confirm));
+        BackendRule.await(pay::isFinishing);
+        assertEquals("1", order.get("pay_status").getAsString());
         assertEquals("2", order.get("shop_id").getAsString());
         assertEquals(1, order.get("product_number").getAsInt());
-        assertEquals("0", order.get("online_pay").getAsString());
         assertEquals("1", order.get("order_status").getAsString());
+    }
+
+    /** The app's fast-tap guard keeps the last tap time; the next test's clock starts again from zero. */
+    @After
+    public void forgetLastTap() throws Exception {
+        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */
