@@ -55,9 +55,8 @@ public class OrderJobTest {
 
         Hawk.put("agreement_consent", Boolean.TRUE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View row = await(main, v -> v instanceof TextView && "Noodle Bar".contentEquals(((TextView) v).getText()));
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        tap(row);
+        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
+                && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));
         Intent toShop = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
 
