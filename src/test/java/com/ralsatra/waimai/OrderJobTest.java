@@ -1,0 +1,130 @@
+package com.ralsatra.waimai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.common.utils.CommonUtils;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.waimai.activity.ConfirmOrderActivity;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.activity.ToPayNewActivity;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * The takeaway job: log in, open a shop from the home list, put a product in the cart, submit it
+ * and pay it from the balance; the backend then holds the order, paid and handed to the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void orderFromTheHomeListIsPlacedWithTheBackend() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
+        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        BackendRule.await(LoginChecker::isLoggedIn);
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
+                && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));
+        Intent toShop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
+
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
+        tap(await(shop, v -> v.getId() == R.id.tvAdd && v.isShown()));
+        View submit = shop.findViewById(R.id.tvSubmit);
+        BackendRule.await(submit::isShown);
+        tap(submit);
+        Intent toConfirm = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
+
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
+        TextView address = confirm.findViewById(R.id.tv_address);
+        BackendRule.await(() -> address.getText().toString().contains("Rizal Park"));
+        tap(confirm.findViewById(R.id.tv_toPay));
+        BackendRule.await(confirm::isFinishing);
+        Intent toPay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ToPayNewActivity.class.getName(), toPay.getComponent().getClassName());
+        JsonObject order = backendRule.backend.orders.get(0);
+        assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
+        assertEquals("0", order.get("pay_status").getAsString());
+
+        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
+        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
+        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
+        tap(balance);
+        tap(pay.findViewById(R.id.bt_confirm));
+        BackendRule.await(pay::isFinishing);
+        assertEquals("1", order.get("pay_status").getAsString());
+        assertEquals("2", order.get("shop_id").getAsString());
+        assertEquals(1, order.get("product_number").getAsInt());
+        assertEquals("1", order.get("order_status").getAsString());
+    }
+
+    /** The app's fast-tap guard keeps the last tap time; the next test's clock starts again from zero. */
+    @After
+    public void forgetLastTap() throws Exception {
+        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    /** A tap a moment after the last one (the app drops taps that follow too fast). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    interface Match {
+        boolean test(View v);
+    }
+
+    /** Waits until the activity shows a view that matches, and returns it. */
+    static View await(Activity activity, Match match) {
+        View[] found = new View[1];
+        BackendRule.await(() -> (found[0] = find(activity.getWindow().getDecorView(), match)) != null);
+        return found[0];
+    }
+
+    static View find(View view, Match match) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), match);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
