@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
-import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.waimai.activity.ConfirmOrderActivity;
@@ -22,7 +21,6 @@ import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ToPayNewActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -91,13 +88,6 @@ public class OrderJobTest {
         assertEquals("1", order.get("order_status").getAsString());
     }
 
-    /** The app's fast-tap guard keeps the last tap time; the next test's clock starts again from zero. */
-    @After
-    public void forgetLastTap() throws Exception {
-        Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */
     static void tap(View view) {
