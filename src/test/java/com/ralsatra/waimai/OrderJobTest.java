@@ -88,7 +88,6 @@ public class OrderJobTest {
         assertEquals("1", order.get("order_status").getAsString());
     }
 
-
     /** A tap a moment after the last one (the app drops taps that follow too fast). */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
