@@ -1,0 +1,78 @@
+package com.ralsatra.waimai;
+
+import static com.ralsatra.waimai.OrderJobTest.await;
+import static com.ralsatra.waimai.OrderJobTest.find;
+import static com.ralsatra.waimai.OrderJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.mine.activity.MyCollectActivity;
+import com.ralsatra.waimai.home.widget.AppBottomBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Favourite shops: favourite a shop on its page, find it under Mine → favourites, un-favourite it there. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aFavouriteShopIsListedUnderMineUntilCancelled() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
+        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        BackendRule.await(LoginChecker::isLoggedIn);
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
+                && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));
+        Intent toShop = shadowOf(main).getNextStartedActivity();
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
+        View collect = await(shop, v -> v.getId() == R.id.iv_collect);
+        tap(collect);
+        BackendRule.await(collect::isSelected);
+
+        AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
+        tabs.getChildAt(2).performClick();
+        BackendRule.await(() -> tabs.getMineFragment().isVisible());
+        View entry = await(main, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
+                && "我的收藏".contentEquals(((TextView) t).getText())) != null);
+        tap(entry);
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toList = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyCollectActivity.class.getName(), toList.getComponent().getClassName());
+
+        MyCollectActivity list = Robolectric.buildActivity(MyCollectActivity.class, toList).setup().get();
+        await(list, v -> v instanceof TextView && "Noodle Bar".contentEquals(((TextView) v).getText()));
+        tap(await(list, v -> v.getId() == R.id.tvCancelCollect));
+        await(list, v -> v.getId() == R.id.ivEmpty);
+        assertNull(find(list.getWindow().getDecorView(), v -> v.getId() == R.id.tvCancelCollect));
+    }
+}
