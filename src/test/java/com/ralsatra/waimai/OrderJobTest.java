@@ -42,6 +42,23 @@ public class OrderJobTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void orderFromTheHomeListIsPlacedWithTheBackend() {
+        Intent toPay = placeOrder(backendRule);
+        JsonObject order = backendRule.backend.orders.get(0);
+
+        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
+        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
+        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
+        tap(balance);
+        tap(pay.findViewById(R.id.bt_confirm));
+        BackendRule.await(pay::isFinishing);
+        assertEquals("1", order.get("pay_status").getAsString());
+        assertEquals("2", order.get("shop_id").getAsString());
+        assertEquals(1, order.get("product_number").getAsInt());
+        assertEquals("1", order.get("order_status").getAsString());
+    }
+
+    /** Logs in, orders one product at Noodle Bar from the home list; returns the pay screen's intent. */
+    static Intent placeOrder(BackendRule backendRule) {
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
         ((EditText) login.findViewById(R.id.password_et)).setText("123456");
@@ -75,17 +92,7 @@ public class OrderJobTest {
         JsonObject order = backendRule.backend.orders.get(0);
         assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
         assertEquals("0", order.get("pay_status").getAsString());
-
-        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
-        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
-        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
-        tap(balance);
-        tap(pay.findViewById(R.id.bt_confirm));
-        BackendRule.await(pay::isFinishing);
-        assertEquals("1", order.get("pay_status").getAsString());
-        assertEquals("2", order.get("shop_id").getAsString());
-        assertEquals(1, order.get("product_number").getAsInt());
-        assertEquals("1", order.get("order_status").getAsString());
+        return toPay;
     }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */
