@@ -13,9 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.ralsatra.common.model.Response;
-import com.ralsatra.common.model.Response_Common;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.VerifyCountDownTimer;
 import com.ralsatra.core.AppConfig;
@@ -23,7 +21,6 @@ import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.shequ.model.CountryCodeInfo;
-import com.ralsatra.shequ.model.CountryInfo;
 import com.ralsatra.shequ.utils.CountryPhoneCodePop;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.activity.SwipeBaseActivity;
@@ -168,14 +165,9 @@ public class ChangeMobileActivity extends SwipeBaseActivity implements HttpCallb
     }
 
     private void showCountryCodes(String json) {
-        Response_Common<CountryInfo> model = new Gson().fromJson(json, new TypeToken<Response_Common<CountryInfo>>() {
-        }.getType());
-        if (model == null || model.data == null || model.data.getArea_code() == null || model.data.getArea_code().isEmpty()) {
+        List<CountryCodeInfo> codes = CountryPhoneCodePop.parseCodes(this, json);
+        if (codes == null) {
             return;
-        }
-        List<CountryCodeInfo> codes = model.data.getArea_code();
-        for (CountryCodeInfo code : codes) {
-            code.setCode(getString(R.string.login_activity_default_phone_code) + code.getCode());
         }
         countryCodeSelector = new CountryPhoneCodePop(this, top, codes,
                 (name, code) -> tvCountryPhoneCode.setText(TextUtils.isEmpty(code) ? "" : code));
@@ -183,8 +175,7 @@ public class ChangeMobileActivity extends SwipeBaseActivity implements HttpCallb
     }
 
     private String getAreaCode() {
-        return TextUtils.isEmpty(tvCountryPhoneCode.getText()) ? null
-                : tvCountryPhoneCode.getText().toString().replace(getString(R.string.login_activity_default_phone_code), "");
+        return CountryPhoneCodePop.areaCodeOf(this, tvCountryPhoneCode.getText());
     }
 
     @Override

@@ -13,9 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.ralsatra.common.model.Response_Common;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.ralsatra.shequ.adapter.CountryPhoneCodeAdapter;
 import com.ralsatra.shequ.model.CountryCodeInfo;
+import com.ralsatra.shequ.model.CountryInfo;
 import com.ralsatra.waimai.R;
 
 import java.util.List;
@@ -41,6 +45,32 @@ public class CountryPhoneCodePop {
     /**
      * Always passes a null list, so this constructor never builds a popup.
      */
+    /**
+     * The country codes of a magic/localization reply, each with the phone-code prefix it is shown
+     * with; null when the reply holds none.
+     */
+    public static List<CountryCodeInfo> parseCodes(Context context, String json) {
+        Response_Common<CountryInfo> model = new Gson().fromJson(json, new TypeToken<Response_Common<CountryInfo>>() {
+        }.getType());
+        if (model == null || model.data == null || model.data.getArea_code() == null || model.data.getArea_code().isEmpty()) {
+            return null;
+        }
+        List<CountryCodeInfo> codes = model.data.getArea_code();
+        for (CountryCodeInfo code : codes) {
+            code.setCode(context.getString(R.string.login_activity_default_phone_code) + code.getCode());
+        }
+        return codes;
+    }
+
+    /**
+     * The area code to send for the code shown in a picker's text, without the prefix; null when none
+     * is shown.
+     */
+    public static String areaCodeOf(Context context, CharSequence shown) {
+        return TextUtils.isEmpty(shown) ? null
+                : shown.toString().replace(context.getString(R.string.login_activity_default_phone_code), "");
+    }
+
     public CountryPhoneCodePop(@NonNull Context context, @NonNull ViewGroup parent, OnCountryCodeSelectedListener listener) {
         this(context, parent, null, listener);
     }
