@@ -21,8 +21,6 @@ import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
 
-import com.ralsatra.common.utils.CommonUtils;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The account from the Mine tab: SMS login, then the profile the backend keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +64,12 @@ public class AccountJobTest {
         loginCtl.pause().stop().destroy();
         mainCtl.resume();
 
-        BackendRule.await(() -> texts(mine).contains("Juan"));
-        assertTrue(texts(mine).contains("500"));
+        BackendRule.await(() -> BackendRule.texts(mine).contains("Juan"));
+        assertTrue(BackendRule.texts(mine).contains("500"));
 
         // One more account action: add a delivery address from the Mine tab and see it listed.
         RecyclerView firstRow = mine.findViewById(R.id.rvFunction0);
-        BackendRule.await(() -> firstRow.getChildCount() > 0 && texts(firstRow.getChildAt(0)).contains("收货地址"));
+        BackendRule.await(() -> firstRow.getChildCount() > 0 && BackendRule.texts(firstRow.getChildAt(0)).contains("收货地址"));
         click(firstRow.getChildAt(0));
         Intent toList = shadowOf(app).getNextStartedActivity();
         assertEquals(ReceiveAddressActivity.class.getName(), toList.getComponent().getClassName());
@@ -103,27 +98,12 @@ public class AccountJobTest {
         assertTrue(shows(list, "Rizal Park"));
     }
 
-
     private static void click(View v) {
         SystemClock.sleep(1000); // the app ignores clicks closer than its fast-click window
         v.performClick();
     }
 
     private static boolean shows(View view, String text) {
-        return String.join("\n", texts(view)).contains(text);
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            out.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return String.join("\n", BackendRule.texts(view)).contains(text);
     }
 }

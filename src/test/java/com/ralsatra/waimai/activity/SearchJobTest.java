@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
-import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.waimai.BackendRule;
 import com.ralsatra.waimai.R;
 
@@ -36,11 +35,10 @@ public class SearchJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
 
-
     private MainActivity mainScreen() {
         Hawk.put("agreement_consent", Boolean.TRUE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BackendRule.await(() -> StartTest.texts(main.getWindow().getDecorView()).contains("Adobo House"));
+        BackendRule.await(() -> BackendRule.texts(main.getWindow().getDecorView()).contains("Adobo House"));
         return main;
     }
 
@@ -56,8 +54,8 @@ public class SearchJobTest {
         box.setText("noodle");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View results = search.findViewById(R.id.rv_shop);
-        BackendRule.await(() -> StartTest.texts(results).contains("Noodle Bar"));
-        List<String> shown = StartTest.texts(results);
+        BackendRule.await(() -> BackendRule.texts(results).contains("Noodle Bar"));
+        List<String> shown = BackendRule.texts(results);
         System.out.println("Search shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Milk Tea Corner"));
@@ -72,9 +70,9 @@ public class SearchJobTest {
         BackendRule.await(() -> main.findViewById(R.id.rv_primary_list) != null
                 && find(main.findViewById(R.id.rv_primary_list), "饮品") != null);
         clickRow(find(main.findViewById(R.id.rv_primary_list), "饮品"));
-        BackendRule.await(() -> !StartTest.texts(home).contains("Adobo House"));
-        assertTrue(StartTest.texts(home).contains("Milk Tea Corner"));
-        assertFalse(StartTest.texts(home).contains("Noodle Bar"));
+        BackendRule.await(() -> !BackendRule.texts(home).contains("Adobo House"));
+        assertTrue(BackendRule.texts(home).contains("Milk Tea Corner"));
+        assertFalse(BackendRule.texts(home).contains("Noodle Bar"));
 
         // The home category module opens that category's shop list.
         clickRow(find(home, "饮品"));
@@ -83,8 +81,8 @@ public class SearchJobTest {
         assertEquals("2", next.getStringExtra(NewBusinessListActivity.CATE_ID));
         NewBusinessListActivity list = Robolectric.buildActivity(NewBusinessListActivity.class, next).setup().get();
         View root = list.getWindow().getDecorView();
-        BackendRule.await(() -> StartTest.texts(root).contains("Milk Tea Corner"));
-        List<String> shown = StartTest.texts(root);
+        BackendRule.await(() -> BackendRule.texts(root).contains("Milk Tea Corner"));
+        List<String> shown = BackendRule.texts(root);
         System.out.println("Category list shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Noodle Bar"));
