@@ -536,12 +536,7 @@ public class BackendServer {
             default: order = Comparator.comparingDouble((JsonObject s) -> s.get("juli").getAsDouble());
         }
         shops.sort(order);
-        int page = Math.max(1, (int) number(str(query, "page"), 1));
-        JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(shops.size(), page * PAGE_SIZE); i++) items.add(shops.get(i));
-        JsonObject result = items(items);
-        result.addProperty("total_count", shops.size());
-        return result;
+        return paged(shops, query);
     }
 
     private static boolean matches(JsonObject shop, String filter) {
