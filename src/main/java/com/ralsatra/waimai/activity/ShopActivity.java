@@ -348,7 +348,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         tvShopStatus.setVisibility(isOpen() ? View.GONE : View.VISIBLE);
         tvShopStatus.setText(R.string.已打烊);
         tvShopDeliveryStart.setText(getString(R.string.起送_, priceFormatter.formatPrice(CommonUtils.toDouble(shop.min_amount))));
-        tvShopDeliveryTime.setText(TextUtils.isEmpty(shop.pei_time) ? "" : shop.pei_time + getString(R.string._分钟));
+        tvShopDeliveryTime.setText(TextUtils.isEmpty(shop.pei_time) ? "" : getString(R.string._分钟, shop.pei_time));
         boolean hasFee = !TextUtils.isEmpty(shop.freight);
         tvShopDeliveryFee.setText(hasFee ? priceFormatter.formatPrice(CommonUtils.toDouble(shop.freight)) : "");
         shopDeliveryFeeLine.setVisibility(hasFee ? View.VISIBLE : View.GONE);

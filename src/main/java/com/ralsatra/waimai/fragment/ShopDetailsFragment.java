@@ -70,7 +70,7 @@ public class ShopDetailsFragment extends Fragment implements ScrollTargetProvide
     }
 
     private void bind() {
-        tvPeiType.setText("1".equals(shopDetail.pei_type) ? R.string.平台送 : R.string.商家送);
+        tvPeiType.setText("0".equals(shopDetail.pei_type) ? R.string.平台送 : R.string.商家送);
         tvYyPeitime.setText(shopDetail.yy_peitime);
         tvShopAddress.setText(shopDetail.addr);
         tvShopPhone.setText(shopDetail.phone);

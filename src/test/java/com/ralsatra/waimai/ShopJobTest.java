@@ -1,0 +1,102 @@
+package com.ralsatra.waimai;
+
+import static com.ralsatra.waimai.OrderJobTest.await;
+import static com.ralsatra.waimai.OrderJobTest.find;
+import static com.ralsatra.waimai.OrderJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.waimai.activity.InStoreSearchActivity;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.activity.ShopAnnouncementActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, a closed shop. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ShopJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    @Test
+    public void theShopPageShowsGoodsReviewsAndShopInfo() {
+        ShopActivity shop = openShop("Adobo House");
+        await(shop, v -> isText(v, "Halo-halo"));
+        TabLayout tabs = shop.findViewById(R.id.toolbar_tab);
+        tabs.getTabAt(1).select();
+        await(shop, v -> isText(v, "Adobo tastes like home."));
+        tabs.getTabAt(2).select();
+        await(shop, v -> isText(v, "Rizal Park, Manila"));
+        await(shop, v -> isText(v, "平台配送"));
+
+        tap(shop.findViewById(R.id.iv_search));
+        InStoreSearchActivity search = next(shop, InStoreSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_content)).setText("halo");
+        await(search, v -> isText(v, "Halo-halo"));
+        assertEquals(null, find(search.getWindow().getDecorView(), v -> isText(v, "Pork Sinigang")));
+
+        tap(shop.findViewById(R.id.expend_head));
+        ShopAnnouncementActivity notice = next(shop, ShopAnnouncementActivity.class);
+        await(notice, v -> isText(v, "Freshly cooked every day; orders over 300 get 50 off."));
+    }
+
+    @Test
+    public void aMarketShopHasTheSupermarketLayoutAndAClosedShopTakesNoOrder() {
+        ShopActivity market = openShop("Milk Tea Corner");
+        await(market, v -> isText(v, "Wintermelon Milk Tea"));
+        assertTrue(find(market.getWindow().getDecorView(), v -> v.getId() == R.id.tv_pindan) == null);
+
+        ShopActivity closed = openShop("Lechon Stall");
+        await(closed, v -> isText(v, "Lechon Kawali"));
+        assertTrue(closed.findViewById(R.id.tv_shop_status).isShown());
+        assertEquals("已打烊", ((TextView) closed.findViewById(R.id.tvTips)).getText().toString());
+        assertTrue(!closed.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    static boolean isText(View v, String text) {
+        return v instanceof TextView && text.contentEquals(((TextView) v).getText());
+    }
+
+    /** Builds the activity the given one started last, checking its class. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in and opens the shop with this title from the home list. */
+    static ShopActivity openShop(String title) {
+        if (!LoginChecker.isLoggedIn()) {
+            PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
+            ((EditText) login.findViewById(R.id.password_et)).setText("123456");
+            ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+            login.findViewById(R.id.login_tv).performClick();
+            BackendRule.await(LoginChecker::isLoggedIn);
+            while (shadowOf(login).getNextStartedActivity() != null) ;
+        }
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> isText(t, title)) != null));
+        return next(main, ShopActivity.class);
+    }
+}
