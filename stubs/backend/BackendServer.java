@@ -46,7 +46,7 @@ public class BackendServer {
     private final JsonObject seed;
     /** Sessions: token to user id. */
     public final Map<String, String> sessions = new HashMap<>();
-    final Map<String, JsonObject> users = new HashMap<>();
+    public final Map<String, JsonObject> users = new HashMap<>();
     /** Sent SMS codes: mobile to code. */
     public final Map<String, String> smsCodes = new HashMap<>();
     /** Orders placed, oldest first. */
@@ -1435,6 +1435,7 @@ public class BackendServer {
             }
         }
         if ("cod".equals(code) || "daofu".equals(code)) {
+            if (!"1".equals(str(seed.getAsJsonObject("app"), "open_daofu"))) throw new Refusal("暂不支持货到付款");
             order.addProperty("online_pay", "0");
             order.addProperty("order_status", "1");
             return envelope(0, "下单成功，请在收货时付款", reply);

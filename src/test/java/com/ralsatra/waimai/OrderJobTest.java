@@ -89,7 +89,7 @@ public class OrderJobTest {
         BackendRule.await(confirm::isFinishing);
         Intent toPay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(ToPayNewActivity.class.getName(), toPay.getComponent().getClassName());
-        JsonObject order = backendRule.backend.orders.get(0);
+        JsonObject order = backendRule.backend.orders.get(backendRule.backend.orders.size() - 1);
         assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
         assertEquals("0", order.get("pay_status").getAsString());
         return toPay;
