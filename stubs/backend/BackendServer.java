@@ -53,6 +53,8 @@ public class BackendServer {
     public final List<JsonObject> orders = new ArrayList<>();
     /** Shop reviews: the seed's and those users write for their orders. */
     final List<JsonObject> comments = new ArrayList<>();
+    /** Mall orders: the data file's (the app has no mall checkout), with what users did to them. */
+    public final List<JsonObject> mallOrders = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */
     final Map<String, String> trades = new HashMap<>();
     /** Next id for users, addresses and orders. */
@@ -65,6 +67,7 @@ public class BackendServer {
             users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         }
         for (JsonElement c : seed.getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
+        for (JsonElement o : seed.getAsJsonObject("mall").getAsJsonArray("orders")) mallOrders.add(o.getAsJsonObject());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api.php", this::handle);
     }
@@ -192,6 +195,10 @@ public class BackendServer {
                 return ok(seed.get("payments"));
             case "client/index/getBarrage":
                 return ok(barrage());
+            case "client/index/micropage":
+                return ok(micropage(str(data, "micropage_id")));
+            case "mall/index/getBarrage":
+                return ok(mallBarrage());
             case "client/waimai/cate/index":
                 return ok(items(seed.getAsJsonArray("categories")));
             case "client/waimai/shop/shoplist":
@@ -611,6 +618,41 @@ public class BackendServer {
             items.add(item);
         }
         return items(items);
+    }
+
+    /** A mall page: its modules from the data file, and the mall products its product module lists. */
+    JsonObject micropage(String pageId) {
+        for (JsonElement e : mall().getAsJsonArray("micropages")) {
+            JsonObject page = e.getAsJsonObject();
+            if (!pageId.equals(str(page, "micropage_id"))) continue;
+            JsonObject data = new JsonObject();
+            data.add("module", page.get("module"));
+            data.add("element", wrap("product", items(mall().getAsJsonArray("products"))));
+            return data;
+        }
+        throw new Refusal("页面不存在");
+    }
+
+    /** The latest mall orders as the mall page's barrage lines. */
+    JsonObject mallBarrage() {
+        JsonArray items = new JsonArray();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = mallOrders.size() - 1; i >= 0 && items.size() < 20; i--) {
+            JsonObject order = mallOrders.get(i);
+            JsonObject buyer = users.get(str(order, "uid"));
+            if ("-1".equals(str(order, "order_status")) || buyer == null) continue;
+            long minutes = Math.max(0, now - order.get("dateline").getAsLong()) / 60;
+            JsonObject item = new JsonObject();
+            item.addProperty("photo", str(buyer, "face"));
+            item.addProperty("title", str(buyer, "nickname"));
+            item.addProperty("format_time", minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes / 60 + "小时前");
+            items.add(item);
+        }
+        return items(items);
+    }
+
+    JsonObject mall() {
+        return seed.getAsJsonObject("mall");
     }
 
     JsonObject toAddress(double lat, double lng) {

@@ -44,7 +44,8 @@ public class AccountJobTest {
         ActivityController<MainActivity> mainCtl = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainCtl.get();
         AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
-        tabs.getChildAt(2).performClick();
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tabs.getChildAt(3).performClick();
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
         View mine = tabs.getMineFragment().requireView();
         click(mine.findViewById(R.id.me_login_mask_view));

@@ -60,7 +60,8 @@ public class FavouriteJobTest {
         BackendRule.await(collect::isSelected);
 
         AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
-        tabs.getChildAt(2).performClick();
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tabs.getChildAt(3).performClick();
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
         View entry = await(main, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
                 && "我的收藏".contentEquals(((TextView) t).getText())) != null);

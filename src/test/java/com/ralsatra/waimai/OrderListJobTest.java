@@ -42,8 +42,8 @@ public class OrderListJobTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
-        BackendRule.await(() -> tabs.getChildCount() > 1);
-        tap(tabs.getChildAt(1));
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tap(tabs.getChildAt(2));
         View row = await(main, v -> v.getId() == R.id.tv_shop_name && "Noodle Bar".contentEquals(((TextView) v).getText()));
         while (row.findViewById(R.id.all_rlay) == null) row = (View) row.getParent();
         tap(row.findViewById(R.id.all_rlay));

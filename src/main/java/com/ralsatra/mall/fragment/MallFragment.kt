@@ -15,21 +15,33 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.ralsatra.common.utils.CommonUtils
 import com.ralsatra.core.utils.StatusBarUtils
 import com.ralsatra.core.utils.http.BaseResponse
 import com.ralsatra.core.utils.http.HttpUtils
 import com.ralsatra.mall.activity.MallSearchActivity
+import com.ralsatra.mall.model.GoodsBean
+import com.ralsatra.mall.model.HpActivityBean
+import com.ralsatra.mall.model.HpBannerBean
 import com.ralsatra.mall.model.HpBarrageBean
 import com.ralsatra.mall.model.HpBarrageItemBean
+import com.ralsatra.mall.model.HpCategoryBean
+import com.ralsatra.mall.model.HpGoodsBean
+import com.ralsatra.mall.model.HpKeywordBean
+import com.ralsatra.mall.model.HpRecommendBean
 import com.ralsatra.mall.model.MallSearchConfigBean
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.activity.MainActivity
 import com.ralsatra.waimai.activity.NewSearchActivity
 import com.ralsatra.waimai.databinding.FragmentMallHomeBinding
 import com.ralsatra.waimai.dialog.ShareDialog
+import com.ralsatra.waimai.home.HpModuleParser
+import com.ralsatra.waimai.home.adapter.HomeAdapter
 import com.ralsatra.waimai.model.ShareItem
 import com.ralsatra.waimai.utils.GsonResponseParser
 
@@ -125,11 +137,34 @@ class MallFragment : Fragment() {
         // appending to it.
         binding.llModule.removeAllViews()
         val modules = HpJsonParser.parseModules(data)
+        val elements = HpJsonParser.parseElements(data)
+        val gson = Gson()
+        val adapter = HomeAdapter(requireContext())
         modules.forEach {
             when (it.module) {
-
+                HpModuleParser.getHeaderKey() -> bindConfig(gson.fromJson(it.element, MallSearchConfigBean::class.java))
+                HpModuleParser.getBarrageKey() -> {
+                    val bean = gson.fromJson(it.element, HpBarrageBean::class.java)
+                    if ("1" == bean.open) {
+                        showBarrageData(bean, null)
+                        loadBarrage()
+                    }
+                }
+                "keyword" -> HpModuleParser.addKeywordSection(adapter, gson.fromJson(it.element, HpKeywordBean::class.java))
+                "cate" -> HpModuleParser.addCategorySection(adapter, gson.fromJson(it.element, HpCategoryBean::class.java))
+                "banner" -> HpModuleParser.addBannerSection(adapter, gson.fromJson(it.element, HpBannerBean::class.java))
+                "tuijian" -> HpModuleParser.addRecommendSection(adapter, gson.fromJson(it.element, HpRecommendBean::class.java))
+                "activity" -> HpModuleParser.addActivitySection(adapter, gson.fromJson(it.element, HpActivityBean::class.java))
+                "product" -> elements?.get("product")?.let { goods ->
+                    HpModuleParser.addGoodsSection(adapter, gson.fromJson(goods, GoodsBean::class.java),
+                        gson.fromJson(it.element, HpGoodsBean::class.java))
+                }
             }
         }
+        val list = RecyclerView(requireContext())
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = adapter
+        binding.llModule.addView(list)
     }
 
     @SuppressLint("CheckResult")

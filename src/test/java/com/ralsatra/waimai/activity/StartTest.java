@@ -64,11 +64,14 @@ public class StartTest {
                 app.getString(R.string.main_module_mine))));
         System.out.println("Main screen shows: " + shown);
 
+        // The seed's tabs: Home, Mall, Orders, Mine.
         AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
-        tabs.getChildAt(1).performClick();
+        BackendRule.await(() -> BackendRule.texts(tabs).equals(List.of(app.getString(R.string.main_module_home), "商城",
+                app.getString(R.string.main_module_order), app.getString(R.string.main_module_mine))));
+        tabs.getChildAt(2).performClick();
         BackendRule.await(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CommonOrderListFragment && f.isVisible()));
-        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(3).performClick();
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
     }
 
