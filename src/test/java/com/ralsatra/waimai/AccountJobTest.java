@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import com.orhanobut.hawk.Hawk;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.waimai.activity.AddAddressActivity;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.SelectAddressGoogleActivity;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
 
@@ -88,14 +90,21 @@ public class AccountJobTest {
         ((EditText) add.findViewById(R.id.et_house_number)).setText("Unit 5");
         click(add.findViewById(R.id.ll_address_to_location));
         Intent toPlace = shadowOf(add).getNextStartedActivity();
-        // The map picker is an outside service: answer it as the user's pick would.
-        shadowOf(add).receiveResult(toPlace, Activity.RESULT_OK, new Intent()
-                .putExtra("address", "Intramuros").putExtra("lat", 14.5896).putExtra("lng", 120.9747));
+        // The place picker: search the place by name and take it from the results.
+        SelectAddressGoogleActivity picker = Robolectric.buildActivity(SelectAddressGoogleActivity.class, toPlace).setup().get();
+        EditText keyword = picker.findViewById(R.id.et_content);
+        keyword.requestFocus();
+        keyword.setText("Makati");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView places = picker.findViewById(R.id.rv_keyword);
+        BackendRule.await(() -> places.getChildCount() > 0);
+        click(places.getChildAt(0));
+        shadowOf(add).receiveResult(toPlace, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         click(add.findViewById(R.id.tv_add_save));
         BackendRule.await(add::isFinishing);
         addCtl.pause().stop().destroy();
         listCtl.restart().resume();
-        BackendRule.await(() -> shows(list, "Intramuros Unit 5"));
+        BackendRule.await(() -> shows(list, "Makati Avenue Unit 5"));
         assertTrue(shows(list, "Rizal Park"));
     }
 
