@@ -8,6 +8,8 @@
  * priced from the seed; balance payments take the user's money, online payments get a trade number
  * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order.
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
+ * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
+ * image check first (magic/verify answers a PNG of its code).
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -49,6 +51,8 @@ public class BackendServer {
     public final Map<String, JsonObject> users = new HashMap<>();
     /** Sent SMS codes: mobile to code. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** The code in the last image check (magic/verify) handed out and not yet tried. */
+    public String captcha;
     /** Orders placed, oldest first. */
     public final List<JsonObject> orders = new ArrayList<>();
     /** Shop reviews: the seed's and those users write for their orders. */
@@ -108,6 +112,10 @@ public class BackendServer {
                 }
             }
         }
+        if ("magic/verify".equals(form.get("API"))) {
+            answerImage(exchange);
+            return;
+        }
         JsonObject reply;
         try {
             reply = answer(form);
@@ -119,6 +127,34 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A new image check: its code as four seven-segment digits in a PNG. */
+    private void answerImage(HttpExchange exchange) throws IOException {
+        String code = String.valueOf(1000 + (int) (Math.random() * 9000));
+        captcha = code;
+        // Segments a-g of each digit, as bits 0-6.
+        int[] digits = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        int[][] segments = {{2, 0, 8, 2}, {10, 2, 2, 8}, {10, 12, 2, 8}, {2, 20, 8, 2}, {0, 12, 2, 8}, {0, 2, 2, 8}, {2, 10, 8, 2}};
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 80, 30);
+        g.setColor(java.awt.Color.DARK_GRAY);
+        for (int i = 0; i < code.length(); i++) {
+            int bits = digits[code.charAt(i) - '0'];
+            for (int s = 0; s < 7; s++) {
+                if ((bits >> s & 1) == 1) g.fillRect(8 + i * 18 + segments[s][0], 4 + segments[s][1], segments[s][2], segments[s][3]);
+            }
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 
@@ -222,9 +258,19 @@ public class BackendServer {
                 return ok(version);
             }
             case "magic/sendsms": {
+                JsonObject sent = new JsonObject();
+                // Asking again while the last code is unused takes the image check (magic/verify) first.
+                if (smsCodes.containsKey(str(data, "mobile")) && str(data, "img_code").isEmpty()) {
+                    sent.addProperty("sms_code", "1");
+                    return ok(sent);
+                }
+                if (data.has("img_code")) {
+                    boolean passed = str(data, "img_code").equals(captcha);
+                    captcha = null;
+                    if (!passed) throw new Refusal("图形验证码错误");
+                }
                 String code = String.valueOf(100000 + (int) (Math.random() * 900000));
                 smsCodes.put(str(data, "mobile"), code);
-                JsonObject sent = new JsonObject();
                 sent.addProperty("sms_code", "0");
                 return ok(sent);
             }

@@ -1,0 +1,70 @@
+package com.ralsatra.waimai;
+
+import static com.ralsatra.waimai.OrderJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralsatra.core.common.UrlConfig;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** The ways in: SMS code with the image check, forgotten password, WeChat, registering. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobTest {
+    private static final String MOBILE = "9171234567";
+
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void aSecondSmsCodeTakesTheImageCheckAndOnlyTheNewCodeLogsIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText(MOBILE);
+        tap(login.findViewById(R.id.verify_btn));
+        BackendRule.await(() -> backendRule.backend.smsCodes.containsKey(MOBILE));
+        String old = backendRule.backend.smsCodes.get(MOBILE);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the wait before asking again
+        tap(login.findViewById(R.id.verify_btn));
+        BackendRule.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        View check = shadowOf(app).getLatestPopupWindow().getContentView();
+        BackendRule.await(() -> ((ImageView) check.findViewById(R.id.imagecode)).getDrawable() != null);
+        ((EditText) check.findViewById(R.id.ImagecodeEd)).setText(backendRule.backend.captcha);
+        tap(check.findViewById(R.id.trueButton));
+        BackendRule.await(() -> !old.equals(backendRule.backend.smsCodes.get(MOBILE)));
+
+        ((EditText) login.findViewById(R.id.verify_et)).setText(old);
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        tap(login.findViewById(R.id.login_btn));
+        BackendRule.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoginChecker.isLoggedIn());
+
+        ((EditText) login.findViewById(R.id.verify_et)).setText(backendRule.backend.smsCodes.get(MOBILE));
+        tap(login.findViewById(R.id.login_btn));
+        BackendRule.await(login::isFinishing);
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertTrue(LoginChecker.isLoggedIn());
+    }
+}
