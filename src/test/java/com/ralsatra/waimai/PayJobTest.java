@@ -45,8 +45,8 @@ public class PayJobTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
-        BackendRule.await(() -> tabs.getChildCount() > 1);
-        tap(tabs.getChildAt(1));
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tap(tabs.getChildAt(2));
         tap((View) await(main, v -> v.getId() == R.id.countdown).getParent());
         Intent toPay = shadowOf(main).getNextStartedActivity();
         assertEquals(order.get("order_id").getAsString(), toPay.getStringExtra(ToPayNewActivity.extraOrderId));
