@@ -10,6 +10,8 @@
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
  * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
  * image check first (magic/verify answers a PNG of its code).
+ * The shop's and the rider's apps are not here: their calls (shop/order/accept, shop/order/refund,
+ * staff/order/delivering, staff/order/delivered, or `move`) move an order on.
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -181,7 +183,7 @@ public class BackendServer {
             "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
             "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
             "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail",
-            "client/member/collect/collect", "client/member/collect/index", "client/member/msg/msg",
+            "client/member/collect/collect", "client/member/collect/index", "client/member/msg/msg", "client/app/ossToken",
             "client/member/msg/readmsg", "client/member/msg/index"));
 
     /** A request the server turns down; its message goes back with error 1. */
@@ -314,6 +316,11 @@ public class BackendServer {
             case "client/waimai/order/chargeback":
             case "client/waimai/order/payback":
                 return envelope(0, orderAction(api.substring(api.lastIndexOf('/') + 1), data, user), null);
+            case "shop/order/accept":
+            case "shop/order/refund":
+            case "staff/order/delivering":
+            case "staff/order/delivered":
+                return envelope(0, move(str(data, "order_id"), api.substring(api.lastIndexOf('/') + 1)), null);
             case "client/waimai/order/remarktag": {
                 // The seed's tags, then the notes this user wrote on earlier orders at the shop.
                 Set<String> tags = new java.util.LinkedHashSet<>();
@@ -337,6 +344,16 @@ public class BackendServer {
             }
             case "client/waimai/order/comment":
                 return envelope(0, comment(data, user), null);
+            case "client/app/ossToken": {
+                // An upload grant for the seed's bucket, good for an hour; the files go to the OSS stand-in.
+                JsonObject grant = seed.getAsJsonObject("oss").deepCopy();
+                long now = System.currentTimeMillis() / 1000;
+                grant.addProperty("accessKeyId", "STS." + str(user, "uid") + "." + now);
+                grant.addProperty("accessKeySecret", Long.toHexString(now * 31 + str(user, "uid").hashCode()));
+                grant.addProperty("securityToken", java.util.UUID.randomUUID().toString());
+                grant.addProperty("expiration", java.time.Instant.ofEpochSecond(now + 3600).toString());
+                return ok(grant);
+            }
             case "client/waimai/order/comment_detail": {
                 JsonObject c = null;
                 for (JsonObject each : comments) {
@@ -1191,6 +1208,9 @@ public class BackendServer {
         texts.put("cancelled", "已取消");
         texts.put("done", "已完成，欢迎评价");
         texts.put("refund", "已申请退款");
+        texts.put("accepted", "商家已接单");
+        texts.put("delivering", "骑手正在配送");
+        texts.put("delivered", "已送达");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject order : orders) {
             if (!str(order, "uid").equals(str(user, "uid"))) continue;
@@ -1538,18 +1558,8 @@ public class BackendServer {
         return ok(reply);
     }
 
-    /**
-     * An online order left unpaid past pay_ltime minutes is cancelled; an order the platform
-     * delivers (pei_type 0) gets a rider from the seed's staff once it is under way.
-     */
+    /** An online order left unpaid past pay_ltime minutes is cancelled. */
     void refresh(JsonObject order) {
-        JsonArray staff = seed.getAsJsonArray("staff");
-        if ("1".equals(str(order, "order_status")) && "0".equals(str(order, "pei_type")) && !order.has("staff_id") && staff.size() > 0) {
-            JsonObject rider = staff.get((int) (num(order, "order_id") % staff.size())).getAsJsonObject();
-            for (String key : new String[]{"staff_id", "name", "mobile", "face"}) {
-                order.add(key.startsWith("staff") ? key : "staff_" + key, rider.get(key));
-            }
-        }
         if ("0".equals(str(order, "order_status")) && "0".equals(str(order, "pay_status")) && "1".equals(str(order, "online_pay"))
                 && System.currentTimeMillis() / 1000 > order.get("dateline").getAsLong() + 60 * num(order, "pay_ltime")) {
             cancel(order);
@@ -1577,7 +1587,7 @@ public class BackendServer {
         boolean refund = !"0".equals(str(order, "refund"));
         switch (status) {
             case 1: return "0".equals(state) && unpaid(order);
-            case 2: return ("0".equals(state) || "1".equals(state)) && !unpaid(order) && !refund;
+            case 2: return state.matches("[0-4]") && !unpaid(order) && !refund;
             case 3: return "8".equals(state) && "0".equals(str(order, "comment_status"));
             case 4: return refund;
             default: return true;
@@ -1601,12 +1611,15 @@ public class BackendServer {
         JsonObject buttons = new JsonObject();
         String state = str(order, "order_status"), msg;
         boolean pickUp = "3".equals(str(order, "pei_type"));
-        if ("-1".equals(state)) {
-            msg = "订单已取消";
+        if ("2".equals(str(order, "refund"))) {
+            msg = "退款成功，款项已退回余额";
             buttons.addProperty("again", "1");
-        } else if (!"0".equals(str(order, "refund"))) {
+        } else if ("1".equals(str(order, "refund"))) {
             msg = "退款申请处理中";
             if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
+        } else if ("-1".equals(state)) {
+            msg = "订单已取消";
+            buttons.addProperty("again", "1");
         } else if (unpaid(order)) {
             msg = "待支付";
             buttons.addProperty("canel", "1");
@@ -1616,11 +1629,13 @@ public class BackendServer {
             buttons.addProperty("again", "1");
             buttons.addProperty("0".equals(str(order, "comment_status")) ? "comment" : "see", "1");
         } else {
-            msg = pickUp ? "待自提，取餐码 " + str(order, "pick_code") : "商家已接单，配送中";
-            buttons.addProperty("confirm", "1");
-            buttons.addProperty("canel", "1");
-            if (!pickUp) buttons.addProperty("cui", "1");
-            if ("1".equals(str(order, "pay_status"))) buttons.addProperty("payback", "1");
+            // 1 waits for the shop, 2 accepted (pick-up orders wait at the shop), 3 delivering, 4 delivered.
+            msg = "1".equals(state) ? "等待商家接单" : "3".equals(state) ? "骑手配送中" : "4".equals(state) ? "已送达"
+                    : pickUp ? "待自提，取餐码 " + str(order, "pick_code") : "商家已接单，正在备餐";
+            if ("1".equals(state)) buttons.addProperty("canel", "1");
+            if (!"1".equals(state) && (pickUp || !"2".equals(state))) buttons.addProperty("confirm", "1");
+            if (!pickUp && ("2".equals(state) || "3".equals(state))) buttons.addProperty("cui", "1");
+            if (!"1".equals(state) && "1".equals(str(order, "pay_status"))) buttons.addProperty("payback", "1");
             if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
         }
         item.add("show_btn", buttons);
@@ -1659,6 +1674,9 @@ public class BackendServer {
         d.addProperty("dateline", localTime(placed).format(format));
         JsonObject shop = seedShop(str(order, "shop_id"));
         d.addProperty("pei_time", localTime(placed + 60 * (long) num(shop, "pei_time")).format(format));
+        d.addProperty("pay_end_time", placed + 60 * (long) num(order, "pay_ltime"));
+        d.add("shop_lat", shop.get("lat"));
+        d.add("shop_lng", shop.get("lng"));
         if (num(order, "tax_price") == 0) d.addProperty("tax_price", "");
         return d;
     }
@@ -1679,8 +1697,13 @@ public class BackendServer {
         c.addProperty("score", String.valueOf(score));
         c.addProperty("peisong_score", String.valueOf(peiScore));
         c.addProperty("content", str(query, "content").trim());
-        c.addProperty("have_photo", "0");
-        c.add("comment_photos", new JsonArray());
+        JsonArray photos = new JsonArray();
+        for (String name : str(query, "photos").split(",")) {
+            if (!name.trim().isEmpty()) photos.add(wrap("photo", new com.google.gson.JsonPrimitive(
+                    "https://" + str(seed.getAsJsonObject("oss"), "bucket") + "." + str(seed.getAsJsonObject("oss"), "endpoint") + "/" + name.trim())));
+        }
+        c.addProperty("have_photo", photos.size() > 0 ? "1" : "0");
+        c.add("comment_photos", photos);
         c.addProperty("reply", "");
         c.addProperty("reply_time", "0");
         c.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
@@ -1696,17 +1719,17 @@ public class BackendServer {
     String orderAction(String action, JsonObject query, JsonObject user) {
         JsonObject order = ownOrder(query, user);
         String state = str(order, "order_status");
-        boolean underWay = "1".equals(state) && "0".equals(str(order, "refund"));
+        boolean underWay = state.matches("[2-4]") && "0".equals(str(order, "refund")), pickUp = "3".equals(str(order, "pei_type"));
         switch (action) {
             case "remind": {
                 long now = System.currentTimeMillis() / 1000;
-                if (!underWay || "3".equals(str(order, "pei_type"))) throw new Refusal("当前订单不能催单");
+                if (!underWay || "4".equals(state) || pickUp) throw new Refusal("当前订单不能催单");
                 if (now - (long) num(order, "cui_time") < 300) throw new Refusal("已经催过了，请稍候");
                 order.addProperty("cui_time", String.valueOf(now));
                 return "已提醒商家尽快送达";
             }
             case "confirm":
-                if (!underWay) throw new Refusal("当前订单不能确认收货");
+                if (!underWay || "2".equals(state) && !pickUp) throw new Refusal("当前订单不能确认收货");
                 order.addProperty("order_status", "8");
                 event(order, "done");
                 return "确认收货成功";
@@ -1728,6 +1751,50 @@ public class BackendServer {
                 event(order, "refund");
                 return "退款申请已提交";
             }
+        }
+    }
+
+    /**
+     * The shop's and the rider's calls that move an order on, as their apps would: the shop
+     * accepts a paid (or cash) order (accept) or agrees to a refund asked for (refund: the order is
+     * cancelled and the paid money goes back to the balance); the rider takes an accepted order
+     * (delivering: a rider from the seed's staff) and hands it over (delivered).
+     */
+    public String move(String orderId, String step) {
+        JsonObject order = orderById(orderId);
+        if (order == null) throw new Refusal("订单不存在");
+        refresh(order);
+        String state = str(order, "order_status");
+        boolean open = "0".equals(str(order, "refund"));
+        switch (step) {
+            case "accept":
+                if (!"1".equals(state) || !open) throw new Refusal("当前订单不能接单");
+                order.addProperty("order_status", "2");
+                event(order, "accepted");
+                return "已接单";
+            case "delivering": {
+                JsonArray staff = seed.getAsJsonArray("staff");
+                if (!"2".equals(state) || "3".equals(str(order, "pei_type")) || !open) throw new Refusal("当前订单不能配送");
+                JsonObject rider = staff.get((int) (num(order, "order_id") % staff.size())).getAsJsonObject();
+                for (String key : new String[]{"staff_id", "name", "mobile", "face"}) {
+                    order.add(key.startsWith("staff") ? key : "staff_" + key, rider.get(key));
+                }
+                order.addProperty("order_status", "3");
+                event(order, "delivering");
+                return "骑手已取餐";
+            }
+            case "delivered":
+                if (!"3".equals(state) || !open) throw new Refusal("当前订单不在配送中");
+                order.addProperty("order_status", "4");
+                event(order, "delivered");
+                return "已送达";
+            case "refund":
+                if (!"1".equals(str(order, "refund"))) throw new Refusal("没有待处理的退款申请");
+                order.addProperty("refund", "2");
+                cancel(order);
+                return "已同意退款";
+            default:
+                throw new Refusal("未知操作");
         }
     }
 }

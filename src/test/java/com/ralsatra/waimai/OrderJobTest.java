@@ -45,12 +45,7 @@ public class OrderJobTest {
         Intent toPay = placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);
 
-        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
-        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
-        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
-        tap(balance);
-        tap(pay.findViewById(R.id.bt_confirm));
-        BackendRule.await(pay::isFinishing);
+        payFromBalance(toPay);
         assertEquals("1", order.get("pay_status").getAsString());
         assertEquals("2", order.get("shop_id").getAsString());
         assertEquals(1, order.get("product_number").getAsInt());
@@ -93,6 +88,16 @@ public class OrderJobTest {
         assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
         assertEquals("0", order.get("pay_status").getAsString());
         return toPay;
+    }
+
+    /** Pays on the pay screen the intent opens, from the balance. */
+    static void payFromBalance(Intent toPay) {
+        ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, toPay).setup().get();
+        View balance = await(pay, v -> v instanceof TextView && "余额支付".contentEquals(((TextView) v).getText()));
+        while (!balance.hasOnClickListeners()) balance = (View) balance.getParent();
+        tap(balance);
+        tap(pay.findViewById(R.id.bt_confirm));
+        BackendRule.await(pay::isFinishing);
     }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */

@@ -13,9 +13,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.ralsatra.common.fragment.CommonOrderListFragment;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.OrderDetailsGMSActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.activity.ToPayNewActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,10 +32,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import cn.iwgang.countdownview.CountdownView;
 
 /**
  * My orders: an order left unpaid is listed under its shop on the Orders tab; its detail page
- * cancels it, and the backend then holds it cancelled.
+ * cancels it, and the backend then holds it cancelled. The status pages list an order as it moves
+ * on (the shop and the rider move it through the stand-in), each row with its status's buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListJobTest {
@@ -40,10 +56,7 @@ public class OrderListJobTest {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
-        BackendRule.await(() -> tabs.getChildCount() == 4);
-        tap(tabs.getChildAt(2));
+        MainActivity main = ordersTab();
         View row = await(main, v -> v.getId() == R.id.tv_shop_name && "Noodle Bar".contentEquals(((TextView) v).getText()));
         while (row.findViewById(R.id.all_rlay) == null) row = (View) row.getParent();
         tap(row.findViewById(R.id.all_rlay));
@@ -58,5 +71,104 @@ public class OrderListJobTest {
         tap(reasons.findViewById(R.id.tv_ok));
         BackendRule.await(() -> "-1".equals(order.get("order_status").getAsString()));
         assertEquals("Ordered by mistake", order.get("cancel_reason").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void statusPagesListTheOrderWithTheButtonsOfItsStatus() {
+        OrderJobTest.placeOrder(backendRule);
+        JsonObject order = backendRule.backend.orders.get(0);
+        String id = order.get("order_id").getAsString();
+        for (int i = 0; i < 10; i++) {
+            // ten older unpaid orders: the first page of "all" holds ten, loading more the eleventh
+            JsonObject older = order.deepCopy();
+            older.addProperty("order_id", String.valueOf(900 + i));
+            backendRule.backend.orders.add(0, older);
+        }
+        MainActivity main = ordersTab();
+        View all = page(main, 0);
+        RecyclerView list = all.findViewById(R.id.rvList);
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) all.findViewById(R.id.srlRefresh)).autoLoadMore();
+        BackendRule.await(() -> list.getAdapter().getItemCount() == 11);
+
+        View row = row(main, 1, "待支付");
+        assertEquals(Collections.singletonList("取消订单"), buttons(row));
+        tap((View) find(row.findViewById(R.id.bottom_lay), v -> v instanceof CountdownView).getParent());
+        Intent toPay = shadowOf(main).getNextStartedActivity();
+        assertEquals(ToPayNewActivity.class.getName(), toPay.getComponent().getClassName());
+        OrderJobTest.payFromBalance(toPay);
+
+        backendRule.backend.move(id, "accept");
+        row = row(main, 2, "商家已接单，正在备餐");
+        assertEquals(Arrays.asList("申请客服介入", "申请退款", "催单"), buttons(row));
+        tapAndConfirm(row, "申请客服介入");
+        View page = page(main, 2);
+        BackendRule.await(() -> BackendRule.texts(page).containsAll(Arrays.asList("申请退款", "催单"))
+                && !BackendRule.texts(page).contains("申请客服介入"));
+        assertEquals("1", order.get("kefu").getAsString());
+        tapAndConfirm(row(main, 2, "商家已接单，正在备餐"), "催单");
+        BackendRule.await(() -> "已提醒商家尽快送达".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(true, order.has("cui_time"));
+
+        backendRule.backend.move(id, "delivering");
+        backendRule.backend.move(id, "delivered");
+        row = row(main, 2, "已送达");
+        assertEquals(Arrays.asList("确认送达", "申请退款"), buttons(row));
+        tapAndConfirm(row, "确认送达");
+        BackendRule.await(() -> "8".equals(order.get("order_status").getAsString()));
+
+        row = row(main, 3, "订单已完成");
+        assertEquals(Arrays.asList("去评论", "再来一单"), buttons(row));
+        tap(find(row, v -> v instanceof TextView && "再来一单".contentEquals(((TextView) v).getText())));
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), again.getComponent().getClassName());
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, again).setup().get();
+        View submit = shop.findViewById(R.id.tvSubmit);
+        BackendRule.await(submit::isShown);
+    }
+
+    /** Opens the main screen on its Orders tab. */
+    static MainActivity ordersTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tap(tabs.getChildAt(2));
+        return main;
+    }
+
+    /** The Orders tab's page of the status (0 all ... 4 refunds). */
+    static View page(MainActivity main, int status) {
+        Fragment[] page = new Fragment[1];
+        BackendRule.await(() -> {
+            Fragment orders = main.getSupportFragmentManager().findFragmentByTag(CommonOrderListFragment.class.getSimpleName());
+            page[0] = orders == null ? null : orders.getChildFragmentManager().findFragmentByTag("f" + status);
+            return page[0] != null && page[0].getView() != null;
+        });
+        return page[0].getView();
+    }
+
+    /** Opens the status page, pulls it to refresh and waits for the order's row showing msg. */
+    static View row(MainActivity main, int status, String msg) {
+        TabLayout tabs = main.findViewById(R.id.order_list_toolbar_tab);
+        tap(tabs.getTabAt(status).view);
+        View page = page(main, status);
+        ((SmartRefreshLayout) page.findViewById(R.id.srlRefresh)).autoRefresh();
+        View[] row = new View[1];
+        BackendRule.await(() -> (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
+                && msg.contentEquals(((TextView) v).getText()))) != null);
+        View card = row[0];
+        while (card.findViewById(R.id.bottom_lay) == null) card = (View) card.getParent();
+        return card;
+    }
+
+    static List<String> buttons(View row) {
+        return BackendRule.texts(row.findViewById(R.id.bottom_lay));
+    }
+
+    /** Taps the row's button and says yes to the question it asks. */
+    static void tapAndConfirm(View row, String button) {
+        tap(find(row, v -> v instanceof TextView && button.contentEquals(((TextView) v).getText())));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tip_positive));
     }
 }
