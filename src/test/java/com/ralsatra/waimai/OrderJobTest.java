@@ -42,7 +42,8 @@ public class OrderJobTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void orderFromTheHomeListIsPlacedWithTheBackend() {
-        Intent toPay = placeOrder(backendRule);
+        // Beef Mami sells below its old price: a discounted dish.
+        Intent toPay = placeOrder(backendRule, "Beef Mami");
         JsonObject order = backendRule.backend.orders.get(0);
 
         payFromBalance(toPay);
@@ -52,8 +53,12 @@ public class OrderJobTest {
         assertEquals("1", order.get("order_status").getAsString());
     }
 
-    /** Logs in, orders one product at Noodle Bar from the home list; returns the pay screen's intent. */
+    /** Logs in, orders one Pancit Canton at Noodle Bar from the home list; returns the pay screen's intent. */
     static Intent placeOrder(BackendRule backendRule) {
+        return placeOrder(backendRule, "Pancit Canton");
+    }
+
+    static Intent placeOrder(BackendRule backendRule, String dishName) {
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
         ((EditText) login.findViewById(R.id.password_et)).setText("123456");
@@ -70,7 +75,9 @@ public class OrderJobTest {
         assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
 
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
-        tap(await(shop, v -> v.getId() == R.id.tvAdd && v.isShown()));
+        View dish = await(shop, v -> v instanceof TextView && dishName.contentEquals(((TextView) v).getText()));
+        while (dish.findViewById(R.id.tvAdd) == null) dish = (View) dish.getParent();
+        tap(dish.findViewById(R.id.tvAdd));
         View submit = shop.findViewById(R.id.tvSubmit);
         BackendRule.await(submit::isShown);
         tap(submit);

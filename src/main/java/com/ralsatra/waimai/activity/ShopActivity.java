@@ -271,6 +271,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
 
     private void onShopLoaded(ShopDetail shop) {
         shopDetail = shop;
+        ShopCartUtils.cacheShopQuota(shop);
         isMarket = "market".equals(shop.tmpl_type);
         collectProducts(shop);
         bindHeader(shop);
