@@ -6,7 +6,8 @@
  * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
  * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags). Orders are
  * priced from the seed; balance payments take the user's money, online payments get a trade number
- * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order.
+ * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order;
+ * users report reviews and block their writers, whose reviews they then no longer get.
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
  * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
  * image check first (magic/verify answers a PNG of its code).
@@ -61,6 +62,8 @@ public class BackendServer {
     final List<JsonObject> comments = new ArrayList<>();
     /** Mall orders: the data file's (the app has no mall checkout), with what users did to them. */
     public final List<JsonObject> mallOrders = new ArrayList<>();
+    /** Reviews reported by users (magic/commentComplain), oldest first. */
+    public final List<JsonObject> reports = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */
     final Map<String, String> trades = new HashMap<>();
     /** Next id for users, addresses and orders. */
@@ -184,7 +187,7 @@ public class BackendServer {
             "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
             "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail",
             "client/member/collect/collect", "client/member/collect/index", "client/member/msg/msg", "client/app/ossToken",
-            "client/member/msg/readmsg", "client/member/msg/index"));
+            "client/member/msg/readmsg", "client/member/msg/index", "magic/commentComplain", "magic/userBlock"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -290,7 +293,25 @@ public class BackendServer {
             case "client/waimai/shop/loadproduct":
                 return ok(items(categories(seedShop(str(data, "shop_id")), str(data, "cate_id"))));
             case "client/waimai/shop/comments":
-                return ok(comments(data));
+                return ok(comments(data, user));
+            case "magic/commentComplain": {
+                JsonObject c = find(comments, "comment_id", str(data, "comment_id"));
+                if (c == null) throw new Refusal("评价不存在");
+                if (str(data, "reason").trim().isEmpty()) throw new Refusal("请选择举报原因");
+                JsonObject report = new JsonObject();
+                report.addProperty("comment_id", str(c, "comment_id"));
+                report.addProperty("uid", str(user, "uid"));
+                report.addProperty("reason", str(data, "reason").trim());
+                report.addProperty("from", str(data, "from"));
+                reports.add(report);
+                return envelope(0, "举报成功", null);
+            }
+            case "magic/userBlock": {
+                String blocked = str(data, "block_uid");
+                if (blocked.isEmpty() || blocked.equals(str(user, "uid"))) throw new Refusal("不能屏蔽该用户");
+                if (!list(user, "blocks").contains(new com.google.gson.JsonPrimitive(blocked))) list(user, "blocks").add(blocked);
+                return envelope(0, "已屏蔽", null);
+            }
             case "client/waimai/coupon/coupons":
                 return ok(shopCoupons(str(data, "shop_id"), user));
             case "client/waimai/coupon/getcoupon":
@@ -1069,12 +1090,14 @@ public class BackendServer {
         return result;
     }
 
-    /** A shop's reviews, filtered by type (0 all, 1 satisfied, 2 dissatisfied, 3 with photos). */
-    JsonObject comments(JsonObject query) {
+    /** A shop's reviews, filtered by type (0 all, 1 satisfied, 2 dissatisfied, 3 with photos), less blocked writers'. */
+    JsonObject comments(JsonObject query, JsonObject user) {
         String shopId = str(query, "shop_id");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject c : comments) {
-            if (str(c, "shop_id").equals(shopId)) all.add(c);
+            // Writers the user blocked are left out for that user.
+            boolean blocked = user != null && list(user, "blocks").contains(new com.google.gson.JsonPrimitive(str(c, "uid")));
+            if (str(c, "shop_id").equals(shopId) && !blocked) all.add(c);
         }
         int[] counts = new int[4];
         double score = 0, peisong = 0;

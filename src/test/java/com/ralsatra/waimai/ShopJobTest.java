@@ -4,10 +4,12 @@ import static com.ralsatra.waimai.OrderJobTest.await;
 import static com.ralsatra.waimai.OrderJobTest.find;
 import static com.ralsatra.waimai.OrderJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,6 +22,7 @@ import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.waimai.activity.InStoreSearchActivity;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.PicturePreviewActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ShopAnnouncementActivity;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, a closed shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,39 @@ public class ShopJobTest {
         assertTrue(closed.findViewById(R.id.tv_shop_status).isShown());
         assertEquals("已打烊", ((TextView) closed.findViewById(R.id.tvTips)).getText().toString());
         assertTrue(!closed.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    @Test
+    public void aReviewIsReportedAndItsWriterBlocked() {
+        ShopActivity shop = openShop("Adobo House");
+        await(shop, v -> isText(v, "Halo-halo"));
+        TabLayout tabs = shop.findViewById(R.id.toolbar_tab);
+        tabs.getTabAt(1).select();
+        tap(await(shop, v -> isText(v, "有图(1)")));
+        BackendRule.await(() -> find(shop.getWindow().getDecorView(), v -> isText(v, "Adobo tastes like home.")) == null);
+        await(shop, v -> isText(v, "Cold when it came."));
+        tap(await(shop, v -> v.getId() == R.id.detail_pic));
+        PicturePreviewActivity photo = next(shop, PicturePreviewActivity.class);
+        assertEquals("1/1", ((TextView) photo.findViewById(R.id.tab_viewpager)).getText().toString());
+
+        tap(await(shop, v -> v.getId() == R.id.iv_comment_report));
+        tap(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_report_tv));
+        Dialog report = ShadowDialog.getLatestDialog();
+        BackendRule.await(() -> report.findViewById(R.id.item_comment_reason_cl) != null);
+        tap(report.findViewById(R.id.item_comment_reason_cl));
+        tap(report.findViewById(R.id.dialog_comment_positive));
+        BackendRule.await(() -> backendRule.backend.reports.size() == 1);
+        assertEquals("4", backendRule.backend.reports.get(0).get("comment_id").getAsString());
+
+        tap(await(shop, v -> v.getId() == R.id.iv_comment_report));
+        tap(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_block_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tip_positive));
+        BackendRule.await(() -> find(shop.getWindow().getDecorView(), v -> isText(v, "Cold when it came.")) == null);
+        assertEquals("[\"3\"]", backendRule.backend.users.get("1").get("blocks").toString());
+        tabs.getTabAt(1).select();
+        tap(await(shop, v -> isText(v, "全部(2)")));
+        await(shop, v -> isText(v, "Adobo tastes like home."));
+        assertNull(find(shop.getWindow().getDecorView(), v -> isText(v, "Cold when it came.")));
     }
 
     static boolean isText(View v, String text) {
