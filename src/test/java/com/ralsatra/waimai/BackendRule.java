@@ -12,6 +12,9 @@ import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.PrefKeys;
 import com.ralsatra.core.common.UrlConfig;
+import com.ralsatra.core.utils.ActivityUtils;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.rules.ExternalResource;
 
@@ -37,6 +40,12 @@ public class BackendRule extends ExternalResource {
         Hawk.put(PrefKeys.API_URL, "127.0.0.1:" + backend.port());
         AppConfig.setHttps(false);
         UrlConfig.restoreHost();
+        // The activity stack joins the Application once per class loader, and each test has a new
+        // Application: join this one, or the stack keeps only the earlier tests' activities.
+        Field registered = ActivityUtils.class.getDeclaredField("registered");
+        registered.setAccessible(true);
+        registered.setBoolean(null, false);
+        ActivityUtils.init(ApplicationProvider.getApplicationContext());
     }
 
     @Override
