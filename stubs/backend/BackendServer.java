@@ -181,7 +181,7 @@ public class BackendServer {
             "client/payment/queryOrder", "client/order/index", "client/waimai/order/detail",
             "client/waimai/order/remind", "client/waimai/order/confirm", "client/waimai/order/kefu",
             "client/waimai/order/chargeback", "client/waimai/order/payback", "client/member/updatename",
-            "client/member/updatemobile", "client/member/remove", "client/member/addr/index",
+            "client/member/updatemobile", "client/member/passwd", "client/member/remove", "client/member/addr/index",
             "client/member/addr/orderAddr", "client/member/addr/create", "client/member/addr/update",
             "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
             "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
@@ -432,6 +432,13 @@ public class BackendServer {
                 if (name.isEmpty()) throw new Refusal("昵称不能为空");
                 user.addProperty("nickname", name);
                 return envelope(0, "修改成功", null);
+            }
+            case "client/member/passwd": {
+                if (!str(data, "mobile").equals(str(user, "mobile"))) throw new Refusal("请使用本账号的手机号");
+                checkSms(data);
+                if (str(data, "passwd").isEmpty()) throw new Refusal("请输入新密码");
+                user.addProperty("passwd", str(data, "passwd"));
+                return envelope(0, "密码已修改", null);
             }
             case "client/member/updatemobile": {
                 checkSms(data);
@@ -828,7 +835,7 @@ public class BackendServer {
         smsCodes.remove(mobile);
     }
 
-    JsonObject userBy(String key, String value) {
+    public JsonObject userBy(String key, String value) {
         for (JsonObject u : users.values()) {
             if (!value.isEmpty() && value.equals(str(u, key))) return u;
         }

@@ -59,11 +59,7 @@ public class OrderJobTest {
     }
 
     static Intent placeOrder(BackendRule backendRule, String dishName) {
-        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
-        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
-        login.findViewById(R.id.login_tv).performClick();
+        PasswordLoginActivity login = passwordLogin("9171234567", "123456");
         BackendRule.await(LoginChecker::isLoggedIn);
         while (shadowOf(login).getNextStartedActivity() != null) ;
 
@@ -105,6 +101,16 @@ public class OrderJobTest {
         tap(balance);
         tap(pay.findViewById(R.id.bt_confirm));
         BackendRule.await(pay::isFinishing);
+    }
+
+    /** Types the mobile and password on the password login screen and taps log in. */
+    static PasswordLoginActivity passwordLogin(String mobile, String password) {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_et)).setText(mobile);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        tap(login.findViewById(R.id.login_tv));
+        return login;
     }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */

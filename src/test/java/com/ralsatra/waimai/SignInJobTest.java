@@ -1,5 +1,6 @@
 package com.ralsatra.waimai;
 
+import static com.ralsatra.waimai.OrderJobTest.passwordLogin;
 import static com.ralsatra.waimai.OrderJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,8 +18,12 @@ import android.widget.ImageView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsatra.core.common.UrlConfig;
+import com.ralsatra.core.utils.CryptoUtils;
 import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.ChangePasswordActivity;
 import com.ralsatra.shequ.activity.LoginActivity;
+import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.shequ.activity.PersonalActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +72,40 @@ public class SignInJobTest {
         BackendRule.await(login::isFinishing);
         assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
         assertTrue(LoginChecker.isLoggedIn());
+    }
+
+    @Test
+    public void aForgottenPasswordIsSetAnewThenChangedFromTheProfile() {
+        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.forget_tv));
+        Intent toForgot = shadowOf(login).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), toForgot.getComponent().getClassName());
+        setPassword(Robolectric.buildActivity(ChangePasswordActivity.class, toForgot).setup().get(), "654321");
+
+        passwordLogin(MOBILE, "123456");
+        BackendRule.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoginChecker.isLoggedIn());
+        passwordLogin(MOBILE, "654321");
+        BackendRule.await(LoginChecker::isLoggedIn);
+
+        // Logged in, the profile's password row changes the member's own password.
+        PersonalActivity profile = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        tap(profile.findViewById(R.id.rl_password));
+        Intent toChange = shadowOf(profile).getNextStartedActivity();
+        setPassword(Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get(), "abcdef");
+        assertEquals(CryptoUtils.encrypt("abcdef"), backendRule.backend.userBy("mobile", MOBILE).get("passwd").getAsString());
+        assertTrue(LoginChecker.isLoggedIn());
+    }
+
+    /** Asks for an SMS code and sets the password with it on the change-password screen. */
+    private void setPassword(ChangePasswordActivity screen, String password) {
+        ((EditText) screen.findViewById(R.id.mobile_et)).setText(MOBILE);
+        tap(screen.findViewById(R.id.verify_btn));
+        BackendRule.await(() -> backendRule.backend.smsCodes.containsKey(MOBILE));
+        ((EditText) screen.findViewById(R.id.verify_et)).setText(backendRule.backend.smsCodes.get(MOBILE));
+        ((EditText) screen.findViewById(R.id.password_et)).setText(password);
+        ((EditText) screen.findViewById(R.id.confirm_password_et)).setText(password);
+        tap(screen.findViewById(R.id.commit_btn));
+        BackendRule.await(screen::isFinishing);
     }
 }

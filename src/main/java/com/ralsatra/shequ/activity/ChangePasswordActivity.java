@@ -19,6 +19,7 @@ import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.VerifyCountDownTimer;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.utils.CryptoUtils;
+import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
@@ -33,13 +34,14 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * Sets a new password for a phone number after an SMS code check (forgotten password). The
- * screen title comes from the "title" extra.
+ * Sets a new password for a phone number after an SMS code check: the forgotten password, or, while
+ * logged in, the member's own password. The screen title comes from the "title" extra.
  */
 public class ChangePasswordActivity extends SwipeBaseActivity implements HttpCallback2 {
 
     private static final String API_SEND_SMS = "magic/sendsms";
     private static final String API_FORGOT = "client/passport/forgot";
+    private static final String API_PASSWD = "client/member/passwd";
     private static final String API_LOCALIZATION = "magic/localization";
 
     @BindView(R.id.top)
@@ -164,7 +166,7 @@ public class ChangePasswordActivity extends SwipeBaseActivity implements HttpCal
                 json.put("passwd", CryptoUtils.encrypt(password));
                 json.put("passwd_type", "1");
                 if (!TextUtils.isEmpty(getAreaCode())) json.put("area_code", getAreaCode());
-                HttpUtils.postWithCallback(this, API_FORGOT, json.toString(), true, this);
+                HttpUtils.postWithCallback(this, LoginChecker.isLoggedIn() ? API_PASSWD : API_FORGOT, json.toString(), true, this);
             } catch (Exception e) {
                 ToastUtils.showError(getString(R.string.网络出现了小问题));
             }
