@@ -4,17 +4,23 @@ import static com.ralsatra.waimai.OrderJobTest.await;
 import static com.ralsatra.waimai.OrderJobTest.find;
 import static com.ralsatra.waimai.OrderJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
@@ -33,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, a closed shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +97,7 @@ public class ShopJobTest {
         assertEquals("1/1", ((TextView) photo.findViewById(R.id.tab_viewpager)).getText().toString());
 
         tap(await(shop, v -> v.getId() == R.id.iv_comment_report));
-        tap(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_report_tv));
+        tap(shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_report_tv));
         Dialog report = ShadowDialog.getLatestDialog();
         BackendRule.await(() -> report.findViewById(R.id.item_comment_reason_cl) != null);
         tap(report.findViewById(R.id.item_comment_reason_cl));
@@ -99,7 +106,7 @@ public class ShopJobTest {
         assertEquals("4", backendRule.backend.reports.get(0).get("comment_id").getAsString());
 
         tap(await(shop, v -> v.getId() == R.id.iv_comment_report));
-        tap(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_block_tv));
+        tap(shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.comment_more_block_tv));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tip_positive));
         BackendRule.await(() -> find(shop.getWindow().getDecorView(), v -> isText(v, "Cold when it came.")) == null);
         assertEquals("[\"3\"]", backendRule.backend.users.get("1").get("blocks").toString());
@@ -107,6 +114,28 @@ public class ShopJobTest {
         tap(await(shop, v -> isText(v, "全部(2)")));
         await(shop, v -> isText(v, "Adobo tastes like home."));
         assertNull(find(shop.getWindow().getDecorView(), v -> isText(v, "Cold when it came.")));
+    }
+
+    @Test
+    public void aShopIsSharedWithItsLinkAndQrCode() {
+        ShopActivity shop = openShop("Noodle Bar");
+        tap(await(shop, v -> v.getId() == R.id.iv_share));
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals("Noodle Bar", ((TextView) share.findViewById(R.id.tvShopName)).getText().toString());
+        assertNotNull(((ImageView) share.findViewById(R.id.ivQrCode)).getDrawable());
+        tap(share.findViewById(R.id.tvWhatsapp));
+        Intent sent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("127.0.0.1:" + backendRule.backend.port() + "/waimai/shop/detail-2.html"));
+
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(shop.getPackageManager()).installPackage(wechat);
+        tap(shop.findViewById(R.id.iv_share));
+        Dialog again = ShadowDialog.getLatestDialog();
+        tap(again.findViewById(R.id.tvWechat));
+        assertTrue(!again.isShowing());
+        BackendRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     static boolean isText(View v, String text) {

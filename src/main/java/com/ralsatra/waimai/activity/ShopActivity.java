@@ -39,6 +39,8 @@ import com.ralsatra.common.utils.ShopCartUtils;
 import com.ralsatra.common.widget.behavior.MerchantContentLayout;
 import com.ralsatra.common.widget.behavior.MerchantPageLayout;
 import com.ralsatra.common.widget.behavior.MerchantTitleLayout;
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpCallback2;
@@ -46,6 +48,7 @@ import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.adapter.ShopCarListNewAdapter;
+import com.ralsatra.waimai.dialog.ShopShareDialog;
 import com.ralsatra.waimai.event.MessageEvent;
 import com.ralsatra.waimai.fragment.ShopDetailsFragment;
 import com.ralsatra.waimai.fragment.ShopEvaluationFragment;
@@ -55,8 +58,11 @@ import com.ralsatra.waimai.litepal.Commodity;
 import com.ralsatra.waimai.litepal.ShoppingCartManager;
 import com.ralsatra.waimai.model.Goods;
 import com.ralsatra.waimai.model.OrderingPersonBean;
+import com.ralsatra.waimai.model.ShareItem;
 import com.ralsatra.waimai.utils.ShopCardAnimation;
 import com.ralsatra.waimai.widget.MaxLineFlowLayout;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
@@ -67,6 +73,7 @@ import org.json.JSONObject;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import butterknife.BindView;
@@ -609,11 +616,45 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         startActivity(MultiPersonOrderingActivity.createIntent(this, shopInfo));
     }
 
+    /** The share card (name, prices, time, promotions, the shop's link as a QR code) and its platforms. */
     private void share() {
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, shopDetail.title);
-        startActivity(Intent.createChooser(send, getString(R.string.share)));
+        ShareItem item = new ShareItem();
+        item.setTitle(shopDetail.title);
+        item.setUrl(UrlConfig.baseUrl + "waimai/shop/detail-" + shopDetail.shop_id + ".html");
+        item.setLogo(TextUtils.isEmpty(shopDetail.logo) ? null : shopDetail.logo);
+        item.setREImageRocs(R.mipmap.ic_launcher);
+        HashMap<String, String> values = new HashMap<>();
+        values.put("shopName", shopDetail.title);
+        values.put("shopLogoUrl", shopDetail.logo);
+        values.put("qiSong", shopDetail.min_amount);
+        values.put("timeLabel", getString(R.string._分钟, shopDetail.pei_time));
+        values.put("deliveryPrice", shopDetail.freight);
+        values.put("isReducePei", "0");
+        values.put("reduceDeliveryPrice", shopDetail.freight);
+        values.put("isZiti", shopDetail.can_zero_ziti);
+        values.put("isDaofu", Hawk.get("open_daofu", "0"));
+        values.put("isRefund", "0");
+        values.put("isOpenRecharge", "0");
+        ShopShareDialog dialog = new ShopShareDialog(this, new ShopShareDialog.ShopShareModel(values, shopDetail.huodong, item));
+        dialog.setShareListener(new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, Throwable t) {
+                ToastUtils.show(t.getMessage());
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform) {
+            }
+        });
+        dialog.show();
     }
 
     private void toggleCollect() {
