@@ -31,6 +31,7 @@ import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.PicturePreviewActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ShopAnnouncementActivity;
+import com.ralsatra.waimai.mine.activity.SelectCouponActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -136,6 +137,24 @@ public class ShopJobTest {
         tap(again.findViewById(R.id.tvWechat));
         assertTrue(!again.isShowing());
         BackendRule.await(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    @Test
+    public void theShopsCouponsAreClaimedOnce() {
+        ShopActivity shop = openShop("Adobo House");
+        tap(await(shop, v -> isText(v, "满150减15  满300减30")));
+        Intent toCoupons = shadowOf(shop).getNextStartedActivity();
+        SelectCouponActivity coupons = Robolectric.buildActivity(SelectCouponActivity.class, toCoupons).setup().get();
+        await(coupons, v -> isText(v, "Adobo House的优惠券"));
+        tap(coupons.findViewById(R.id.tvReceiveCoupon));
+        BackendRule.await(coupons::isFinishing);
+        assertEquals("[\"s1\",\"s2\"]", backendRule.backend.users.get("1").get("shop_coupons").toString());
+
+        SelectCouponActivity again = Robolectric.buildActivity(SelectCouponActivity.class, toCoupons).setup().get();
+        await(again, v -> isText(v, "Adobo House的优惠券"));
+        tap(again.findViewById(R.id.tvReceiveCoupon));
+        BackendRule.await(() -> "没有可领取的优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, backendRule.backend.users.get("1").getAsJsonArray("shop_coupons").size());
     }
 
     static boolean isText(View v, String text) {

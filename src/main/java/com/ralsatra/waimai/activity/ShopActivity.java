@@ -28,6 +28,7 @@ import com.classic.common.MultipleStatusView;
 import com.flipboard.bottomsheet.BottomSheetLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.ralsatra.common.model.Data_MyCoupon;
 import com.ralsatra.common.model.Data_WaiMai_ShopDetail;
 import com.ralsatra.common.model.Response_WaiMai_Home;
 import com.ralsatra.common.model.SharedResponse;
@@ -43,8 +44,10 @@ import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.core.utils.ToastUtils;
+import com.ralsatra.core.utils.http.BaseResponse;
 import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
+import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.adapter.ShopCarListNewAdapter;
@@ -56,6 +59,8 @@ import com.ralsatra.waimai.fragment.ShopGoodsFragment;
 import com.ralsatra.waimai.fragment.SuperMarketFragment;
 import com.ralsatra.waimai.litepal.Commodity;
 import com.ralsatra.waimai.litepal.ShoppingCartManager;
+import com.ralsatra.waimai.mine.activity.SelectCouponActivity;
+import com.ralsatra.waimai.mine.bean.SelectCouponBean;
 import com.ralsatra.waimai.model.Goods;
 import com.ralsatra.waimai.model.OrderingPersonBean;
 import com.ralsatra.waimai.model.ShareItem;
@@ -216,6 +221,11 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         tvRecharge.setVisibility(View.GONE);
         ivLive.setVisibility(View.GONE);
         clCoupons.setVisibility(View.GONE);
+        tvCouponPrice.setVisibility(View.GONE);
+        tvCouponsInfo.setVisibility(View.GONE);
+        View.OnClickListener openCoupons = v -> SelectCouponActivity.start(this, shopId);
+        clCoupons.setOnClickListener(openCoupons);
+        tvCouponsInfo.setOnClickListener(openCoupons);
         tvOldCost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         tvPindan.setOnClickListener(v -> openMultiPersonOrdering());
         tvBottomTip.setOnClickListener(new ShopActivity$ViewClickListener(this));
@@ -283,6 +293,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         collectProducts(shop);
         bindHeader(shop);
         restoreOrderProducts();
+        loadCoupons();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment old : getSupportFragmentManager().getFragments()) {
@@ -310,6 +321,37 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         if (goodsTab != null) goodsTab.select();
         showTab(toolbarTab.getSelectedTabPosition());
         refreshCart(false);
+    }
+
+    /** The shop's coupon strip: the best amount and each coupon's terms; a tap opens them to claim. */
+    private void loadCoupons() {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("shop_id", shopId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        HttpUtils.postWithTypedCallback(this, "client/waimai/coupon/coupons", body.toString(), false,
+                new TypedHttpCallback<BaseResponse<Data_MyCoupon>>() {
+                    @Override
+                    public void onSuccess(String api, BaseResponse<Data_MyCoupon> response) {
+                        List<String> terms = new ArrayList<>();
+                        double best = 0;
+                        List<SelectCouponBean> groups = response.getData() == null ? null : response.getData().getCoupons();
+                        for (SelectCouponBean group : groups == null ? new ArrayList<SelectCouponBean>() : groups) {
+                            for (SelectCouponBean.CouponBean coupon : group.getConfig()) {
+                                terms.add(getString(R.string.满减f, coupon.getOrder_amount(), coupon.getCoupon_amount()));
+                                best = Math.max(best, CommonUtils.toDouble(coupon.getCoupon_amount()));
+                            }
+                        }
+                        int shown = terms.isEmpty() ? View.GONE : View.VISIBLE;
+                        clCoupons.setVisibility(shown);
+                        tvCouponPrice.setVisibility(shown);
+                        tvCouponsInfo.setVisibility(shown);
+                        tvCouponPrice.setText(priceFormatter.formatPrice(best));
+                        tvCouponsInfo.setText(TextUtils.join("  ", terms));
+                    }
+                });
     }
 
     /** Fills productIds and CommonConstants.goodsList with the shop's products, as the cart reads them. */
