@@ -204,9 +204,8 @@ public class BackendServer {
         double lng = number(form.get("LNG"), seedCity().get("lng").getAsDouble());
         if (data.has("lat")) lat = number(data.get("lat").getAsString(), lat);
         if (data.has("lng")) lng = number(data.get("lng").getAsString(), lng);
-        // The session travels as TOKEN; the quick (SMS / WeChat bind) login keeps it in CITY_ID instead.
+        // The session travels as TOKEN.
         JsonObject user = userOf(form.getOrDefault("TOKEN", ""));
-        if (user == null) user = userOf(form.getOrDefault("CITY_ID", ""));
         if (user == null && MEMBER.contains(api)) return envelope(101, "请先登录", null);
         try {
             return route(api, data, user, lat, lng, form);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ import com.ralsatra.shequ.activity.ChangePasswordActivity;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.shequ.activity.PersonalActivity;
+import com.ralsatra.shequ.activity.QuickLoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -107,5 +109,39 @@ public class SignInJobTest {
         ((EditText) screen.findViewById(R.id.confirm_password_et)).setText(password);
         tap(screen.findViewById(R.id.commit_btn));
         BackendRule.await(screen::isFinishing);
+    }
+
+    @Test
+    public void weChatSignInBindsAMobileOnceThenLogsStraightIn() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        LoginActivity login = weChatSignIn();
+        BackendRule.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent toBind = shadowOf(login).getNextStartedActivity();
+        assertEquals(QuickLoginActivity.class.getName(), toBind.getComponent().getClassName());
+        assertEquals("wxbind", toBind.getStringExtra("type"));
+
+        QuickLoginActivity bind = Robolectric.buildActivity(QuickLoginActivity.class, toBind).setup().get();
+        ((EditText) bind.findViewById(R.id.mobile_et)).setText(MOBILE);
+        tap(bind.findViewById(R.id.verify_btn));
+        BackendRule.await(() -> backendRule.backend.smsCodes.containsKey(MOBILE));
+        ((EditText) bind.findViewById(R.id.verify_et)).setText(backendRule.backend.smsCodes.get(MOBILE));
+        tap(bind.findViewById(R.id.login_btn));
+        BackendRule.await(login::isFinishing);
+        assertEquals(toBind.getStringExtra("wx_openid"), backendRule.backend.userBy("mobile", MOBILE).get("wx_openid").getAsString());
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+
+        LoginChecker.clear();
+        weChatSignIn();
+        BackendRule.await(LoginChecker::isLoggedIn);
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+    }
+
+    private LoginActivity weChatSignIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
+        tap(login.findViewById(R.id.quick_third_login_wechat));
+        return login;
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralsatra.common.utils.CommonConstants;
 import com.ralsatra.common.utils.CommonUtils;
-import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.core.utils.http.BaseResponse;
 import com.ralsatra.core.utils.http.HttpCallback2;
@@ -88,7 +87,6 @@ public class PersonalActivity extends SwipeBaseActivity implements HttpCallback2
             startActivity(new Intent(this, ChangePasswordActivity.class));
         } else if (id == R.id.tv_exit_login) {
             LoginChecker.clear();
-            UrlConfig.loginToken = null;
             Hawk.delete(CommonConstants.mineProfileBeanTag);
             setResult(RESULT_OK);
             finish();
