@@ -345,7 +345,7 @@ public class NewBusinessListActivity extends BaseActivity {
         requestShopList();
     }
 
-    private void onCategorySelected(String value, String title) {
+    private void onCategorySelected(String title, String value) {
         cateId = value;
         // A new category starts again from the first page, so the result replaces the list.
         pageIndex = 1;
@@ -353,7 +353,7 @@ public class NewBusinessListActivity extends BaseActivity {
         requestShopList();
     }
 
-    private void onSortSelected(String value, String title) {
+    private void onSortSelected(String title, String value) {
         order = value;
         pageIndex = 1;
         tvFloatingSort.setText(title);

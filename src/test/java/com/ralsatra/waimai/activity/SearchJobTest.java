@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 /** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
@@ -86,6 +89,28 @@ public class SearchJobTest {
         System.out.println("Category list shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Noodle Bar"));
+
+        // The list's own pop-ups: the category 美食 / 快餐, then the lowest minimum order first.
+        list.findViewById(R.id.ll_floating_all_categories).performClick();
+        pick(list, R.id.rv_primary_list, "美食");
+        pick(list, R.id.rv_secondary_list, "快餐");
+        BackendRule.await(() -> listsFirst(root, "Adobo House", "Lechon Stall"));
+        list.findViewById(R.id.ll_floating_sort).performClick();
+        pick(list, R.id.rv_sort, "起送最低价");
+        BackendRule.await(() -> listsFirst(root, "Lechon Stall", "Adobo House"));
+        assertEquals("快餐", ((TextView) list.findViewById(R.id.tv_floating_all_categories)).getText().toString());
+        assertEquals("起送最低价", ((TextView) list.findViewById(R.id.tv_floating_sort)).getText().toString());
+    }
+
+    private static boolean listsFirst(View view, String first, String then) {
+        List<String> shown = BackendRule.texts(view);
+        return shown.contains(first) && shown.indexOf(first) < shown.indexOf(then);
+    }
+
+    private static void pick(Activity activity, int listId, String text) {
+        BackendRule.await(() -> activity.findViewById(listId) != null && find(activity.findViewById(listId), text) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows' last layout
+        clickRow(find(activity.findViewById(listId), text));
     }
 
     private static void clickRow(View view) {
