@@ -665,6 +665,7 @@ public class BackendServer {
         near.addProperty("page", "1");
         element.add("waimai", shopList(near, lat, lng));
         element.add("product", seed.getAsJsonObject("home").get("product"));
+        element.add("barrage", barrage());
         data.add("element", element);
         return ok(data);
     }
@@ -685,7 +686,11 @@ public class BackendServer {
         for (JsonElement e : seed.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
             boolean taken = user != null && user.has("coupons") && user.getAsJsonArray("coupons").contains(coupon.get("coupon_id"));
-            if (!taken) offered.add(coupon);
+            if (taken) continue;
+            // The pop-up reads the end date as seconds.
+            JsonObject offer = coupon.deepCopy();
+            offer.addProperty("dateline", String.valueOf(endOfDay(str(coupon, "dateline"))));
+            offered.add(offer);
         }
         hongBao.add("items", offered);
         JsonObject result = new JsonObject();

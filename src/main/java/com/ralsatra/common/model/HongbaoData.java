@@ -6,9 +6,9 @@ import com.ralsatra.core.common.BaseBean;
  * Reply of client/waimai/index/getTjHongbao: the red packet to offer on the home page, if any.
  */
 public class HongbaoData extends BaseBean {
-    private ShopHongBao hongbao;
+    private ShopHongBao hongBao;
 
     public ShopHongBao getHongBao() {
-        return hongbao;
+        return hongBao;
     }
 }

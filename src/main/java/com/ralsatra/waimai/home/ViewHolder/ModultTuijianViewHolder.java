@@ -43,6 +43,8 @@ public class ModultTuijianViewHolder extends HomeAdapter.AbsCommonHomeViewHolder
         HpRecommendBean bean = (HpRecommendBean) item.getData();
 
         List<HpRecommendBean.ItemsBean> list = bean.getItems();
+        // A rebind (every notifyDataSetChanged) starts from an empty row, not on top of the last one.
+        llRecommend.removeAllViews();
         int size = list.size();
         for(int a = 0; a < size; a++){
             // Only "big", "small" and "middle" produce a view; any other layout value adds

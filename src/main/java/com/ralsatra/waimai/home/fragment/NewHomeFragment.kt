@@ -433,6 +433,10 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
                 } else if (module == HpModuleParser.getHeaderKey()) {
                     val bean = gson.fromJson(moduleJsonWrapper.element, HpHeaderBean::class.java)
                     applyHeader(bean)
+                } else if (module == HpModuleParser.getBarrageKey()) {
+                    val bean = gson.fromJson(moduleJsonWrapper.element, HpBarrageBean::class.java)
+                    val items = moduleMap["barrage"]?.let { gson.fromJson(it, HpBarrageItemBean::class.java) }
+                    handleBarrage(bean, items?.items)
                 } else if (module == "keyword") {
                     val bean = gson.fromJson(moduleJsonWrapper.element, HpKeywordBean::class.java)
                     if (bean != null && adapter != null) {

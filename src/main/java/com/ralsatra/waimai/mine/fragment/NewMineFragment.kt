@@ -373,7 +373,8 @@ class NewMineFragment: Fragment(), View.OnClickListener {
      * 初始化数据
      */
     private fun bindProfile(data: MineProfileBean?) {
-        if (data == null) {
+        // Before the tab's view exists the profile is only kept; the view binds it when shown.
+        if (data == null || binding == null) {
             return
         }
         Glide.with(requireContext()).load(data.face).placeholder(R.mipmap.ic_default_avatar).error(R.mipmap.ic_default_avatar).into(binding!!.ivAvatar)
