@@ -997,8 +997,22 @@ public class BackendServer {
         d.addProperty("sale_sku", Math.max(0, (int) num(product, "stock") - sold));
         d.addProperty("good_rate", "100%");
         d.addProperty("is_must", "0");
-        d.addProperty("is_spec", "0");
-        for (String key : new String[]{"specs", "specification", "toppings"}) d.add(key, new JsonArray());
+        d.addProperty("is_spec", list(d, "specs").size() > 0 ? "1" : "0");
+        // Specs and toppings carry the product's stock and no discount of their own; a spec sells from one.
+        for (JsonElement e : list(d, "specs")) {
+            JsonObject spec = e.getAsJsonObject();
+            spec.addProperty("oldprice", str(spec, "price"));
+            spec.addProperty("diffprice", "0");
+            spec.addProperty("is_discount", "0");
+            spec.addProperty("spec_photo", str(product, "photo"));
+            spec.add("sale_sku", d.get("sale_sku"));
+            spec.addProperty("min_buy_limit", 1);
+        }
+        for (JsonElement e : list(d, "toppings")) {
+            e.getAsJsonObject().addProperty("oldprice", str(e.getAsJsonObject(), "price"));
+            e.getAsJsonObject().add("sale_sku", d.get("sale_sku"));
+        }
+        list(d, "specification");
         return d;
     }
 
@@ -1364,21 +1378,36 @@ public class BackendServer {
             String person = rest.lastIndexOf('-') < 0 ? "" : rest.substring(0, rest.lastIndexOf('-'));
             JsonObject product = productOf(shop, rest.substring(rest.lastIndexOf('-') + 1));
             if (product == null || n <= 0) throw new Refusal("商品不存在");
-            // The seed's products have no specs or toppings; attributes only name the choice.
-            if (!"0".equals(spec) && !spec.isEmpty()) throw new Refusal(str(product, "title") + " 规格不存在");
-            if ("null".equals(attr)) attr = "";
-            if (attr.contains("^-")) throw new Refusal(str(product, "title") + " 配料不存在");
+            // A spec sets the price and packing fee; attributes ("-key_value") only name the choice;
+            // toppings ("^-topping_number") add their price per unit.
+            double price = num(product, "price"), packing = num(product, "package_price");
             List<String> choices = new ArrayList<>();
-            for (String part : attr.replace("^", "").split("-")) {
+            if (!"0".equals(spec) && !spec.isEmpty()) {
+                JsonObject chosen = find(list(product, "specs"), "spec_id", spec);
+                if (chosen == null) throw new Refusal(str(product, "title") + " 规格不存在");
+                price = num(chosen, "price");
+                packing = num(chosen, "package_price");
+                choices.add(str(chosen, "spec_name"));
+            }
+            if ("null".equals(attr)) attr = "";
+            String[] parts = attr.split("\\^", 2);
+            for (String part : parts[0].split("-")) {
                 if (part.contains("_")) choices.add(part.substring(part.indexOf('_') + 1));
+            }
+            for (String part : parts.length > 1 ? parts[1].split("-") : new String[0]) {
+                if (part.isEmpty()) continue;
+                JsonObject topping = find(list(product, "toppings"), "topping_id", part.substring(0, Math.max(0, part.indexOf('_'))));
+                int number = part.contains("_") ? (int) number(part.substring(part.indexOf('_') + 1), 0) : 0;
+                if (topping == null || number <= 0) throw new Refusal(str(product, "title") + " 配料不存在");
+                price += num(topping, "price") * number;
+                choices.add(str(topping, "topping_name") + "×" + number);
             }
             wanted.merge(str(product, "product_id"), n, Integer::sum);
             if (wanted.get(str(product, "product_id")) > num(product, "stock") - sold(str(product, "product_id"))) {
                 throw new Refusal(str(product, "title") + " 库存不足");
             }
-            double price = num(product, "price");
             goods += price * n;
-            pack += num(product, "package_price") * n;
+            pack += packing * n;
             count += n;
             titles.add(str(product, "title") + "×" + n);
             JsonObject line = new JsonObject();
@@ -1388,7 +1417,8 @@ public class BackendServer {
             line.addProperty("product_number", n);
             line.addProperty("product_price", money(price));
             line.addProperty("product_prices", money(price * n));
-            line.addProperty("spec_id", "0");
+            line.addProperty("spec_id", spec.isEmpty() ? "0" : spec);
+            line.addProperty("package_price", money(packing));
             line.addProperty("spec_name", String.join("、", choices));
             line.addProperty("basket_title", person);
             baskets.computeIfAbsent(person, k -> new JsonArray()).add(line);
@@ -1442,6 +1472,13 @@ public class BackendServer {
         order.addProperty("shop_addr", str(shop, "addr"));
         order.addProperty("shop_phone", str(shop, "phone"));
         return order;
+    }
+
+    static JsonObject find(JsonArray array, String key, String value) {
+        for (JsonElement e : array) {
+            if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     static JsonObject find(List<JsonObject> list, String key, String value) {

@@ -999,7 +999,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             }
             // On the shop-detail route, the product id comes from the goods extra and replaces any
             // EXTRA_PRODUCT_ID value.
-            productId = goods.product_id;
+            productId = goods.productId;
         }
 
         // orderingPerson is dereferenced throughout this screen without null checks, so every
