@@ -202,8 +202,10 @@ public class BackendServer {
         JsonObject data = raw.trim().startsWith("{") ? JsonParser.parseString(raw).getAsJsonObject() : new JsonObject();
         double lat = number(form.get("LAT"), seedCity().get("lat").getAsDouble());
         double lng = number(form.get("LNG"), seedCity().get("lng").getAsDouble());
-        if (data.has("lat")) lat = number(data.get("lat").getAsString(), lat);
-        if (data.has("lng")) lng = number(data.get("lng").getAsString(), lng);
+        // A point of 0, 0 is the app's "no location yet" (a search before any fix or city pick):
+        // the app's own location in LAT / LNG stands then.
+        if (data.has("lat") && number(data.get("lat").getAsString(), 0) != 0) lat = number(data.get("lat").getAsString(), lat);
+        if (data.has("lng") && number(data.get("lng").getAsString(), 0) != 0) lng = number(data.get("lng").getAsString(), lng);
         // The session travels as TOKEN.
         JsonObject user = userOf(form.getOrDefault("TOKEN", ""));
         if (user == null && MEMBER.contains(api)) return envelope(101, "请先登录", null);
