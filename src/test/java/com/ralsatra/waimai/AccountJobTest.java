@@ -40,7 +40,7 @@ public class AccountJobTest {
     private final android.app.Application app = ApplicationProvider.getApplicationContext();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void smsLoginFromTheMineTabShowsTheProfileThenAnAddressIsAdded() {
         Hawk.put("agreement_consent", Boolean.TRUE);
         ActivityController<MainActivity> mainCtl = Robolectric.buildActivity(MainActivity.class).setup();

@@ -39,7 +39,7 @@ public class FavouriteJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void aFavouriteShopIsListedUnderMineUntilCancelled() {
         PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");

@@ -37,7 +37,7 @@ import java.util.List;
  * recent orders, taps that route to their screens, pull-to-refresh and the list's last page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h4000dp")
 public class HomeFeedJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();

@@ -45,7 +45,7 @@ import java.util.List;
  * follow, and the next start begins where the user left off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h4000dp")
 public class LocationJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();

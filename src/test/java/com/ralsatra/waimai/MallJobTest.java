@@ -37,7 +37,7 @@ public class MallJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void theMallTabShowsTheMallPage() {
         Hawk.put("agreement_consent", Boolean.TRUE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -40,7 +40,7 @@ public class OrderJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void orderFromTheHomeListIsPlacedWithTheBackend() {
         // Beef Mami sells below its old price: a discounted dish.
         Intent toPay = placeOrder(backendRule, "Beef Mami");

@@ -51,7 +51,7 @@ public class OrderListJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void unpaidOrderIsListedAndCancelledFromItsDetail() {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);
@@ -74,7 +74,7 @@ public class OrderListJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void statusPagesListTheOrderWithTheButtonsOfItsStatus() {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);

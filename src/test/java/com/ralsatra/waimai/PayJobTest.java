@@ -38,7 +38,7 @@ public class PayJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void unpaidOrderIsPaidLaterFromItsRowOnTheOrdersTab() {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);
@@ -58,7 +58,7 @@ public class PayJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void payScreenListsTheBalanceThenTheBackendsWaysAndRefusesATooSmallBalance() {
         backendRule.backend.users.get("1").addProperty("money", "10");
         ToPayNewActivity pay = Robolectric.buildActivity(ToPayNewActivity.class, OrderJobTest.placeOrder(backendRule)).setup().get();
@@ -79,7 +79,7 @@ public class PayJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void eachWayLeavesTheOrderInItsPayStatus() {
         // way, then the order's online_pay, pay_status and order_status after it
         String[][] ways = {{"余额支付", "1", "1", "1"}, {"货到付款", "0", "0", "1"}, {"GCash支付", "1", "0", "0"}};

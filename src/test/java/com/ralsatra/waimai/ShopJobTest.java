@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, a closed shop. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 public class ShopJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();

@@ -47,7 +47,7 @@ public class StartTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void agreementLeadsToTheMainScreenWithTheBackendsShops() {
         SplashActivity splash = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
