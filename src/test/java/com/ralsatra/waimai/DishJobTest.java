@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** A dish with specs and toppings: its page, the spec dialog, the cart line and the order it makes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 public class DishJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
