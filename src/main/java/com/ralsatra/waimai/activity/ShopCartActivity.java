@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.fragment.WaiMai_ShopCarFragment;
 
 public class ShopCartActivity extends BaseActivity {
 
@@ -17,6 +18,10 @@ public class ShopCartActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_cart);
+        // The cart of every shop, as the cart tab shows it.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.contentLayout, new WaiMai_ShopCarFragment()).commit();
+        }
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ShopCarListNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM) {
             Commodity commodity = commodities.get(position);
-            CommonUtils.loadImage(commodity.getSpec_photo(), (ImageView) holder.findView(R.id.img), 5);
+            CommonUtils.loadRoundImage(commodity.getSpec_photo(), (ImageView) holder.findView(R.id.img), 5);
             holder.setTextValue(commodity.getSpec_name(), R.id.tv_name);
 
             holder.setText2(createSizedPrice(PriceFormatter.getInstance().formatPrice(commodity.getTotalPrice()), 13), R.id.tv_product_price);
