@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The cart: add, minus and clear in a shop, its totals and minimum, and the cart screen from home. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 public class CartJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
