@@ -255,6 +255,10 @@ public class BackendServer {
                 codes.add("exchange_rate", seed.getAsJsonObject("app").get("exchange_rate"));
                 return ok(codes);
             }
+            case "magic/setLanguage":
+                // The language the user's messages are to be in.
+                if (user != null) user.addProperty("lang", str(data, "lang"));
+                return envelope(0, "success", null);
             case "magic/appver": {
                 JsonObject version = seed.getAsJsonObject("appver").deepCopy();
                 // Without a package to offer, the newest version is the one the client runs.

@@ -11,16 +11,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
 
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.CryptoUtils;
 import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.shequ.activity.AccountActivity;
 import com.ralsatra.shequ.activity.ChangePasswordActivity;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
@@ -143,5 +150,40 @@ public class SignInJobTest {
         ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
         tap(login.findViewById(R.id.quick_third_login_wechat));
         return login;
+    }
+
+    @Test
+    public void aNewUserRegistersUnderAnotherCountryCodeThenLogsIn() {
+        AccountActivity register = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        tap(register.findViewById(R.id.tv_country_phone_code));
+        BackendRule.await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        PopupWindow picker = shadowOf(app).getLatestPopupWindow();
+        RecyclerView codes = (RecyclerView) picker.getContentView();
+        BackendRule.await(() -> codes.getChildCount() == 2 && codes.getChildAt(1).getHeight() > 0);
+        assertTrue(BackendRule.texts(codes.getChildAt(1)).contains("+852"));
+        View row = codes.getChildAt(1);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long now = SystemClock.uptimeMillis();
+            codes.dispatchTouchEvent(MotionEvent.obtain(now, now, action, row.getX() + 5, row.getY() + 5, 0));
+        }
+        BackendRule.await(() -> !picker.isShowing());
+
+        ((EditText) register.findViewById(R.id.mobile_et)).setText("9175550001");
+        tap(register.findViewById(R.id.verify_btn));
+        BackendRule.await(() -> backendRule.backend.smsCodes.containsKey("9175550001"));
+        ((EditText) register.findViewById(R.id.verify_et)).setText(backendRule.backend.smsCodes.get("9175550001"));
+        ((EditText) register.findViewById(R.id.password_et)).setText("abc123");
+        ((CheckBox) register.findViewById(R.id.tvAgreement)).setChecked(true);
+        tap(register.findViewById(R.id.commit_btn));
+        BackendRule.await(register::isFinishing);
+        JsonObject created = backendRule.backend.userBy("mobile", "9175550001");
+        assertEquals("852", created.get("area_code").getAsString());
+        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.areaCode));
+        BackendRule.await(() -> created.has("lang"));
+
+        LoginChecker.clear();
+        passwordLogin("9175550001", "abc123");
+        BackendRule.await(LoginChecker::isLoggedIn);
+        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.areaCode));
     }
 }
