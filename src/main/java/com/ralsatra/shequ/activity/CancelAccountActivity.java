@@ -42,14 +42,14 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         setContentView(R.layout.activity_cancel_account);
         ButterKnife.bind(this);
         tvTitle.setText(R.string.cancel_account_title);
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         if (Hawk.contains("user")) {
             Data user = Hawk.get("user");
             tvCancelAccountDetailedTip.setText(getString(R.string.cancel_account_detailed_tip, user != null && !TextUtils.isEmpty(user.mobile) ? user.mobile : ""));
@@ -109,11 +109,11 @@ public class CancelAccountActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
+                ToastUtils.show(getString(R.string.cancel_account_failure));
             }
 
             @Override
             public void onFinished() {
-                ToastUtils.show(getString(R.string.cancel_account_failure));
             }
         });
     }
