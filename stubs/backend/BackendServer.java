@@ -10,7 +10,8 @@
  * users report reviews and block their writers, whose reviews they then no longer get.
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
  * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
- * image check first (magic/verify answers a PNG of its code).
+ * image check first (magic/verify answers a PNG of its code). A login ends the user's earlier sessions:
+ * their tokens then get error 1001 on member routes, unknown tokens 101.
  * The shop's and the rider's apps are not here: their calls (shop/order/accept, shop/order/refund,
  * staff/order/delivering, staff/order/delivered, or `move`) move an order on.
  * Run it with `BackendServer.main` (port from the
@@ -51,6 +52,8 @@ public class BackendServer {
     private final JsonObject seed;
     /** Sessions: token to user id. */
     public final Map<String, String> sessions = new HashMap<>();
+    /** Tokens of sessions ended by their user's login elsewhere. */
+    final Set<String> endedSessions = new HashSet<>();
     public final Map<String, JsonObject> users = new HashMap<>();
     /** Sent SMS codes: mobile to code. */
     public final Map<String, String> smsCodes = new HashMap<>();
@@ -208,7 +211,11 @@ public class BackendServer {
         if (data.has("lng") && number(data.get("lng").getAsString(), 0) != 0) lng = number(data.get("lng").getAsString(), lng);
         // The session travels as TOKEN.
         JsonObject user = userOf(form.getOrDefault("TOKEN", ""));
-        if (user == null && MEMBER.contains(api)) return envelope(101, "请先登录", null);
+        if (user == null && MEMBER.contains(api)) {
+            // A session ended by a login elsewhere is told so (1001); any other is asked to log in (101).
+            return endedSessions.contains(form.getOrDefault("TOKEN", "")) ? envelope(1001, "您的账号已在其他设备登录，请重新登录", null)
+                    : envelope(101, "请先登录", null);
+        }
         try {
             return route(api, data, user, lat, lng, form);
         } catch (Refusal r) {
@@ -874,8 +881,12 @@ public class BackendServer {
         return session;
     }
 
-    /** Starts a session for the user; the token is what the app sends back as TOKEN. */
-    String login(JsonObject user) {
+    /**
+     * Starts a session for the user, ending the user's earlier ones; the token is what the app sends
+     * back as TOKEN.
+     */
+    public String login(JsonObject user) {
+        sessions.entrySet().removeIf(s -> s.getValue().equals(str(user, "uid")) && endedSessions.add(s.getKey()));
         String token = Long.toHexString(Double.doubleToLongBits(Math.random())) + str(user, "uid");
         sessions.put(token, str(user, "uid"));
         return token;

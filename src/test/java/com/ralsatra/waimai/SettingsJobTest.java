@@ -104,12 +104,11 @@ public class SettingsJobTest {
     public void aDeletedAccountIsForgottenAndCanNoLongerLogIn() {
         passwordLogin(MOBILE, "123456");
         BackendRule.await(LoginChecker::isLoggedIn);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings.findViewById(R.id.llCancelAccount));
         Intent toDelete = shadowOf(app).getNextStartedActivity();
-        while (toDelete != null && !CancelAccountActivity.class.getName().equals(toDelete.getComponent().getClassName())) {
-            toDelete = shadowOf(app).getNextStartedActivity();
-        }
+        assertEquals(CancelAccountActivity.class.getName(), toDelete.getComponent().getClassName());
         CancelAccountActivity delete = Robolectric.buildActivity(CancelAccountActivity.class, toDelete).setup().get();
         assertTrue(((TextView) delete.findViewById(R.id.tvCancelAccountDetailedTip)).getText().toString().contains(MOBILE));
         tap(delete.findViewById(R.id.tvCancelAccount));
