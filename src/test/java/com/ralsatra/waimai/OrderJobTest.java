@@ -16,8 +16,10 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.shequ.activity.PasswordLoginActivity;
+import com.ralsatra.waimai.activity.ApplyForRefundActivity;
 import com.ralsatra.waimai.activity.ConfirmOrderActivity;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.OrderDetailsGMSActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ToPayNewActivity;
 
@@ -51,6 +53,19 @@ public class OrderJobTest {
         assertEquals("2", order.get("shop_id").getAsString());
         assertEquals(1, order.get("product_number").getAsInt());
         assertEquals("1", order.get("order_status").getAsString());
+
+        // Once the shop has accepted it, a refund asked from its detail page reaches the backend.
+        backendRule.backend.move(order.get("order_id").getAsString(), "accept");
+        OrderDetailsGMSActivity detail = Robolectric.buildActivity(OrderDetailsGMSActivity.class, new Intent()
+                .putExtra(OrderDetailsGMSActivity.extraOrderId, order.get("order_id").getAsString())).setup().get();
+        tap(await(detail, v -> v instanceof TextView && "申请退款".contentEquals(((TextView) v).getText())));
+        Intent toRefund = shadowOf(detail).getNextStartedActivity();
+        ApplyForRefundActivity refund = Robolectric.buildActivity(ApplyForRefundActivity.class, toRefund).setup().get();
+        ((EditText) refund.findViewById(R.id.etReason)).setText("Arrived cold");
+        tap(refund.findViewById(R.id.btSubmit));
+        shadowOf(detail).receiveResult(toRefund, shadowOf(refund).getResultCode(), shadowOf(refund).getResultIntent());
+        BackendRule.await(() -> "1".equals(order.get("refund").getAsString()));
+        assertEquals("Arrived cold", order.get("refund_reason").getAsString());
     }
 
     /** Logs in, orders one Pancit Canton at Noodle Bar from the home list; returns the pay screen's intent. */

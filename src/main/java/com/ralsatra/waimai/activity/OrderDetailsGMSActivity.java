@@ -48,6 +48,7 @@ public class OrderDetailsGMSActivity extends BaseActivity {
     public static final String extraFrom = "FROM";
     public static final String EXTRA_ORDER_ID = "ORDER_ID";
     public static final String EXTRA_REQUIRE_LOGIN = "REQUIRE_LOGIN";
+    private static final int REQUEST_REFUND = 1;
 
     TextView tvTitle, tvOrderStatus, tvStaffName, tvStaffTable, tvShopName, tvDeliveryPrices, tvPackingPrices,
             tvServiceFee, tvExciseTax, tvDeliveryTime, tvDeliveryAddress, tvDeliveryAddressTip, tvLiftCode,
@@ -174,8 +175,8 @@ public class OrderDetailsGMSActivity extends BaseActivity {
             addButton(R.string.申请客服介入, v -> confirmAction(R.string.申请客服介入, "client/waimai/order/kefu"));
         }
         if ("1".equals(flags.get("payback"))) {
-            addButton(R.string.申请退款, v -> startActivity(ApplyForRefundActivity.createIntent(this, orderId,
-                    detail.shop_phone == null ? "" : detail.shop_phone)));
+            addButton(R.string.申请退款, v -> startActivityForResult(ApplyForRefundActivity.createIntent(this, orderId,
+                    detail.shop_phone == null ? "" : detail.shop_phone), REQUEST_REFUND));
         }
     }
 
@@ -203,6 +204,14 @@ public class OrderDetailsGMSActivity extends BaseActivity {
 
     private void cancelOrder(String reason) {
         postAction("client/waimai/order/chargeback", reason);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_REFUND && resultCode == RESULT_OK && data != null) {
+            postAction("client/waimai/order/payback", data.getStringExtra(ApplyForRefundActivity.EXTRA_REASON));
+        }
     }
 
     private void postAction(String api, String reason) {
