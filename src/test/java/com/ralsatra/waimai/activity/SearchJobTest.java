@@ -68,6 +68,14 @@ public class SearchJobTest {
     public void aCategoryNarrowsTheShopsToItsOwn() {
         MainActivity main = mainScreen();
         View home = main.getWindow().getDecorView();
+        // The shop-title bar's sort pop-up reorders the home list, and the bar keeps its labels.
+        main.findViewById(R.id.llSort).performClick();
+        pick(main, R.id.rv_sort, "销量最高");
+        BackendRule.await(() -> listsFirst(home, "Noodle Bar", "Adobo House"));
+        View bar = main.findViewById(R.id.rvModule);
+        assertEquals("销量最高", ((TextView) bar.findViewById(R.id.tvSort)).getText().toString());
+        assertEquals(main.getString(R.string.all_categories), ((TextView) bar.findViewById(R.id.tvCategory)).getText().toString());
+
         // The shop-title bar's category pop-up narrows the home list.
         main.findViewById(R.id.llCategory).performClick();
         BackendRule.await(() -> main.findViewById(R.id.rv_primary_list) != null

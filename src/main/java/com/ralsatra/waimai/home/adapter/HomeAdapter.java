@@ -184,6 +184,15 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
         return items.get(position).getViewType();
     }
 
+    /**
+     * The shop bar's arrow may still be turning when a refresh recycles it. Its holder keeps the
+     * tab texts chosen so far (its bind resets them only on the data's first bind), so it is kept.
+     */
+    @Override
+    public boolean onFailedToRecycleView(@NonNull BaseViewHolder holder) {
+        return holder instanceof ModultShopTitleViewHolder;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
         // Holders that do not extend AbsCommonHomeViewHolder are left unbound here.
