@@ -14,6 +14,8 @@
  * their tokens then get error 1001 on member routes, unknown tokens 101.
  * The shop's and the rider's apps are not here: their calls (shop/order/accept, shop/order/refund,
  * staff/order/delivering, staff/order/delivered, or `move`) move an order on.
+ * Errand orders (buy or deliver for me; the seed holds the user's in several states) are priced
+ * from the seed's errand fares by distance and time, with a tip and, to buy, the goods' price.
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -69,6 +71,8 @@ public class BackendServer {
     public final List<JsonObject> reports = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */
     final Map<String, String> trades = new HashMap<>();
+    /** Errand (buy-for-me "mai", deliver-for-me "song") orders: the seed's and those users place. */
+    public final List<JsonObject> errands = new ArrayList<>();
     /** Next id for users, addresses and orders. */
     int nextId = 1000;
 
@@ -80,6 +84,16 @@ public class BackendServer {
         }
         for (JsonElement c : seed.getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
         for (JsonElement o : seed.getAsJsonObject("mall").getAsJsonArray("orders")) mallOrders.add(o.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("errands")) {
+            // The seed dates each errand by its age; its money follows from fee, tip and goods.
+            JsonObject errand = e.getAsJsonObject().deepCopy();
+            errand.addProperty("dateline", System.currentTimeMillis() / 1000 - 60 * errand.get("minutes_ago").getAsLong());
+            errand.addProperty("pei_time", localTime(errand.get("dateline").getAsLong() + 3600)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm")));
+            if (errand.has("comment")) errand.getAsJsonObject("comment").addProperty("dateline", errand.get("dateline").getAsLong() + 7200);
+            newErrand(errand, "1".equals(str(errand, "pay_status")));
+            errands.add(errand);
+        }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api.php", this::handle);
     }
@@ -190,7 +204,10 @@ public class BackendServer {
             "client/member/hongbao/history", "client/member/hongbao/exchange", "client/waimai/coupon/getcoupon",
             "client/waimai/order/complaint", "client/waimai/order/comment", "client/waimai/order/comment_detail",
             "client/member/collect/collect", "client/member/collect/index", "client/member/msg/msg", "client/app/ossToken",
-            "client/member/msg/readmsg", "client/member/msg/index", "magic/commentComplain", "magic/userBlock"));
+            "client/member/msg/readmsg", "client/member/msg/index", "magic/commentComplain", "magic/userBlock",
+            "client/paotui/order/items", "client/paotui/order/detail", "client/paotui/order/canel",
+            "client/paotui/order/confirm", "client/paotui/order/cui", "client/paotui/order/comment",
+            "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -546,6 +563,73 @@ public class BackendServer {
             case "client/member/msg/notice":
                 // Platform notices: the seed's, when it has any.
                 return ok(items(seed.has("notices") ? seed.getAsJsonArray("notices") : new JsonArray()));
+            case "client/paotui/order/items": {
+                // status 1 all, 2 under way, 3 finished or cancelled; newest first.
+                int status = (int) number(str(data, "status"), 1);
+                List<JsonObject> mine = new ArrayList<>();
+                for (int i = errands.size() - 1; i >= 0; i--) {
+                    JsonObject e = errands.get(i);
+                    refresh(e);
+                    boolean closed = "8".equals(str(e, "order_status")) || "-1".equals(str(e, "order_status"));
+                    if (str(e, "uid").equals(str(user, "uid")) && (status == 2 ? !closed : status != 3 || closed)) mine.add(errandRow(e));
+                }
+                mine.sort(Comparator.comparingLong(e -> -e.get("dateline").getAsLong()));
+                return ok(paged(mine, data));
+            }
+            case "client/paotui/order/detail": {
+                JsonObject e = ownErrand(data, user).deepCopy();
+                JsonObject rider = staffOf(e);
+                if (rider != null) e.add("staff", rider);
+                return ok(e);
+            }
+            case "client/paotui/order/canel":
+            case "client/paotui/order/confirm":
+            case "client/paotui/order/cui":
+                return envelope(0, errandAction(api.substring(api.lastIndexOf('/') + 1), ownErrand(data, user)), null);
+            case "client/paotui/order/comment": {
+                JsonObject e = ownErrand(data, user);
+                if (!"8".equals(str(e, "order_status")) || "1".equals(str(e, "comment_status"))) throw new Refusal("当前订单不能评价");
+                int score = (int) num(data, "score");
+                if (score < 1 || score > 5) throw new Refusal("请为骑手打分");
+                JsonObject c = new JsonObject();
+                c.addProperty("score", String.valueOf(score));
+                c.addProperty("content", str(data, "content").trim());
+                c.addProperty("dateline", System.currentTimeMillis() / 1000);
+                e.add("comment", c);
+                e.addProperty("comment_status", "1");
+                return envelope(0, "评价成功", null);
+            }
+            case "client/paotui/order/common_detail": {
+                JsonObject e = ownErrand(data, user);
+                if (!e.has("comment")) throw new Refusal("该订单还没有评价");
+                JsonObject c = e.getAsJsonObject("comment").deepCopy();
+                JsonObject rider = staffOf(e);
+                if (rider != null) c.add("staff", rider);
+                return ok(c);
+            }
+            case "client/paotui/order/preinfo":
+                return ok(errandQuote(data));
+            case "client/paotui/order/ordercreate": {
+                JsonObject quote = errandQuote(data);
+                boolean mai = "mai".equals(str(data, "from"));
+                if (mai && str(data, "intro").trim().isEmpty()) throw new Refusal("请输入描述");
+                if (!slots().contains(str(data, "pei_time"))) throw new Refusal("请选择时间");
+                JsonObject e = new JsonObject();
+                for (String key : new String[]{"from", "intro", "price", "cate_title", "weight", "pei_time", "tip"}) e.addProperty(key, str(data, key).trim());
+                if (!mai) e.addProperty("intro", "");
+                for (String key : new String[]{"fa_addr", "shou_addr"}) e.add(key, data.get(key).deepCopy());
+                e.addProperty("order_id", String.valueOf(nextId++));
+                e.addProperty("uid", str(user, "uid"));
+                e.addProperty("dateline", System.currentTimeMillis() / 1000);
+                e.addProperty("pei_amount", str(quote, "pei_amount"));
+                e.addProperty("order_status", "0");
+                newErrand(e, false);
+                event(e, "created");
+                errands.add(e);
+                JsonObject created = new JsonObject();
+                for (String key : new String[]{"order_id", "amount"}) created.add(key, e.get(key));
+                return ok(created);
+            }
             case "client/data/city": {
                 JsonObject city = new JsonObject();
                 String name = str(seedCity(), "name");
@@ -1363,6 +1447,138 @@ public class BackendServer {
         }
     }
 
+    // ---- errands ----
+
+    /** The errand's money: total of fee, tip and (buying) the goods; paid in full or not at all. */
+    void newErrand(JsonObject e, boolean paid) {
+        double total = num(e, "pei_amount") + num(e, "tip") + ("mai".equals(str(e, "from")) ? num(e, "price") : 0);
+        e.addProperty("type", "paotui");
+        e.addProperty("total_price", money(total));
+        e.addProperty("money", paid ? money(total) : "0");
+        e.addProperty("amount", paid ? "0" : money(total));
+        e.addProperty("online_pay", "1");
+        e.addProperty("refund", "0");
+        e.addProperty("pay_ltime", "15");
+        if (!e.has("comment_status")) e.addProperty("comment_status", "0");
+    }
+
+    JsonObject ownErrand(JsonObject query, JsonObject user) {
+        for (JsonObject e : errands) {
+            if (str(e, "order_id").equals(str(query, "order_id")) && str(e, "uid").equals(str(user, "uid"))) {
+                refresh(e);
+                return e;
+            }
+        }
+        throw new Refusal("订单不存在");
+    }
+
+    JsonObject staffOf(JsonObject e) {
+        for (JsonElement s : seed.getAsJsonArray("staff")) {
+            if (!str(e, "staff_id").isEmpty() && str(e, "staff_id").equals(str(s.getAsJsonObject(), "staff_id"))) return s.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The errand as a row of the order lists: what it carries, where, its fee and its buttons (OrderButtonCode). */
+    JsonObject errandRow(JsonObject e) {
+        JsonObject row = new JsonObject();
+        for (String key : new String[]{"order_id", "type", "from", "order_status", "pay_status", "comment_status", "dateline"}) row.add(key, e.get(key));
+        row.addProperty("pei_amount", str(e, "total_price"));
+        JsonArray product = new JsonArray();
+        for (String key : new String[]{"intro", "cate_title", "weight"}) if (!str(e, key).isEmpty()) product.add(str(e, key));
+        row.add("product", product);
+        String fa = str(e.getAsJsonObject("fa_addr"), "addr");
+        row.addProperty("m_addr", fa.isEmpty() ? "就近购买" : fa + " " + str(e.getAsJsonObject("fa_addr"), "house"));
+        row.addProperty("s_addr", str(e.getAsJsonObject("shou_addr"), "addr") + " " + str(e.getAsJsonObject("shou_addr"), "house"));
+        String state = str(e, "order_status");
+        String[] shown = "-1".equals(state) ? new String[]{"订单已取消", "109"}
+                : "0".equals(state) ? new String[]{"待支付", "105"}
+                : "1".equals(state) ? new String[]{"等待骑手接单", "107"}
+                : "2".equals(state) ? new String[]{"骑手配送中", "103"}
+                : "3".equals(state) ? new String[]{"骑手已送达，请确认", "110"}
+                : "1".equals(str(e, "comment_status")) ? new String[]{"已评价", "109"} : new String[]{"订单已完成", "108"};
+        row.addProperty("msg", shown[0]);
+        row.add("btn", wrap("code", new com.google.gson.JsonPrimitive(Integer.parseInt(shown[1]))));
+        return row;
+    }
+
+    /** canel (before a rider has it), confirm (once under way) and cui (hurry the rider); answers the message. */
+    String errandAction(String action, JsonObject e) {
+        String state = str(e, "order_status");
+        switch (action) {
+            case "canel": {
+                if (!"0".equals(state) && !"1".equals(state)) throw new Refusal("骑手已接单，不能取消");
+                boolean refunded = num(e, "money") > 0;
+                cancel(e);
+                return refunded ? "订单已取消，已付款项退回余额" : "订单已取消";
+            }
+            case "confirm":
+                if (!"2".equals(state) && !"3".equals(state)) throw new Refusal("当前订单不能确认完成");
+                e.addProperty("order_status", "8");
+                event(e, "done");
+                return "订单已完成";
+            default: {
+                long now = System.currentTimeMillis() / 1000;
+                if (!"2".equals(state)) throw new Refusal("当前订单不能催单");
+                if (now - (long) num(e, "cui_time") < 300) throw new Refusal("已经催过了，请稍候");
+                e.addProperty("cui_time", String.valueOf(now));
+                return "已提醒骑手尽快送达";
+            }
+        }
+    }
+
+    /** The times a rider can come: every slot_minutes within opening hours, from half an hour on, today and tomorrow. */
+    List<String> slots() {
+        JsonObject conf = seed.getAsJsonObject("paotui");
+        java.time.ZonedDateTime now = localTime(System.currentTimeMillis() / 1000);
+        List<String> slots = new ArrayList<>();
+        for (int day = 0; day < 2; day++) {
+            java.time.ZonedDateTime at = now.toLocalDate().plusDays(day).atTime(java.time.LocalTime.parse(str(conf, "open"))).atZone(now.getZone());
+            java.time.ZonedDateTime close = at.toLocalDate().atTime(java.time.LocalTime.parse(str(conf, "close"))).atZone(now.getZone());
+            for (; !at.isAfter(close); at = at.plusMinutes((long) num(conf, "slot_minutes"))) {
+                if (at.isAfter(now.plusMinutes(30))) slots.add(at.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm")));
+            }
+        }
+        return slots;
+    }
+
+    /**
+     * Prices an errand: the base fee up to qibu_juli km between the two addresses (none to buy
+     * nearby), addjuli_price for each km beyond, addtime_price for a time from night_hour on; with
+     * the times ("MM-dd" days, "HH:mm" slots) and tips to choose from. A tip must be one of those.
+     */
+    JsonObject errandQuote(JsonObject query) {
+        JsonObject conf = seed.getAsJsonObject("paotui");
+        JsonObject fa = query.has("fa_addr") ? query.getAsJsonObject("fa_addr") : new JsonObject();
+        JsonObject shou = query.has("shou_addr") ? query.getAsJsonObject("shou_addr") : new JsonObject();
+        if (!"mai".equals(str(query, "from")) && !"song".equals(str(query, "from"))) throw new Refusal("请选择跑腿类型");
+        if (str(shou, "addr").isEmpty() || "song".equals(str(query, "from")) && str(fa, "addr").isEmpty()) throw new Refusal("请选择地址");
+        double km = str(fa, "addr").isEmpty() ? 0 : distance(num(fa, "lat"), num(fa, "lng"), num(shou, "lat"), num(shou, "lng")) / 1000;
+        double base = num(conf, "qibu_price"), far = Math.max(0, Math.ceil(km - num(conf, "qibu_juli"))) * num(conf, "addjuli_price");
+        String time = str(query, "pei_time");
+        double night = time.length() >= 8 && Integer.parseInt(time.substring(time.length() - 5, time.length() - 3)) >= num(conf, "night_hour") ? num(conf, "addtime_price") : 0;
+        if (!str(query, "tip").isEmpty() && !conf.getAsJsonArray("tips").contains(new com.google.gson.JsonPrimitive(str(query, "tip")))) throw new Refusal("小费金额不正确");
+        JsonObject info = new JsonObject();
+        info.addProperty("qibu_price", money(base));
+        info.addProperty("addjuli_price", money(far));
+        info.addProperty("addtime_price", money(night));
+        info.addProperty("addweight_price", "0");
+        JsonObject quote = new JsonObject();
+        quote.addProperty("pei_amount", money(base + far + night));
+        quote.add("price_info", info);
+        Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+        for (String slot : slots()) days.computeIfAbsent(slot.substring(0, 5), d -> new JsonArray()).add(slot.substring(6));
+        JsonArray times = new JsonArray();
+        days.forEach((day, list) -> {
+            JsonObject d = wrap("day", new com.google.gson.JsonPrimitive(day));
+            d.add("times", list);
+            times.add(d);
+        });
+        quote.add("times", times);
+        quote.add("tips", conf.get("tips"));
+        return quote;
+    }
+
     // ---- orders ----
 
     /**
@@ -1579,7 +1795,9 @@ public class BackendServer {
     }
 
     JsonObject orderById(String orderId) {
-        for (JsonObject order : orders) {
+        List<JsonObject> all = new ArrayList<>(orders);
+        all.addAll(errands);
+        for (JsonObject order : all) {
             if (str(order, "order_id").equals(orderId)) return order;
         }
         return null;
@@ -1690,6 +1908,12 @@ public class BackendServer {
             refresh(order);
             if (str(order, "uid").equals(str(user, "uid")) && inTab(order, status)) mine.add(render(order));
         }
+        // The user's errands too, as errand rows.
+        for (JsonObject e : errands) {
+            refresh(e);
+            if (str(e, "uid").equals(str(user, "uid")) && inTab(e, status)) mine.add(errandRow(e));
+        }
+        mine.sort(Comparator.comparingLong(o -> -o.get("dateline").getAsLong()));
         return paged(mine, query);
     }
 
