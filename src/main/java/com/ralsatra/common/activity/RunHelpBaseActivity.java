@@ -34,7 +34,7 @@ import java.util.List;
  * <p>
  * Addresses are {addr, house, contact, mobile, lat, lng}. Requests:
  * client/paotui/order/detail {order_id} gives data {from, fa_addr, shou_addr, ...form fields} to
- * fill the form again; client/paotui/order/preinfo {from, fa_addr, shou_addr} gives data
+ * fill the form again; client/paotui/order/preinfo {from, fa_addr, shou_addr, pei_time, tip} gives data
  * {pei_amount, price_info {qibu_price, addjuli_price, addtime_price, addweight_price},
  * times [{day, times [..]}], tips [..]}; client/paotui/order/ordercreate {from, fa_addr, shou_addr,
  * pei_time, tip, ...form fields} gives data {order_id, amount}, which then goes to payment.
@@ -160,7 +160,7 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
     }
 
     /**
-     * Asks the fee, times and tips for the chosen addresses.
+     * Asks the fee, times and tips for the chosen addresses, time and tip.
      */
     protected void quote() {
         if (shouAddr == null || (faAddrRequired() && faAddr == null)) {
@@ -170,6 +170,8 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
         put(params, "from", from());
         put(params, "fa_addr", faAddr == null ? new JSONObject() : faAddr);
         put(params, "shou_addr", shouAddr);
+        put(params, "pei_time", chosenTime());
+        put(params, "tip", tip);
         HttpUtils.postWithCallback(this, ApiEndpoints.PAOTUI_ORDER_PREINFO, params.toString(), false, this);
     }
 
@@ -182,7 +184,8 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
         dialog.setListener((left, right) -> {
             dayIndex = left;
             timeIndex = right;
-            timeView.setText(days.get(left) + " " + times.get(left).get(right));
+            timeView.setText(chosenTime());
+            quote();
         });
         dialog.show(getSupportFragmentManager(), "time");
     }
@@ -198,6 +201,7 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
             tip = value;
             tipView.setText(CommonConstants.currencySymbol + value);
             updateTotal();
+            quote();
         });
         dialog.show(getSupportFragmentManager(), "tip");
     }
@@ -209,6 +213,11 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
         PriceInfoDialog dialog = new PriceInfoDialog();
         dialog.setData(priceInfo, totalText(), tip, "0");
         dialog.show(getSupportFragmentManager(), "price");
+    }
+
+    /** The chosen day and time ("MM-dd HH:mm"), or null before one is chosen. */
+    private String chosenTime() {
+        return dayIndex < 0 || timeIndex < 0 ? null : days.get(dayIndex) + " " + times.get(dayIndex).get(timeIndex);
     }
 
     private String totalText() {
@@ -249,7 +258,7 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
             order.put("from", from());
             order.put("fa_addr", faAddr == null ? new JSONObject() : faAddr);
             order.put("shou_addr", shouAddr);
-            order.put("pei_time", days.get(dayIndex) + " " + times.get(dayIndex).get(timeIndex));
+            order.put("pei_time", chosenTime());
             order.put("tip", tip);
         } catch (JSONException e) {
             return;
@@ -287,6 +296,7 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
         peiAmount = data.optString("pei_amount", "0");
         JSONObject info = data.optJSONObject("price_info");
         priceInfo = info == null ? null : new Gson().fromJson(info.toString(), PriceInfoModel.class);
+        String chosen = chosenTime();
         days.clear();
         times.clear();
         JSONArray dayArray = data.optJSONArray("times");
@@ -303,8 +313,12 @@ public abstract class RunHelpBaseActivity extends SwipeBaseActivity implements H
             days.add(day.optString("day"));
             times.add(list);
         }
-        dayIndex = -1;
-        timeIndex = -1;
+        // The chosen time stays chosen while it is still offered.
+        dayIndex = chosen == null ? -1 : days.indexOf(chosen.substring(0, chosen.indexOf(' ')));
+        timeIndex = dayIndex < 0 ? -1 : times.get(dayIndex).indexOf(chosen.substring(chosen.indexOf(' ') + 1));
+        if (timeIndex < 0) {
+            dayIndex = -1;
+        }
         tips.clear();
         JSONArray tipArray = data.optJSONArray("tips");
         for (int i = 0; tipArray != null && i < tipArray.length(); i++) {

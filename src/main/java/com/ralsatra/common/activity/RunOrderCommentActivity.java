@@ -1,5 +1,7 @@
 package com.ralsatra.common.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,6 +40,12 @@ public class RunOrderCommentActivity extends SwipeBaseActivity implements HttpCa
     TextView tvComment;
     LinearLayout contentView;
     MultipleStatusView statusview;
+
+    public static void start(Activity activity, String orderId) {
+        Intent intent = new Intent(activity, RunOrderCommentActivity.class);
+        intent.putExtra(EXTRA_ORDER_ID, orderId);
+        activity.startActivity(intent);
+    }
 
     @Override
     protected void initData() {

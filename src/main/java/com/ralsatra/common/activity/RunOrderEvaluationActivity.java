@@ -19,7 +19,9 @@ import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.activity.SwipeBaseActivity;
+import com.ralsatra.waimai.event.EvaluationEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -30,7 +32,7 @@ import butterknife.ButterKnife;
  * <p>
  * Loads client/paotui/order/detail {order_id}; reads data.staff {face, name} and data.pei_time
  * (or data.dateline). Sends client/paotui/order/comment {order_id, score (1-5), content}; on error
- * "0" it closes with RESULT_OK.
+ * "0" it tells the order lists (EvaluationEvent) and closes with RESULT_OK.
  */
 public class RunOrderEvaluationActivity extends SwipeBaseActivity implements HttpCallback2 {
     public static final String EXTRA_ORDER_ID = "order_id";
@@ -138,6 +140,7 @@ public class RunOrderEvaluationActivity extends SwipeBaseActivity implements Htt
             } else if (ApiEndpoints.PAOTUI_ORDER_COMMENT.equals(api)) {
                 ToastUtils.showToast(reply.optString("message"));
                 if (ok) {
+                    EventBus.getDefault().post(new EvaluationEvent(reply.optString("message")));
                     setResult(RESULT_OK);
                     finish();
                 }

@@ -76,6 +76,14 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
             getActionListener().invoke("run_again", item);
     }
 
+    /**
+     * The kind badge opens the list of all errand orders.
+     */
+    private void onTypeClick(final CommonOrderItemBean item, View v) {
+        if (getActionListener() != null)
+            getActionListener().invoke("run_order_list", item);
+    }
+
     private void onCancelClick(final CommonOrderItemBean item, View v) {
         if (getActionListener() != null)
             getActionListener().invoke("run_cancel", item);
@@ -155,6 +163,7 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
         tvPeiAmount.setText(CommonConstants.currentMoneyCode + item.getPei_amount());
         // Tapping the whole row always opens the details, whatever the button code.
         llOrder.setOnClickListener(v -> onDetailClick(item, v));
+        stvType.setOnClickListener(v -> onTypeClick(item, v));
         // buttons shown depend on the numeric button code of the order
         switch (OrderButtonCode.codeOf(item.getBtn())) {
             case 103:

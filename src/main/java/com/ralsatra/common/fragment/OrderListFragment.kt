@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.ralsatra.common.activity.CommonOrderListActivity
 import com.ralsatra.common.activity.RunHelpBuyActivity
 import com.ralsatra.common.activity.RunHelpDeloveryActivity
+import com.ralsatra.common.activity.RunOrderCommentActivity
 import com.ralsatra.common.activity.RunOrderEvaluationActivity
 import com.ralsatra.common.adapter.CommonOrderListAdapter
 import com.ralsatra.common.dialog.TipDialog
@@ -254,6 +255,8 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                         "allOrder02En",
                         null
                     )
+                    // A rated errand shows its rating.
+                    if ("1" == itemBean.comment_status) RunOrderCommentActivity.start(activity, itemBean.order_id)
                 }
 
                 "run_confirm" -> postOrderAction(

@@ -15,6 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.google.gson.Gson;
 import com.ralsatra.common.activity.RunHelpBuyActivity;
 import com.ralsatra.common.activity.RunHelpDeloveryActivity;
+import com.ralsatra.common.activity.RunOrderCommentActivity;
 import com.ralsatra.common.activity.RunOrderEvaluationActivity;
 import com.ralsatra.common.adapter.RunOrderAdapter;
 import com.ralsatra.common.model.Data_Run_Order_UnDone;
@@ -128,7 +129,11 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
             @Override
             public void onReportEvent(int position) {
                 EventReporter.reportEventWithMap("allOrder02En", null);
-                orderAdapter.getData().get(position).getOrder_id();
+                // A rated errand shows its rating.
+                Data_Run_Order_UnDone.ItemsBean data = orderAdapter.getData().get(position);
+                if ("1".equals(data.comment_status)) {
+                    RunOrderCommentActivity.start(getActivity(), data.getOrder_id());
+                }
             }
 
             @Override

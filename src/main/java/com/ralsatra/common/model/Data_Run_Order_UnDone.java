@@ -27,6 +27,8 @@ public class Data_Run_Order_UnDone extends BaseBean {
         public String m_addr;
         public String s_addr;
         public BtnBean btn;
+        /** "1" once the user has rated the order. */
+        public String comment_status;
 
         public String getOrder_id() {
             return order_id;
