@@ -74,11 +74,7 @@ public class OrderJobTest {
     }
 
     static Intent placeOrder(BackendRule backendRule, String dishName) {
-        PasswordLoginActivity login = passwordLogin("9171234567", "123456");
-        BackendRule.await(LoginChecker::isLoggedIn);
-        while (shadowOf(login).getNextStartedActivity() != null) ;
-
-        Hawk.put("agreement_consent", Boolean.TRUE);
+        logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
                 && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));
@@ -126,6 +122,14 @@ public class OrderJobTest {
         ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
         tap(login.findViewById(R.id.login_tv));
         return login;
+    }
+
+    /** Logs in as the seed's user with the password; the agreement is accepted. */
+    static void logIn() {
+        PasswordLoginActivity login = passwordLogin("9171234567", "123456");
+        BackendRule.await(LoginChecker::isLoggedIn);
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+        Hawk.put("agreement_consent", Boolean.TRUE);
     }
 
     /** A tap a moment after the last one (the app drops taps that follow too fast). */
