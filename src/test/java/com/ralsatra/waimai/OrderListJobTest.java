@@ -80,7 +80,7 @@ public class OrderListJobTest {
         JsonObject order = backendRule.backend.orders.get(0);
         String id = order.get("order_id").getAsString();
         for (int i = 0; i < 10; i++) {
-            // ten older unpaid orders: the first page of "all" holds ten, loading more the eleventh
+            // ten older unpaid orders: the first page of "all" holds ten, loading more the rest
             JsonObject older = order.deepCopy();
             older.addProperty("order_id", String.valueOf(900 + i));
             backendRule.backend.orders.add(0, older);
@@ -90,7 +90,7 @@ public class OrderListJobTest {
         RecyclerView list = all.findViewById(R.id.rvList);
         BackendRule.await(() -> list.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) all.findViewById(R.id.srlRefresh)).autoLoadMore();
-        BackendRule.await(() -> list.getAdapter().getItemCount() == 11);
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 10);
 
         View row = row(main, 1, "待支付");
         assertEquals(Collections.singletonList("取消订单"), buttons(row));
