@@ -12,6 +12,7 @@ import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.databinding.ActivityAddAddressBinding;
+import com.ralsatra.waimai.dialog.TipDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Adds (TYPE_ADD) or edits (TYPE_EDIT, the AddressBean under "model") a receiving address. The
  * place comes from SelectAddressGoogleActivity; saving posts client/member/addr/create or update,
- * and an edited address can be deleted with client/member/addr/delete.
+ * and an edited address can be deleted with client/member/addr/delete once the user confirms.
  */
 public class AddAddressActivity extends BaseActivity {
     public static final int TYPE_ADD = 0;
@@ -55,7 +56,20 @@ public class AddAddressActivity extends BaseActivity {
         }
         binding.llAddressToLocation.setOnClickListener(v -> pickPlace());
         binding.tvAddSave.setOnClickListener(v -> save());
-        binding.tvAddDelete.setOnClickListener(v -> post("client/member/addr/delete", idParams()));
+        binding.tvAddDelete.setOnClickListener(v -> {
+            TipDialog dialog = new TipDialog(this, new TipDialog.OnTipClickListener() {
+                @Override
+                public void onConfirm() {
+                    post("client/member/addr/delete", idParams());
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
+            dialog.setTitleText(getString(R.string.address_delete_dialog_title));
+            dialog.show();
+        });
     }
 
     private void pickPlace() {
