@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server on 127.0.0.1
  * that answers the app's `POST /api.php` calls (form fields: API = route, data = JSON, TOKEN = session)
- * in the {error, message, data} envelope the app reads. It keeps its state in memory and works every
+ * in the {error, message, data} envelope the app reads, and the country list's
+ * `GET /data/get-country-data` (the seed's countries with their cities). It keeps its state in memory and works every
  * answer out from that state and from its data file (stubs/backend/seed.json: a city with places,
  * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
  * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags). Orders are
@@ -96,6 +97,8 @@ public class BackendServer {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api.php", this::handle);
+        // The country list the app GETs from its own data host (ApiEndpoints.getCountryDataUrl()).
+        server.createContext("/data/get-country-data", exchange -> send(exchange, ok(seed.get("countries"))));
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -144,6 +147,10 @@ public class BackendServer {
         } catch (RuntimeException e) {
             reply = envelope(500, "server error: " + e.getMessage(), null);
         }
+        send(exchange, reply);
+    }
+
+    private static void send(HttpExchange exchange, JsonObject reply) throws IOException {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.AppConfig;
@@ -17,6 +18,8 @@ import com.ralsatra.core.utils.ActivityUtils;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.rules.ExternalResource;
+
+import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,6 +36,7 @@ import backend.BackendServer;
  */
 public class BackendRule extends ExternalResource {
     public BackendServer backend;
+    private OkHttpClient appClient;
 
     @Override
     protected void before() throws Throwable {
@@ -40,6 +44,12 @@ public class BackendRule extends ExternalResource {
         Hawk.put(PrefKeys.API_URL, "127.0.0.1:" + backend.port());
         AppConfig.setHttps(false);
         UrlConfig.restoreHost();
+        // Calls to other hosts (the country list's data host) reach the stand-in too: an
+        // interceptor on the app's HTTP client, set for this run only.
+        appClient = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(appClient.newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http")
+                        .host("127.0.0.1").port(backend.port()).build()).build())).build());
         // The activity stack joins the Application once per class loader, and each test has a new
         // Application: join this one, or the stack keeps only the earlier tests' activities.
         Field registered = ActivityUtils.class.getDeclaredField("registered");
@@ -51,6 +61,7 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+        OkGo.getInstance().setOkHttpClient(appClient);
         // The app's fast-click guard keeps its last tap time in a static field, and the next test's
         // clock starts low again: forget it so that test's first tap counts.
         try {

@@ -20,11 +20,13 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.SelectCountryActivity;
 import com.ralsatra.waimai.home.activity.ReceivingAddressActivity;
 import com.ralsatra.waimai.home.activity.SearchAddressActivity;
 import com.ralsatra.waimai.location.CustomLocationManager;
@@ -35,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,6 +113,49 @@ public class LocationJobTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         BackendRule.await(() -> homeAddress(next).equals("Makati Avenue") && nearestShop(next).equals("Milk Tea Corner"));
         assertEquals(14.5557, CustomLocationManager.getInstance().getLocationOrDefault().getLatitude(), 1e-6);
+    }
+
+    @Test
+    public void theChosenCountrysCityIsWhereThePlaceSearchLooks() {
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BackendRule.await(() -> !nearestShop(main).isEmpty());
+        ReceivingAddressActivity picker = Robolectric.buildActivity(ReceivingAddressActivity.class, openPicker(main)).setup().get();
+
+        // The country list comes from the data host that ApiEndpoints names (the stand-in in a run).
+        tap(picker.findViewById(R.id.tv_city_name));
+        Intent toCountry = shadowOf(picker).getNextStartedActivity();
+        SelectCountryActivity countries = Robolectric.buildActivity(SelectCountryActivity.class, toCountry).setup().get();
+        tap(row(await(countries, v -> isText(v, "马来西亚"))));
+        tap(row(await(countries, v -> isText(v, "Kuala Lumpur"))));
+        handBack(picker, toCountry, countries);
+        assertEquals("Kuala Lumpur", ((TextView) picker.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals(List.of(), searchFrom(picker, "Binondo"));
+
+        tap(picker.findViewById(R.id.tv_city_name));
+        toCountry = shadowOf(picker).getNextStartedActivity();
+        countries = Robolectric.buildActivity(SelectCountryActivity.class, toCountry).setup().get();
+        tap(row(await(countries, v -> isText(v, "Manila"))));
+        handBack(picker, toCountry, countries);
+        assertEquals(List.of("Binondo"), searchFrom(picker, "Binondo"));
+    }
+
+    /** Searches a keyword from the picker; the place names found. */
+    private static List<String> searchFrom(ReceivingAddressActivity picker, String word) {
+        ShadowToast.reset();
+        tap(picker.findViewById(R.id.rl_search_bar));
+        SearchAddressActivity search = Robolectric.buildActivity(SearchAddressActivity.class,
+                shadowOf(picker).getNextStartedActivity()).setup().get();
+        EditText keyword = search.findViewById(R.id.et_search);
+        keyword.setText(word);
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search_address);
+        BackendRule.await(() -> results.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < results.getChildCount(); i++) {
+            names.add(((TextView) results.getChildAt(i).findViewById(R.id.tv_main_title)).getText().toString());
+        }
+        return names;
     }
 
     private static Intent openPicker(MainActivity main) {
