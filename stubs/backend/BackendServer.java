@@ -1728,16 +1728,23 @@ public class BackendServer {
         return null;
     }
 
+    /**
+     * The user's red packets and this shop's coupons to choose from, those the goods don't reach
+     * marked (is_canuse, reason); the delivery times and the shop's tables.
+     */
     JsonObject preinfo(JsonObject query, JsonObject user) {
         JsonObject order = price(query, user);
         double goods = num(order, "product_price");
         JsonArray packets = new JsonArray(), coupons = new JsonArray();
-        for (JsonObject p : redPackets(user, false)) if (num(p, "min_amount") <= goods) packets.add(p);
+        for (JsonObject p : redPackets(user, false)) packets.add(usable(p, "min_amount", goods));
         for (JsonObject c : myCoupons(user, true)) {
-            if (str(c, "shop_id").equals(str(order, "shop_id")) && num(c, "order_amount") <= goods) coupons.add(c);
+            if (str(c, "shop_id").equals(str(order, "shop_id"))) coupons.add(usable(c, "order_amount", goods));
         }
         order.add("hongbaos", packets);
         order.add("coupons", coupons);
+        JsonObject shop = seedShop(str(order, "shop_id"));
+        order.add("times", deliveryTimes(shop));
+        order.add("tables", shop.has("tables") ? shop.get("tables") : new JsonArray());
         JsonObject chosen = address(user, str(query, "addr_id"));
         for (JsonElement e : list(user, "addrs")) {
             if (chosen == null && "1".equals(str(e.getAsJsonObject(), "is_default"))) chosen = e.getAsJsonObject();
@@ -1745,6 +1752,45 @@ public class BackendServer {
         if (chosen != null) order.add("addr", chosen);
         order.addProperty("money", str(user, "money"));
         return order;
+    }
+
+    static JsonObject usable(JsonObject offer, String minKey, double goods) {
+        boolean can = num(offer, minKey) <= goods;
+        offer.addProperty("is_canuse", can ? "1" : "0");
+        offer.addProperty("reason", can ? "" : "商品满" + str(offer, minKey) + "可用");
+        return offer;
+    }
+
+    /**
+     * Delivery times: today "as soon as possible" (value 0), then for today and tomorrow every half
+     * hour within the shop's hours, from the shop's delivery minutes on; values are epoch seconds.
+     */
+    JsonArray deliveryTimes(JsonObject shop) {
+        String[] hours = (str(shop, "yy_peitime").isEmpty() ? "00:00-23:30" : str(shop, "yy_peitime")).split("-");
+        java.time.ZonedDateTime now = localTime(System.currentTimeMillis() / 1000);
+        JsonArray days = new JsonArray();
+        for (int d = 0; d < 2; d++) {
+            java.time.LocalDate date = now.toLocalDate().plusDays(d);
+            java.time.ZonedDateTime at = date.atTime(java.time.LocalTime.parse(hours[0])).atZone(now.getZone()).plusMinutes((long) num(shop, "pei_time"));
+            if (d == 0 && now.plusMinutes((long) num(shop, "pei_time")).isAfter(at)) at = now.plusMinutes((long) num(shop, "pei_time"));
+            at = at.truncatedTo(java.time.temporal.ChronoUnit.MINUTES);
+            if (at.getMinute() % 30 != 0) at = at.plusMinutes(30 - at.getMinute() % 30);
+            JsonObject day = new JsonObject();
+            JsonArray labels = new JsonArray(), values = new JsonArray();
+            if (d == 0) {
+                labels.add("尽快送达");
+                values.add("0");
+            }
+            for (; at.toLocalDate().equals(date) && !at.toLocalTime().isAfter(java.time.LocalTime.parse(hours[1])); at = at.plusMinutes(30)) {
+                labels.add(at.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")));
+                values.add(String.valueOf(at.toEpochSecond()));
+            }
+            day.addProperty("day", (d == 0 ? "今天 " : "明天 ") + date.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd")));
+            day.add("labels", labels);
+            day.add("values", values);
+            days.add(day);
+        }
+        return days;
     }
 
     JsonObject createOrder(JsonObject query, JsonObject user) {
@@ -1765,6 +1811,14 @@ public class BackendServer {
             order.addProperty("pick_code", String.valueOf(1000 + (int) (Math.random() * 9000)));
             order.addProperty("spend_number", str(order, "pick_code"));
         }
+        String setTime = str(query, "pei_time").isEmpty() ? "0" : str(query, "pei_time");
+        boolean offered = false;
+        for (JsonElement day : deliveryTimes(shop)) offered |= day.getAsJsonObject().getAsJsonArray("values").contains(new com.google.gson.JsonPrimitive(setTime));
+        if (!offered) throw new Refusal("送达时间已过，请重新选择");
+        String table = str(query, "table_number");
+        boolean known = table.isEmpty();
+        if (shop.has("tables")) for (JsonElement t : shop.getAsJsonArray("tables")) known |= table.equals(str(t.getAsJsonObject(), "name"));
+        if (!known) throw new Refusal("桌号不存在");
         boolean cod = "0".equals(str(query, "online_pay"));
         if (cod && !"1".equals(str(seed.getAsJsonObject("app"), "open_daofu"))) throw new Refusal("暂不支持货到付款");
         order.addProperty("order_id", String.valueOf(nextId++));
@@ -1779,7 +1833,8 @@ public class BackendServer {
         order.addProperty("online_pay", cod ? "0" : "1");
         order.addProperty("pay_status", "0");
         order.addProperty("order_status", cod ? "1" : "0");
-        order.addProperty("table_number", "");
+        order.addProperty("set_time", setTime);
+        order.addProperty("table_number", table);
         order.addProperty("jifen_total", "0");
         order.addProperty("default_shop_score", "5");
         order.addProperty("default_peisong_score", "5");
@@ -1992,7 +2047,8 @@ public class BackendServer {
         long placed = order.get("dateline").getAsLong();
         d.addProperty("dateline", localTime(placed).format(format));
         JsonObject shop = seedShop(str(order, "shop_id"));
-        d.addProperty("pei_time", localTime(placed + 60 * (long) num(shop, "pei_time")).format(format));
+        long due = num(order, "set_time") == 0 ? placed + 60 * (long) num(shop, "pei_time") : (long) num(order, "set_time");
+        d.addProperty("pei_time", localTime(due).format(format));
         d.addProperty("pay_end_time", placed + 60 * (long) num(order, "pay_ltime"));
         d.add("shop_lat", shop.get("lat"));
         d.add("shop_lng", shop.get("lng"));

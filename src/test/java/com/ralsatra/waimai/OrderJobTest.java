@@ -74,24 +74,7 @@ public class OrderJobTest {
     }
 
     static Intent placeOrder(BackendRule backendRule, String dishName) {
-        logIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
-                && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));
-        Intent toShop = shadowOf(main).getNextStartedActivity();
-        assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
-
-        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
-        View dish = await(shop, v -> v instanceof TextView && dishName.contentEquals(((TextView) v).getText()));
-        while (dish.findViewById(R.id.tvAdd) == null) dish = (View) dish.getParent();
-        tap(dish.findViewById(R.id.tvAdd));
-        View submit = shop.findViewById(R.id.tvSubmit);
-        BackendRule.await(submit::isShown);
-        tap(submit);
-        Intent toConfirm = shadowOf(shop).getNextStartedActivity();
-        assertEquals(ConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
-
-        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
+        ConfirmOrderActivity confirm = confirmCart("Noodle Bar", dishName, R.id.tvSubmit);
         TextView address = confirm.findViewById(R.id.tv_address);
         BackendRule.await(() -> address.getText().toString().contains("Rizal Park"));
         tap(confirm.findViewById(R.id.tv_toPay));
@@ -102,6 +85,30 @@ public class OrderJobTest {
         assertEquals(toPay.getStringExtra(ToPayNewActivity.extraOrderId), order.get("order_id").getAsString());
         assertEquals("0", order.get("pay_status").getAsString());
         return toPay;
+    }
+
+    /**
+     * Logs in, opens the shop from the home list, puts the dish in the cart and confirms it with
+     * the button (tvSubmit: delivery, tv_ziti: pick-up); returns the confirm screen.
+     */
+    static ConfirmOrderActivity confirmCart(String shopTitle, String dishName, int button) {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
+                && shopTitle.contentEquals(((TextView) t).getText())) != null));
+        Intent toShop = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), toShop.getComponent().getClassName());
+
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
+        View dish = await(shop, v -> v instanceof TextView && dishName.contentEquals(((TextView) v).getText()));
+        while (dish.findViewById(R.id.tvAdd) == null) dish = (View) dish.getParent();
+        tap(dish.findViewById(R.id.tvAdd));
+        View submit = shop.findViewById(button);
+        BackendRule.await(submit::isShown);
+        tap(submit);
+        Intent toConfirm = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), toConfirm.getComponent().getClassName());
+        return Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
     }
 
     /** Pays on the pay screen the intent opens, from the balance. */

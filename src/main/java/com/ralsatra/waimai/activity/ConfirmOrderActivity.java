@@ -24,27 +24,34 @@ import com.orhanobut.hawk.Hawk;
 import com.ralsatra.common.model.AddressBean;
 import com.ralsatra.common.model.Data_WaiMai_CreateOrder;
 import com.ralsatra.common.model.Data_WaiMai_PreinfoOrder;
+import com.ralsatra.common.dialog.SelectTimeDialog;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.ShopCartUtils;
+import com.ralsatra.core.common.BaseBean;
 import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.BaseResponse;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.dialog.TableNumberDialog;
 import com.ralsatra.waimai.event.MessageEvent;
 import com.ralsatra.waimai.litepal.Commodity;
-import com.ralsatra.waimai.mine.activity.ReceiveAddressActivity;
+import com.ralsatra.waimai.model.CouponsBean;
+import com.ralsatra.waimai.model.HongbaoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Confirms a cart: asks client/waimai/order/preinfo for prices and the default address, lets the
- * user pick address, remarks and payment way (cash on delivery if open_daofu), then places it
- * with client/waimai/order/create and hands an unpaid online order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
+ * user pick address, delivery time, remarks, red packet, shop coupon, a table when picking up and
+ * payment way (cash on delivery if open_daofu), asking preinfo again after each choice that
+ * changes the price, then places it with client/waimai/order/create and hands an unpaid online
+ * order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
  * group order the ready-made products string.
  */
 public class ConfirmOrderActivity extends BaseActivity {
@@ -55,6 +62,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     private static final String EXTRA_PRODUCTS = "products";
     private static final int REQUEST_ADDRESS = 1;
     private static final int REQUEST_REMARKS = 2;
+    private static final String NONE = "0";
 
     BottomSheetLayout bottomsheet;
     ConstraintLayout clAddress, clShopAddress;
@@ -80,6 +88,13 @@ public class ConfirmOrderActivity extends BaseActivity {
     private String addrId;
     private String remarks = "";
     private int onlinePay = 1;
+    private String hongbaoId = NONE;
+    private String couponId = NONE;
+    /** The chosen delivery time: a value of the preinfo's times ("0" as soon as possible) and its place there. */
+    private String peiTime = NONE;
+    private int dayIndex;
+    private int timeIndex;
+    private String tableNumber = "";
     private Data_WaiMai_PreinfoOrder preinfo;
 
     /** From the shop screen: the cart of shopId. ziti 1 picks up at the shop. */
@@ -150,6 +165,9 @@ public class ConfirmOrderActivity extends BaseActivity {
         params.put("products", products);
         params.put("pei_type", ziti == 1 ? "3" : peiType);
         params.put("addr_id", addrId == null ? "" : addrId);
+        params.put("hongbao_id", hongbaoId);
+        params.put("coupon_id", couponId);
+        params.put("pei_time", peiTime);
         return params;
     }
 
@@ -190,6 +208,60 @@ public class ConfirmOrderActivity extends BaseActivity {
         showFee(llYouhui, tvYouhui, data.youhui);
         tvTotal.setText(data.amount);
         tvTobePaid.setText(data.amount);
+        tvRed.setText(CommonUtils.parseAmount(data.hongbao) > 0 ? "-" + data.hongbao
+                : getString(canUse(data.hongbaos) ? R.string.不使用红包 : R.string.暂无可用红包));
+        tvCoupon.setText(CommonUtils.parseAmount(data.coupon) > 0 ? "-" + data.coupon
+                : getString(canUse(data.coupons) ? R.string.不使用优惠券 : R.string.暂无可用优惠券));
+        if (data.times != null && dayIndex < data.times.size() && timeIndex < data.times.get(dayIndex).labels.size()) {
+            Data_WaiMai_PreinfoOrder.TimeDay day = data.times.get(dayIndex);
+            tvServiceTime.setText(dayIndex == 0 && timeIndex == 0 ? day.labels.get(0) : day.day + " " + day.labels.get(timeIndex));
+        }
+        boolean tables = ziti == 1 && data.tables != null && !data.tables.isEmpty();
+        findViewById(R.id.llTableNumber).setVisibility(tables ? View.VISIBLE : View.GONE);
+    }
+
+    /** Whether any red packet or coupon of the list can be used on this order. */
+    private static boolean canUse(List<? extends BaseBean> list) {
+        if (list != null) {
+            for (BaseBean item : list) {
+                String canuse = item instanceof HongbaoBean ? ((HongbaoBean) item).is_canuse : ((CouponsBean) item).is_canuse;
+                if ("1".equals(canuse)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void showTimes() {
+        if (preinfo == null || preinfo.times == null || preinfo.times.isEmpty()) {
+            return;
+        }
+        List<String> days = new ArrayList<>();
+        List<List<String>> times = new ArrayList<>();
+        for (Data_WaiMai_PreinfoOrder.TimeDay day : preinfo.times) {
+            days.add(day.day);
+            times.add(day.labels);
+        }
+        SelectTimeDialog dialog = new SelectTimeDialog(days, times, tvServiceTime.getText().toString(), dayIndex, timeIndex);
+        dialog.setListener((left, right) -> {
+            dayIndex = left;
+            timeIndex = right;
+            peiTime = preinfo.times.get(left).values.get(right);
+            showPreinfo(preinfo);
+        });
+        dialog.show(getSupportFragmentManager(), "time");
+    }
+
+    private void showTables() {
+        TableNumberDialog dialog = new TableNumberDialog(this, false);
+        dialog.setTableNumbers(preinfo.tables);
+        dialog.setOnSelectListener((id, name, flag) -> {
+            tableNumber = name;
+            tvTableNumber.setText(name);
+            dialog.dismiss();
+        });
+        dialog.show();
     }
 
     private static void showFee(View row, TextView text, String price) {
@@ -210,14 +282,32 @@ public class ConfirmOrderActivity extends BaseActivity {
                 createOrder();
                 break;
             case R.id.cl_address: {
-                Intent intent = new Intent(this, ReceiveAddressActivity.class);
-                intent.putExtra("is_mine", false);
+                Intent intent = new Intent(this, ConsigneeAddressActivity.class);
                 intent.putExtra("shop_id", shopId);
-                intent.putExtra("amount", preinfo == null ? "0" : preinfo.amount);
                 intent.putExtra("addr_id", addrId);
                 startActivityForResult(intent, REQUEST_ADDRESS);
                 break;
             }
+            case R.id.ll_service_time:
+                showTimes();
+                break;
+            case R.id.ll_red:
+                if (preinfo != null && preinfo.hongbaos != null) {
+                    startActivityForResult(RedEnvelopOrCouponsListActivity.createRedEnvelopIntent(this, preinfo.hongbaos, hongbaoId),
+                            RedEnvelopOrCouponsListActivity.REQUEST_CODE_RED_ENVELOP);
+                }
+                break;
+            case R.id.ll_coupon:
+                if (preinfo != null && preinfo.coupons != null) {
+                    startActivityForResult(RedEnvelopOrCouponsListActivity.createCouponsIntent(this, preinfo.coupons, couponId),
+                            RedEnvelopOrCouponsListActivity.REQUEST_CODE_COUPONS);
+                }
+                break;
+            case R.id.llTableNumber:
+                if (preinfo != null && preinfo.tables != null && !preinfo.tables.isEmpty()) {
+                    showTables();
+                }
+                break;
             case R.id.llRemarks: {
                 Intent intent = new Intent(this, AddRemarksActivity.class);
                 intent.putExtra(AddRemarksActivity.EXTRA_REMARK, remarks);
@@ -251,6 +341,15 @@ public class ConfirmOrderActivity extends BaseActivity {
             showAddress(data.getStringExtra("addr_id"), data.getStringExtra("contact"),
                     data.getStringExtra("mobile"), data.getStringExtra("address"), data.getStringExtra("house"));
             loadPreinfo();
+        } else if (requestCode == RedEnvelopOrCouponsListActivity.REQUEST_CODE_RED_ENVELOP) {
+            // No bean comes back for "don't use one".
+            HongbaoBean packet = (HongbaoBean) data.getSerializableExtra(RedEnvelopOrCouponsListActivity.RED_ENVELOP_KEY);
+            hongbaoId = packet == null ? NONE : packet.hongbao_id;
+            loadPreinfo();
+        } else if (requestCode == RedEnvelopOrCouponsListActivity.REQUEST_CODE_COUPONS) {
+            CouponsBean coupon = (CouponsBean) data.getSerializableExtra(RedEnvelopOrCouponsListActivity.COUPONS_KEY);
+            couponId = coupon == null ? NONE : coupon.coupon_id;
+            loadPreinfo();
         } else if (requestCode == REQUEST_REMARKS) {
             remarks = data.getStringExtra(AddRemarksActivity.EXTRA_REMARK);
             tvRemarks.setText(remarks);
@@ -259,13 +358,14 @@ public class ConfirmOrderActivity extends BaseActivity {
 
     private void createOrder() {
         if (ziti != 1 && TextUtils.isEmpty(addrId)) {
-            ToastUtils.showToast(R.string.receive_addresss_activity_address);
+            ToastUtils.showToast(R.string.选择收获地址);
             return;
         }
         try {
             JSONObject params = orderParams();
             params.put("note", remarks);
             params.put("online_pay", onlinePay);
+            params.put("table_number", tableNumber);
             HttpUtils.postWithTypedCallback(this, "client/waimai/order/create", params.toString(), true,
                     new TypedHttpCallback<BaseResponse<Data_WaiMai_CreateOrder>>() {
                         @Override

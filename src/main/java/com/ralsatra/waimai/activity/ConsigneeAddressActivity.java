@@ -1,16 +1,11 @@
 package com.ralsatra.waimai.activity;
 
 import android.content.Intent;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
@@ -23,6 +18,7 @@ import com.ralsatra.core.utils.http.BaseResponse;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.adapter.AddressAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Picks a consignee address from client/member/addr/index (pull to reload); the picked address
+ * Picks a consignee address for an order at shop_id from client/member/addr/orderAddr (pull to
+ * reload): addresses out of the shop's range are marked and can't be picked; the picked address
  * goes back with the same extras ReceiveAddressActivity returns. "Add" opens AddAddressActivity.
  */
 public class ConsigneeAddressActivity extends BaseActivity {
@@ -40,30 +37,7 @@ public class ConsigneeAddressActivity extends BaseActivity {
     LRecyclerView adressRecycleView;
     MultipleStatusView statusview;
 
-    private final List<AddressBean> addresses = new ArrayList<>();
-    private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
-            return new RecyclerView.ViewHolder(view) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            AddressBean item = addresses.get(position);
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.contact + "  " + item.mobile);
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(
-                    TextUtils.isEmpty(item.house) ? item.addr : item.addr + " " + item.house);
-            holder.itemView.setOnClickListener(v -> pick(item));
-        }
-
-        @Override
-        public int getItemCount() {
-            return addresses.size();
-        }
-    };
+    private final AddressAdapter adapter = new AddressAdapter(this);
 
     @Override
     protected void initData() {
@@ -75,6 +49,14 @@ public class ConsigneeAddressActivity extends BaseActivity {
     protected void initView() {
         tvTitle.setText(R.string.选择收获地址);
         adressRecycleView.setLayoutManager(new LinearLayoutManager(this));
+        // Picking mode: the chosen address is ticked, those out of the shop's range are greyed.
+        String addrId = getIntent().getStringExtra("addr_id");
+        adapter.setSelectedAddressId(addrId == null ? "" : addrId);
+        adapter.setActionListener((action, position) -> {
+            if ("confirm".equals(action)) {
+                pick(adapter.getDataList().get(position));
+            }
+        });
         adressRecycleView.setAdapter(new LRecyclerViewAdapter(adapter));
         adressRecycleView.setLoadMoreEnabled(false);
         adressRecycleView.setOnRefreshListener(this::load);
@@ -90,7 +72,8 @@ public class ConsigneeAddressActivity extends BaseActivity {
         try {
             JSONObject params = new JSONObject();
             params.put("page", 1);
-            HttpUtils.postWithTypedCallback(this, "client/member/addr/index", params.toString(), false,
+            params.put("shop_id", getIntent().getStringExtra("shop_id"));
+            HttpUtils.postWithTypedCallback(this, "client/member/addr/orderAddr", params.toString(), false,
                     new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
                         @Override
                         public void onFailed() {
@@ -99,17 +82,17 @@ public class ConsigneeAddressActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(String api, BaseResponse<Data_AddAddress> result) {
-                            addresses.clear();
+                            List<AddressBean> addresses = new ArrayList<>();
                             if (result.getData() != null && result.getData().getItems() != null) {
                                 addresses.addAll(result.getData().getItems());
                             }
+                            adapter.setDataList(addresses);
                             if (addresses.isEmpty()) {
                                 statusview.showEmpty();
                             } else {
                                 statusview.showContent();
                             }
                             adressRecycleView.refreshComplete(addresses.size());
-                            adapter.notifyDataSetChanged();
                         }
                     });
         } catch (JSONException e) {
