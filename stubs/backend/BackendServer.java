@@ -5,9 +5,9 @@
  * `GET /data/get-country-data` (the seed's countries with their cities). It keeps its state in memory and works every
  * answer out from that state and from its data file (stubs/backend/seed.json: a city with places,
  * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
- * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags). Orders are
- * priced from the seed; balance payments take the user's money, online payments get a trade number
- * and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order;
+ * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags, delivery VIP
+ * cards). Orders are priced from the seed; balance payments take the user's money, online payments
+ * get a trade number and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order;
  * users report reviews and block their writers, whose reviews they then no longer get.
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
  * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
@@ -1593,7 +1593,8 @@ public class BackendServer {
      * "[person-]product_id:spec_id:count&attr" (the person only in group orders; attr "-key_val..."
      * and, after "^", toppings "-topping_id_n"), at the seed's prices and package fees; the freight
      * (none for pick-up, pei_type 3), the shop's full-reduction and first-order discounts, the red
-     * packet hongbao_id and the shop coupon coupon_id of the user. Lines are grouped per person.
+     * packet hongbao_id and the shop coupon coupon_id of the user, a delivery VIP card bought with the
+ * order (buy_card_id) or held (use_card_id). Lines are grouped per person.
      */
     JsonObject price(JsonObject query, JsonObject user) {
         JsonObject shop = seedShop(str(query, "shop_id"));
@@ -1685,7 +1686,21 @@ public class BackendServer {
             if (held == null || !str(held, "shop_id").equals(str(shop, "shop_id")) || num(held, "order_amount") > goods) throw new Refusal("优惠券不可用");
             coupon = num(held, "coupon_amount");
         }
-        double total = goods + pack + freight;
+        // A delivery VIP card bought with the order, or one the user holds, takes its reduce off the freight.
+        double cardPrice = 0, cardReduce = 0;
+        String buyCard = str(query, "buy_card_id"), useCard = str(query, "use_card_id");
+        if (!buyCard.isEmpty() && !"0".equals(buyCard)) {
+            JsonObject card = null;
+            for (JsonElement e : seed.getAsJsonArray("vip_cards")) if (buyCard.equals(str(e.getAsJsonObject(), "card_id"))) card = e.getAsJsonObject();
+            if (card == null) throw new Refusal("会员卡不存在");
+            cardPrice = num(card, "amount");
+            cardReduce = Math.min(freight, num(card, "reduce"));
+        } else if (!useCard.isEmpty() && !"0".equals(useCard)) {
+            JsonObject held = find(vipCards(user), "card_id", useCard);
+            if (held == null) throw new Refusal("会员卡不可用");
+            cardReduce = Math.min(freight, num(held, "reduce"));
+        }
+        double total = goods + pack + freight + cardPrice;
         JsonObject order = new JsonObject();
         order.addProperty("shop_id", str(shop, "shop_id"));
         order.addProperty("shop_title", str(shop, "title"));
@@ -1706,8 +1721,12 @@ public class BackendServer {
         order.addProperty("coupon", money(coupon));
         order.addProperty("total_price", money(total));
         order.addProperty("tax_price", "0");
-        order.addProperty("youhui", money(Math.min(total, manjian + first + hongbao + coupon)));
-        order.addProperty("amount", money(Math.max(0, total - manjian - first - hongbao - coupon)));
+        order.addProperty("buy_card_id", cardPrice > 0 ? buyCard : "0");
+        order.addProperty("use_card_id", cardPrice == 0 && cardReduce > 0 ? useCard : "0");
+        order.addProperty("card_price", money(cardPrice));
+        order.addProperty("card_reduce", money(cardReduce));
+        order.addProperty("youhui", money(Math.min(total, manjian + first + hongbao + coupon + cardReduce)));
+        order.addProperty("amount", money(Math.max(0, total - manjian - first - hongbao - coupon - cardReduce)));
         order.addProperty("pei_type", pickUp ? "3" : str(shop, "pei_type"));
         order.addProperty("shop_addr", str(shop, "addr"));
         order.addProperty("shop_phone", str(shop, "phone"));
@@ -1744,6 +1763,10 @@ public class BackendServer {
         order.add("coupons", coupons);
         JsonObject shop = seedShop(str(order, "shop_id"));
         order.add("times", deliveryTimes(shop));
+        order.add("buy_cards", seed.get("vip_cards"));
+        JsonArray cards = new JsonArray();
+        vipCards(user).forEach(cards::add);
+        order.add("my_cards", cards);
         order.add("tables", shop.has("tables") ? shop.get("tables") : new JsonArray());
         JsonObject chosen = address(user, str(query, "addr_id"));
         for (JsonElement e : list(user, "addrs")) {
@@ -1752,6 +1775,24 @@ public class BackendServer {
         if (chosen != null) order.add("addr", chosen);
         order.addProperty("money", str(user, "money"));
         return order;
+    }
+
+    /** The user's delivery VIP cards with orders left (limits) and days left before they end. */
+    List<JsonObject> vipCards(JsonObject user) {
+        List<JsonObject> mine = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : list(user, "cards")) {
+            JsonObject held = e.getAsJsonObject();
+            if (num(held, "left") <= 0 || num(held, "until") < now) continue;
+            for (JsonElement c : seed.getAsJsonArray("vip_cards")) {
+                if (!str(c.getAsJsonObject(), "card_id").equals(str(held, "card_id"))) continue;
+                JsonObject card = c.getAsJsonObject().deepCopy();
+                card.addProperty("limits", str(held, "left"));
+                card.addProperty("days", String.valueOf((num(held, "until") - now) / 86400 + 1));
+                mine.add(card);
+            }
+        }
+        return mine;
     }
 
     static JsonObject usable(JsonObject offer, String minKey, double goods) {
@@ -1844,6 +1885,23 @@ public class BackendServer {
         order.addProperty("note", str(query, "note"));
         for (String key : new String[]{"hongbao_id", "coupon_id"}) {
             if (!"0".equals(str(order, key))) list(user, "used").add(str(order, key));
+        }
+        for (JsonElement e : list(user, "cards")) {
+            JsonObject held = e.getAsJsonObject();
+            if (str(held, "card_id").equals(str(order, "use_card_id")) && num(held, "left") > 0) {
+                held.addProperty("left", (int) num(held, "left") - 1);
+                break;
+            }
+        }
+        for (JsonElement c : seed.getAsJsonArray("vip_cards")) {
+            // A card bought with the order serves it at once.
+            JsonObject card = c.getAsJsonObject();
+            if (!str(card, "card_id").equals(str(order, "buy_card_id"))) continue;
+            JsonObject held = new JsonObject();
+            held.addProperty("card_id", str(card, "card_id"));
+            held.addProperty("left", (int) num(card, "limits") - 1);
+            held.addProperty("until", System.currentTimeMillis() / 1000 + 86400 * (long) num(card, "days"));
+            list(user, "cards").add(held);
         }
         if (!cod && num(order, "amount") == 0) settle(order, user, 0);
         orders.add(order);

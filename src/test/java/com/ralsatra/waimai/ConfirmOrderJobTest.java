@@ -42,7 +42,8 @@ import java.time.ZoneId;
 
 /**
  * Confirming with choices: another address (those out of the shop's range marked), a delivery
- * time, remarks, a red packet and a shop coupon; or picking up at the shop with a table. The
+ * time, remarks, a red packet and a shop coupon; a delivery VIP card bought with the order or one
+ * held used; or picking up at the shop with a table. The
  * screen shows the backend's totals, and the order keeps every choice. Refusals: no address, an
  * address out of range.
  */
@@ -132,6 +133,55 @@ public class ConfirmOrderJobTest {
         assertEquals("3", order.get("pei_type").getAsString());
         assertEquals("A1", order.get("table_number").getAsString());
         assertEquals("160", order.get("amount").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void deliveryCardIsBoughtWithTheOrder() {
+        ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit);
+        TextView total = confirm.findViewById(R.id.tv_total);
+        BackendRule.await(() -> "190".contentEquals(total.getText()));
+        tap(confirm.findViewById(R.id.tv_vip_card_name));
+        Dialog cards = ShadowDialog.getLatestDialog();
+        ViewGroup forSale = cards.findViewById(R.id.rv_card);
+        BackendRule.await(() -> forSale.getChildCount() == 2);
+        tap(forSale.getChildAt(1));
+        tap(cards.findViewById(R.id.tv_cancel));
+        // 190 + 40 for the card - 10 it takes off the delivery fee
+        BackendRule.await(() -> "220".contentEquals(total.getText()));
+        assertEquals("配送季卡", ((TextView) confirm.findViewById(R.id.tv_vip_card_name)).getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_toPay));
+        BackendRule.await(confirm::isFinishing);
+        JsonObject held = backendRule.backend.users.get("1").getAsJsonArray("cards").get(0).getAsJsonObject();
+        assertEquals("2", held.get("card_id").getAsString());
+        assertEquals(29, held.get("left").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void heldDeliveryCardIsUsed() {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", "1");
+        card.addProperty("left", 3);
+        card.addProperty("until", System.currentTimeMillis() / 1000 + 86400);
+        backendRule.backend.users.get("1").add("cards", new JsonArray());
+        backendRule.backend.users.get("1").getAsJsonArray("cards").add(card);
+        ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit);
+        TextView total = confirm.findViewById(R.id.tv_total);
+        BackendRule.await(() -> "190".contentEquals(total.getText()));
+        assertFalse(confirm.findViewById(R.id.ll_not_vip_card).isShown());
+        tap(confirm.findViewById(R.id.ll_delivery_vip_card_info));
+        ViewGroup held = ShadowDialog.getLatestDialog().findViewById(R.id.rv_card);
+        BackendRule.await(() -> held.getChildCount() == 1);
+        tap(held.getChildAt(0));
+        BackendRule.await(() -> "180".contentEquals(total.getText()));
+        assertEquals("-10", ((TextView) confirm.findViewById(R.id.tv_delivery_vip_card)).getText().toString());
+
+        tap(confirm.findViewById(R.id.tv_toPay));
+        BackendRule.await(confirm::isFinishing);
+        assertEquals(2, card.get("left").getAsInt());
+        assertEquals("180", backendRule.backend.orders.get(0).get("amount").getAsString());
     }
 
     @Test

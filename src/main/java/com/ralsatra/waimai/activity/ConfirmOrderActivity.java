@@ -34,8 +34,11 @@ import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.dialog.TableNumberDialog;
+import com.ralsatra.waimai.dialog.VipCardSelectDialog;
+import com.ralsatra.waimai.dialog.VipCardSelectUseDialog;
 import com.ralsatra.waimai.event.MessageEvent;
 import com.ralsatra.waimai.litepal.Commodity;
+import com.ralsatra.waimai.model.BuyDeliveryVipCardBean;
 import com.ralsatra.waimai.model.CouponsBean;
 import com.ralsatra.waimai.model.HongbaoBean;
 
@@ -48,8 +51,8 @@ import java.util.List;
 
 /**
  * Confirms a cart: asks client/waimai/order/preinfo for prices and the default address, lets the
- * user pick address, delivery time, remarks, red packet, shop coupon, a table when picking up and
- * payment way (cash on delivery if open_daofu), asking preinfo again after each choice that
+ * user pick address, delivery time, remarks, red packet, shop coupon, a delivery VIP card to buy
+ * with the order or one held to use, a table when picking up and payment way (cash on delivery if open_daofu), asking preinfo again after each choice that
  * changes the price, then places it with client/waimai/order/create and hands an unpaid online
  * order to ToPayNewActivity. The cart is the shop's LitePal cart, or for a
  * group order the ready-made products string.
@@ -95,6 +98,10 @@ public class ConfirmOrderActivity extends BaseActivity {
     private int dayIndex;
     private int timeIndex;
     private String tableNumber = "";
+    /** The VIP card offered for sale (the first, or the one picked from the list), bought when buyCardId is its id. */
+    private BuyDeliveryVipCardBean offeredCard;
+    private String buyCardId = NONE;
+    private String useCardId = NONE;
     private Data_WaiMai_PreinfoOrder preinfo;
 
     /** From the shop screen: the cart of shopId. ziti 1 picks up at the shop. */
@@ -168,6 +175,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         params.put("hongbao_id", hongbaoId);
         params.put("coupon_id", couponId);
         params.put("pei_time", peiTime);
+        params.put("buy_card_id", buyCardId);
+        params.put("use_card_id", useCardId);
         return params;
     }
 
@@ -216,8 +225,50 @@ public class ConfirmOrderActivity extends BaseActivity {
             Data_WaiMai_PreinfoOrder.TimeDay day = data.times.get(dayIndex);
             tvServiceTime.setText(dayIndex == 0 && timeIndex == 0 ? day.labels.get(0) : day.day + " " + day.labels.get(timeIndex));
         }
+        showVipCards(data);
         boolean tables = ziti == 1 && data.tables != null && !data.tables.isEmpty();
         findViewById(R.id.llTableNumber).setVisibility(tables ? View.VISIBLE : View.GONE);
+    }
+
+    /** A held card is offered for use; without one, a card to buy with the order. */
+    private void showVipCards(Data_WaiMai_PreinfoOrder data) {
+        boolean holds = data.my_cards != null && !data.my_cards.isEmpty();
+        boolean sells = !holds && data.buy_cards != null && !data.buy_cards.isEmpty();
+        llDeliveryVipCard.setVisibility(holds ? View.VISIBLE : View.GONE);
+        llNotVipCard.setVisibility(sells ? View.VISIBLE : View.GONE);
+        boolean reduced = CommonUtils.parseAmount(data.card_reduce) > 0;
+        tvDeliveryVipCard.setText(reduced ? "-" + data.card_reduce : getString(R.string.my_member_card));
+        if (sells) {
+            if (offeredCard == null) {
+                offeredCard = data.buy_cards.get(0);
+            }
+            tvVipCardName.setText(offeredCard.getTitle());
+            tvCardPrice.setText(offeredCard.getAmount());
+            tvValidDay.setText(getString(R.string.有效f, offeredCard.getDays()));
+            rlVipCardContainer.setSelected(offeredCard.getCard_id().equals(buyCardId));
+        }
+    }
+
+    private void showCardsForSale() {
+        VipCardSelectDialog dialog = new VipCardSelectDialog(this, preinfo.buy_cards, offeredCard);
+        dialog.setOnDismissListener(d -> {
+            BuyDeliveryVipCardBean card = dialog.getSelectedCard();
+            if (card != null) {
+                offeredCard = card;
+                buyCardId = card.getCard_id();
+                loadPreinfo();
+            }
+        });
+        dialog.show();
+    }
+
+    private void showCardsHeld() {
+        VipCardSelectUseDialog dialog = new VipCardSelectUseDialog(this, preinfo.my_cards, useCardId);
+        dialog.setOnCardSelectListener(card -> {
+            useCardId = card == null ? NONE : card.getCard_id();
+            loadPreinfo();
+        });
+        dialog.show();
     }
 
     /** Whether any red packet or coupon of the list can be used on this order. */
@@ -301,6 +352,23 @@ public class ConfirmOrderActivity extends BaseActivity {
                 if (preinfo != null && preinfo.coupons != null) {
                     startActivityForResult(RedEnvelopOrCouponsListActivity.createCouponsIntent(this, preinfo.coupons, couponId),
                             RedEnvelopOrCouponsListActivity.REQUEST_CODE_COUPONS);
+                }
+                break;
+            case R.id.tv_vip_card_name:
+                if (preinfo != null && preinfo.buy_cards != null) {
+                    showCardsForSale();
+                }
+                break;
+            case R.id.rl_vip_card_container:
+                // Buys the offered card with the order, or no longer.
+                if (offeredCard != null) {
+                    buyCardId = offeredCard.getCard_id().equals(buyCardId) ? NONE : offeredCard.getCard_id();
+                    loadPreinfo();
+                }
+                break;
+            case R.id.ll_delivery_vip_card_info:
+                if (preinfo != null && preinfo.my_cards != null) {
+                    showCardsHeld();
                 }
                 break;
             case R.id.llTableNumber:
