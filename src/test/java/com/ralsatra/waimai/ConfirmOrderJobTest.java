@@ -53,7 +53,7 @@ public class ConfirmOrderJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void orderIsConfirmedWithTheChosenAddressTimeRemarksRedPacketAndCoupon() {
         JsonObject user = backendRule.backend.users.get("1");
         user.getAsJsonArray("coupons").add("1");
@@ -114,7 +114,7 @@ public class ConfirmOrderJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void orderIsPickedUpAtTheShopWithATable() {
         ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tv_ziti);
         TextView total = confirm.findViewById(R.id.tv_total);
@@ -136,7 +136,7 @@ public class ConfirmOrderJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void deliveryCardIsBoughtWithTheOrder() {
         ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit);
         TextView total = confirm.findViewById(R.id.tv_total);
@@ -159,7 +159,7 @@ public class ConfirmOrderJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void heldDeliveryCardIsUsed() {
         JsonObject card = new JsonObject();
         card.addProperty("card_id", "1");
@@ -185,7 +185,7 @@ public class ConfirmOrderJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void orderWithoutAnAddressOrWithOneOutOfRangeIsRefused() {
         Intent toConfirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit).getIntent();
         JsonArray addrs = backendRule.backend.users.get("1").getAsJsonArray("addrs");
