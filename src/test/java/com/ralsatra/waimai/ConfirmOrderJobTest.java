@@ -186,10 +186,10 @@ public class ConfirmOrderJobTest {
 
     @Test
     @Config(qualifiers = "h4000dp")
-    public void orderWithoutAnAddressOrWithOneOutOfRangeIsRefused() {
+    public void orderWithoutAnAddressOrWithOneOutOfRangeIsRefusedUntilOneInRangeIsChosen() {
         Intent toConfirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit).getIntent();
         JsonArray addrs = backendRule.backend.users.get("1").getAsJsonArray("addrs");
-        addrs.remove(0);
+        JsonObject home = addrs.remove(0).getAsJsonObject();
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, toConfirm).setup().get();
         TextView total = confirm.findViewById(R.id.tv_total);
         BackendRule.await(() -> total.getText().length() > 0);
@@ -204,6 +204,14 @@ public class ConfirmOrderJobTest {
         tap(again.findViewById(R.id.tv_toPay));
         BackendRule.await(() -> "收货地址超出配送范围".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backendRule.backend.orders.isEmpty());
+
+        addrs.add(home);
+        ConsigneeAddressActivity addresses = chooseIn(again, R.id.cl_address, ConsigneeAddressActivity.class);
+        tap(await(addresses, v -> v.getId() == R.id.ll_root && v.isEnabled()));
+        returnResult(again, addresses);
+        tap(again.findViewById(R.id.tv_toPay));
+        BackendRule.await(again::isFinishing);
+        assertEquals("1", backendRule.backend.orders.get(0).get("addr_id").getAsString());
     }
 
     static JsonObject address(String id, String place, String lat, String lng) {
