@@ -84,7 +84,12 @@ public class BackendServer {
             users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         }
         for (JsonElement c : seed.getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
-        for (JsonElement o : seed.getAsJsonObject("mall").getAsJsonArray("orders")) mallOrders.add(o.getAsJsonObject());
+        // The data file gives a mall order's age (placed_ago, in seconds), so unpaid ones are still in their pay time.
+        for (JsonElement o : seed.getAsJsonObject("mall").getAsJsonArray("orders")) {
+            JsonObject order = o.getAsJsonObject().deepCopy();
+            order.addProperty("dateline", System.currentTimeMillis() / 1000 - order.get("placed_ago").getAsLong());
+            mallOrders.add(order);
+        }
         for (JsonElement e : seed.getAsJsonArray("errands")) {
             // The seed dates each errand by its age; its money follows from fee, tip and goods.
             JsonObject errand = e.getAsJsonObject().deepCopy();
@@ -214,7 +219,8 @@ public class BackendServer {
             "client/member/msg/readmsg", "client/member/msg/index", "magic/commentComplain", "magic/userBlock",
             "client/paotui/order/items", "client/paotui/order/detail", "client/paotui/order/canel",
             "client/paotui/order/confirm", "client/paotui/order/cui", "client/paotui/order/comment",
-            "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate"));
+            "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate", "mall/order/cancel",
+            "mall/order/confirm", "mall/order/delete", "mall/huodong/cut/share", "mall/huodong/pintuan/pintuanInfo"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -272,6 +278,14 @@ public class BackendServer {
                 return ok(micropage(str(data, "micropage_id")));
             case "mall/index/getBarrage":
                 return ok(mallBarrage());
+            case "mall/order/cancel":
+            case "mall/order/confirm":
+            case "mall/order/delete":
+                return envelope(0, mallOrderAction(api.substring(api.lastIndexOf('/') + 1), ownMallOrder(data, user)), null);
+            case "mall/huodong/cut/share":
+                return ok(wrap("items", cutShare(str(data, "log_id"), user)));
+            case "mall/huodong/pintuan/pintuanInfo":
+                return ok(wrap("items", pintuanInfo(ownMallOrder(data, user))));
             case "client/waimai/cate/index":
                 return ok(items(seed.getAsJsonArray("categories")));
             case "client/waimai/shop/shoplist":
@@ -848,6 +862,176 @@ public class BackendServer {
             items.add(item);
         }
         return items(items);
+    }
+
+    JsonObject ownMallOrder(JsonObject query, JsonObject user) {
+        for (JsonObject order : mallOrders) {
+            if (str(order, "order_id").equals(str(query, "order_id")) && str(order, "uid").equals(str(user, "uid"))) return order;
+        }
+        throw new Refusal("订单不存在");
+    }
+
+    JsonObject mallItem(String list, String key, String id) {
+        for (JsonElement e : mall().getAsJsonArray(list)) {
+            if (id.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    /** How many more buyers a group-buy order's group needs. */
+    static int groupDiff(JsonObject order) {
+        return "pintuan".equals(str(order, "from")) ? Math.max(0, order.get("group_size").getAsInt() - order.getAsJsonArray("group_members").size()) : 0;
+    }
+
+    /**
+     * A mall order as a list row, with the buttons its state allows: unpaid ones are cancelled or
+     * paid (a bargain is shared on); a paid group buy short of buyers is shared; a paid voucher
+     * shows its pick-up code; paid goods can be refunded; shipped ones are received; finished ones
+     * are rated or deleted, and cancelled ones deleted.
+     */
+    JsonObject renderMall(JsonObject order) {
+        JsonObject item = order.deepCopy();
+        JsonObject product = mallItem("products", "product_id", str(order, "product_id"));
+        JsonObject shop = mallItem("shops", "shop_id", str(order, "shop_id"));
+        item.addProperty("type", "mall");
+        item.addProperty("shop_title", str(shop, "title"));
+        item.addProperty("shop_logo", str(shop, "logo"));
+        item.addProperty("product_name", str(product, "title"));
+        item.addProperty("product_photo", str(product, "photo"));
+        item.addProperty("need_pay", unpaid(order) ? str(order, "amount") : money(num(order, "product_price") * num(order, "number")));
+        JsonObject buttons = new JsonObject();
+        String label;
+        switch (str(order, "order_status")) {
+            case "-1":
+                label = "已取消";
+                buttons.addProperty("del", "1");
+                break;
+            case "0":
+                label = "待付款";
+                buttons.addProperty("cancel", "1");
+                buttons.addProperty("pay", "1");
+                if ("cut".equals(str(order, "from"))) buttons.addProperty("share", "1");
+                long left = order.get("dateline").getAsLong() + 60 * (long) num(order, "pay_ltime") - System.currentTimeMillis() / 1000;
+                item.addProperty("pay_end_time", String.valueOf(Math.max(0, left)));
+                break;
+            case "1":
+                if (groupDiff(order) > 0) {
+                    label = "拼团中，还差" + groupDiff(order) + "人";
+                    buttons.addProperty("share", "1");
+                    item.addProperty("group_diff", String.valueOf(groupDiff(order)));
+                } else if ("2".equals(str(order, "product_type"))) {
+                    label = "待使用";
+                    buttons.addProperty("show_code", "1");
+                } else {
+                    label = "待发货";
+                    buttons.addProperty("refund", "1");
+                }
+                break;
+            case "2":
+                label = "待收货";
+                buttons.addProperty("confirm", "1");
+                break;
+            default:
+                label = "已完成";
+                buttons.addProperty("del", "1");
+                buttons.addProperty("0".equals(str(order, "comment_status")) ? "comment" : "show_comment", "1");
+        }
+        item.add("button", buttons);
+        item.addProperty("status_label", label);
+        JsonObject links = new JsonObject();
+        String id = str(order, "order_id");
+        links.addProperty("order_detail", "mall/order/detail-" + id + ".html");
+        links.addProperty("tuikuan", "mall/order/refund-" + id + ".html");
+        links.addProperty("tuikuan_info", "mall/order/refundinfo-" + id + ".html");
+        links.addProperty("pingjia", "mall/order/comment-" + id + ".html");
+        links.addProperty("cha_pingjia", "mall/order/viewcomment-" + id + ".html");
+        links.addProperty("cut_detail", "mall/huodong/cut/detail-" + str(order, "cut_log_id") + ".html");
+        item.add("link_urls", links);
+        return item;
+    }
+
+    /** cancel (an unpaid order), confirm (a shipped one) or delete (a finished or cancelled one). */
+    String mallOrderAction(String action, JsonObject order) {
+        String state = str(order, "order_status");
+        switch (action) {
+            case "cancel":
+                if (!"0".equals(state)) throw new Refusal("当前订单不能取消");
+                cancel(order);
+                return "订单已取消";
+            case "confirm":
+                if (!"2".equals(state)) throw new Refusal("当前订单不能确认收货");
+                order.addProperty("order_status", "8");
+                event(order, "done");
+                return "确认收货成功";
+            default:
+                if (!"-1".equals(state) && !"8".equals(state)) throw new Refusal("当前订单不能删除");
+                mallOrders.remove(order);
+                return "订单已删除";
+        }
+    }
+
+    /** What a bargain share shows: the product, the price bargained so far and its link. */
+    JsonObject cutShare(String logId, JsonObject user) {
+        for (JsonObject order : mallOrders) {
+            if (!logId.equals(str(order, "cut_log_id")) || !str(order, "uid").equals(str(user, "uid"))) continue;
+            JsonObject product = mallItem("products", "product_id", str(order, "product_id"));
+            JsonObject info = new JsonObject();
+            info.addProperty("title", str(product, "title"));
+            info.addProperty("photo", str(product, "photo"));
+            info.addProperty("price", str(order, "product_price"));
+            info.addProperty("qrcode", "mall/huodong/cut/detail-" + logId + ".html");
+            info.add("share_info", shareInfo(str(product, "title"), "帮我砍一刀", "mall/huodong/cut/detail-" + logId + ".html"));
+            JsonObject me = new JsonObject();
+            me.addProperty("mobile", str(user, "mobile"));
+            me.addProperty("nickname", str(user, "nickname"));
+            me.addProperty("avatar", str(user, "face"));
+            me.addProperty("cutPrice", str(order, "cut_price"));
+            info.add("userinfo", me);
+            return info;
+        }
+        throw new Refusal("砍价不存在");
+    }
+
+    /** A group buy: the product, how many buyers are missing, the members' faces and its link. */
+    JsonObject pintuanInfo(JsonObject order) {
+        if (!"pintuan".equals(str(order, "from"))) throw new Refusal("不是拼团订单");
+        JsonObject product = mallItem("products", "product_id", str(order, "product_id"));
+        JsonObject shop = mallItem("shops", "shop_id", str(order, "shop_id"));
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"product_id", "title", "photo", "price", "max_price"}) info.addProperty(key, str(product, key));
+        info.addProperty("huodong_price", str(order, "product_price"));
+        info.addProperty("shop_id", str(shop, "shop_id"));
+        info.addProperty("shop_title", str(shop, "title"));
+        info.addProperty("stock_name", str(order, "stock_name"));
+        info.addProperty("uid", str(order, "uid"));
+        info.addProperty("diff", String.valueOf(groupDiff(order)));
+        info.addProperty("status", groupDiff(order) > 0 ? "0" : "1");
+        info.addProperty("status_label", groupDiff(order) > 0 ? "还差" + groupDiff(order) + "人成团" : "已成团");
+        String link = "mall/huodong/pintuan/detail-" + str(order, "group_id") + ".html";
+        info.addProperty("share_link", link);
+        info.add("share_info", shareInfo(str(product, "title"), "一起拼团更便宜", link));
+        JsonArray faces = new JsonArray();
+        for (JsonElement uid : order.getAsJsonArray("group_members")) {
+            JsonObject member = users.get(uid.getAsString());
+            faces.add(member == null ? "" : str(member, "face"));
+        }
+        info.add("faces", faces);
+        JsonObject owner = users.get(str(order, "uid"));
+        JsonObject me = new JsonObject();
+        me.addProperty("face", str(owner, "face"));
+        me.addProperty("nickname", str(owner, "nickname"));
+        info.add("userinfo", me);
+        return info;
+    }
+
+    static JsonObject shareInfo(String title, String info, String link) {
+        JsonObject share = new JsonObject();
+        share.addProperty("title", title);
+        share.addProperty("info", info);
+        share.addProperty("photo", "");
+        share.addProperty("link", link);
+        share.addProperty("have_wx_app", "0");
+        return share;
     }
 
     JsonObject mall() {
@@ -1917,6 +2101,7 @@ public class BackendServer {
     JsonObject orderById(String orderId) {
         List<JsonObject> all = new ArrayList<>(orders);
         all.addAll(errands);
+        all.addAll(mallOrders);
         for (JsonObject order : all) {
             if (str(order, "order_id").equals(orderId)) return order;
         }
@@ -2027,6 +2212,9 @@ public class BackendServer {
             JsonObject order = orders.get(i);
             refresh(order);
             if (str(order, "uid").equals(str(user, "uid")) && inTab(order, status)) mine.add(render(order));
+        }
+        for (JsonObject order : mallOrders) {
+            if (str(order, "uid").equals(str(user, "uid")) && inTab(order, status)) mine.add(renderMall(order));
         }
         // The user's errands too, as errand rows.
         for (JsonObject e : errands) {
