@@ -42,6 +42,8 @@ public class MallOrderJobTest {
     public BackendRule backendRule = new BackendRule();
 
     private MainActivity ordersTab() {
+        // Only mall orders here: the seed's errands would fill the first page of the list.
+        backendRule.backend.errands.clear();
         PasswordLoginActivity login = OrderJobTest.passwordLogin("9171234567", "123456");
         BackendRule.await(LoginChecker::isLoggedIn);
         while (shadowOf(login).getNextStartedActivity() != null) ;
