@@ -1,0 +1,74 @@
+package com.ralsatra.waimai;
+
+import static com.ralsatra.waimai.OrderJobTest.await;
+import static com.ralsatra.waimai.OrderJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.MessageActivity;
+import com.ralsatra.waimai.activity.MyMessageActivity;
+import com.ralsatra.waimai.home.widget.AppBottomBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Messages: an order's message is unread under the Mine bell; opening it marks it read and the badge goes. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void anOrderMessageOpenedFromTheBellIsMarkedRead() {
+        OrderJobTest.placeOrder(backendRule);
+        JsonObject order = backendRule.backend.orders.get(backendRule.backend.orders.size() - 1);
+        String content = "订单" + order.get("order_id").getAsString();
+
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tabs.getChildAt(3).performClick();
+        View badge = await(main, v -> v.getId() == R.id.vNewMessage);
+        home.pause();
+        tap(main.findViewById(R.id.ivNotification));
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent toMine = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyMessageActivity.class.getName(), toMine.getComponent().getClassName());
+
+        MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class, toMine).setup().get();
+        await(messages, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(content));
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.vOrderPoint).getVisibility());
+        tap(messages.findViewById(R.id.rlOrder));
+        Intent toList = shadowOf(messages).getNextStartedActivity();
+        MessageActivity list = Robolectric.buildActivity(MessageActivity.class, toList).setup().get();
+        View row = await(list, v -> v.getId() == R.id.tvMessage && ((TextView) v).getText().toString().startsWith(content));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
+        JsonObject user = backendRule.backend.users.get(order.get("uid").getAsString());
+        BackendRule.await(() -> user.has("read_msgs") && user.getAsJsonArray("read_msgs").size() == 1);
+
+        list.onBackPressed();
+        shadowOf(messages).receiveResult(toList, shadowOf(list).getResultCode(), null);
+        BackendRule.await(() -> messages.findViewById(R.id.vOrderPoint).getVisibility() == View.GONE);
+        home.resume();
+        BackendRule.await(() -> badge.getVisibility() == View.GONE);
+        assertTrue(user.getAsJsonArray("read_msgs").get(0).getAsString().startsWith(order.get("order_id").getAsString()));
+    }
+}
