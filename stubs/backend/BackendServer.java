@@ -220,7 +220,8 @@ public class BackendServer {
             "client/paotui/order/items", "client/paotui/order/detail", "client/paotui/order/canel",
             "client/paotui/order/confirm", "client/paotui/order/cui", "client/paotui/order/comment",
             "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate", "mall/order/cancel",
-            "mall/order/confirm", "mall/order/delete", "mall/huodong/cut/share", "mall/huodong/pintuan/pintuanInfo"));
+            "mall/order/confirm", "client/payment/hbPackage", "client/payment/peicard", "mall/order/delete", "mall/huodong/cut/share",
+            "mall/huodong/pintuan/pintuanInfo"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -278,6 +279,16 @@ public class BackendServer {
                 return ok(micropage(str(data, "micropage_id")));
             case "mall/index/getBarrage":
                 return ok(mallBarrage());
+            case "client/payment/hbPackage":
+                return buy(data, user, "hb_packages", "package_id");
+            case "client/payment/peicard":
+                return buy(data, user, "pei_cards", "card_id");
+            case "mall/product/hotSearch":
+                return ok(items(mall().getAsJsonArray("hot_search")));
+            case "mall/cate/items":
+                return ok(items(mall().getAsJsonArray("cates")));
+            case "mall/product/search":
+                return ok(mallSearch(data));
             case "mall/order/cancel":
             case "mall/order/confirm":
             case "mall/order/delete":
@@ -833,6 +844,39 @@ public class BackendServer {
         return items(items);
     }
 
+    /**
+     * Mall products found by a search, under their shops: the title holds the keyword; a category,
+     * a kind (type 1 goods, 2 vouchers) and the need to book narrow them; the order sorts them
+     * (score, price, sales) or narrows them too ("ticket" vouchers, "material" goods, "freight"
+     * free shipping).
+     */
+    JsonObject mallSearch(JsonObject query) {
+        String keyword = str(query, "title").trim().toLowerCase(Locale.ROOT), order = str(query, "order");
+        String type = "ticket".equals(order) ? "2" : "material".equals(order) ? "1" : str(query, "type");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : mall().getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!str(p, "title").toLowerCase(Locale.ROOT).contains(keyword)) continue;
+            if (!str(query, "cate_id").isEmpty() && !str(query, "cate_id").equals(str(p, "cate_id"))) continue;
+            if (!type.isEmpty() && !type.equals(str(p, "type"))) continue;
+            if (!str(query, "need_yuyue").isEmpty() && !str(query, "need_yuyue").equals(str(p, "need_yuyue"))) continue;
+            if ("freight".equals(order) && num(p, "freight") > 0) continue;
+            found.add(p);
+        }
+        if ("score".equals(order)) found.sort(Comparator.comparingDouble((JsonObject p) -> -num(p, "score")));
+        if ("price".equals(order)) found.sort(Comparator.comparingDouble((JsonObject p) -> num(p, "price")));
+        if ("sales".equals(order)) found.sort(Comparator.comparingDouble((JsonObject p) -> -num(p, "sales")));
+        Map<String, JsonObject> shops = new java.util.LinkedHashMap<>();
+        for (JsonObject p : found) {
+            shops.computeIfAbsent(str(p, "shop_id"), id -> {
+                JsonObject shop = mallItem("shops", "shop_id", id).deepCopy();
+                shop.add("products", new JsonArray());
+                return shop;
+            }).getAsJsonArray("products").add(p);
+        }
+        return paged(new ArrayList<>(shops.values()), query);
+    }
+
     /** A mall page: its modules from the data file, and the mall products its product module lists. */
     JsonObject micropage(String pageId) {
         for (JsonElement e : mall().getAsJsonArray("micropages")) {
@@ -1024,6 +1068,41 @@ public class BackendServer {
         return info;
     }
 
+    /**
+     * Buys a red-packet package (its red packets go to the user) or a delivery card (kept with
+     * its end time) from a web page. The balance ("money") pays at once and the answer carries no
+     * pay data; any online code gets a trade number and buys nothing (no payment provider here).
+     */
+    JsonObject buy(JsonObject query, JsonObject user, String kind, String key) {
+        JsonObject offer = null;
+        for (JsonElement e : seed.getAsJsonArray(kind)) {
+            if (str(e.getAsJsonObject(), key).equals(str(query, key))) offer = e.getAsJsonObject();
+        }
+        if (offer == null) throw new Refusal("商品不存在");
+        String code = str(query, "code");
+        if (code.isEmpty()) throw new Refusal("请选择支付方式");
+        if (!"money".equals(code)) {
+            JsonObject trade = new JsonObject();
+            trade.addProperty("trade_no", "T" + key + str(offer, key) + "x" + System.currentTimeMillis());
+            trade.addProperty("go_order_detail", "0");
+            trade.addProperty("friendpay_link", "");
+            return ok(trade);
+        }
+        if (num(user, "money") < num(offer, "price")) throw new Refusal("余额不足");
+        user.addProperty("money", money(num(user, "money") - num(offer, "price")));
+        if (offer.has("coupons")) {
+            for (JsonElement id : offer.getAsJsonArray("coupons")) {
+                if (!list(user, "coupons").contains(id)) list(user, "coupons").add(id);
+            }
+        } else {
+            JsonObject card = new JsonObject();
+            card.addProperty("card_id", str(offer, key));
+            card.addProperty("ltime", System.currentTimeMillis() / 1000 + 86400 * (long) num(offer, "days"));
+            user.add("peicard", card);
+        }
+        return envelope(0, "支付成功", null);
+    }
+
     static JsonObject shareInfo(String title, String info, String link) {
         JsonObject share = new JsonObject();
         share.addProperty("title", title);
@@ -1088,7 +1167,7 @@ public class BackendServer {
             profile.addProperty(key, "");
         }
         profile.addProperty("allow_tixian", "0");
-        profile.addProperty("have_peicard", "0");
+        profile.addProperty("have_peicard", user.has("peicard") ? "1" : "0");
         for (String key : new String[]{"jifen", "gold", "msg_new_count", "sex"}) {
             if (str(profile, key).isEmpty()) profile.addProperty(key, "0");
         }

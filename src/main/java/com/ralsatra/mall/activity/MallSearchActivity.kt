@@ -92,6 +92,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
     override fun initData() {
 
         binding = ActivityMallSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         //加载更多
         val layout = binding.root.findViewById<SmartRefreshLayout>(R.id.srlMain)
@@ -140,7 +141,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.llSales -> {
                 resetFilterColors()
-                salesSort = "sales"
+                order = "sales"
                 binding.llCommonCategory.tvSales.setTextColor(Color.parseColor("#FF4D5B"))
                 searchProducts()
             }
@@ -168,6 +169,9 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         reloadHistory()
         binding.ivBack.setOnClickListener(this)
         binding.tvSearch.setOnClickListener(this)
+        binding.llCommonCategory.llCategory.setOnClickListener(this)
+        binding.llCommonCategory.llSales.setOnClickListener(this)
+        binding.llCommonCategory.llFilter.setOnClickListener(this)
 
 //        清空所有的历史
         binding.ivClean.setOnClickListener {

@@ -68,6 +68,9 @@ import com.ralsatra.mall.web.pojo.WebShareInfoBean
 import com.ralsatra.mall.widget.ItemPopupWindow
 import com.ralsatra.shequ.activity.LoginActivity
 import com.ralsatra.waimai.R
+import com.ralsatra.mall.activity.WebActivity
+import com.ralsatra.waimai.activity.PicturePreviewActivity
+import com.ralsatra.waimai.activity.ShopActivity
 import com.ralsatra.waimai.activity.MainActivity
 import com.ralsatra.waimai.activity.ToPayNewActivity
 import com.ralsatra.waimai.databinding.MallFragmentWebBinding
@@ -673,6 +676,10 @@ class WebFragment : Fragment(), WebInterface {
     }
 
     override fun previewImages(imageUrls: MutableList<String>) {
+        val intent = Intent(requireContext(), PicturePreviewActivity::class.java)
+        intent.putStringArrayListExtra(PicturePreviewActivity.KEY_IMAGE_LIST, ArrayList(imageUrls))
+        intent.putExtra(PicturePreviewActivity.KEY_POSITION, 0)
+        startActivity(intent)
     }
 
     override fun login() {
@@ -696,9 +703,17 @@ class WebFragment : Fragment(), WebInterface {
     }
 
     override fun openShopYellowPage(shopInfoBean: ShopInfoBean?) {
+        openShopHomePage(shopInfoBean)
     }
 
     override fun openShopHomePage(shopInfoBean: ShopInfoBean?) {
+        if (shopInfoBean == null) {
+            return
+        }
+        val intent = Intent(requireContext(), ShopActivity::class.java)
+        intent.putExtra(ShopActivity.extraShopId, shopInfoBean.shop_id)
+        intent.putExtra(ShopActivity.extraFrom, "网页")
+        startActivity(intent)
     }
 
     override fun payByCode(paymentJson: WebPaymentJson) {
@@ -717,7 +732,8 @@ class WebFragment : Fragment(), WebInterface {
         if (bean == null) {
             return
         }
-        context
+        // The app has no native mall product screen: the product's own page opens.
+        startActivity(WebActivity.createIntent(requireContext(), "mall/product/detail-" + bean.product_id + ".html"))
     }
 
     private fun showOrderMessage(msg: String) {

@@ -270,6 +270,9 @@ public class BasicJSInterface {
             case "appPayResultBack":
                 type = WebPayResult.class;
                 break;
+            case "appNativeSetTitle":
+                type = String.class;
+                break;
         }
         return type;
     }  // getMethodParamType end
