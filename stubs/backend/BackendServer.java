@@ -210,6 +210,7 @@ public class BackendServer {
             "client/payment/queryOrder", "client/order/index", "client/waimai/order/detail",
             "client/waimai/order/remind", "client/waimai/order/confirm", "client/waimai/order/kefu",
             "client/waimai/order/chargeback", "client/waimai/order/payback", "client/member/updatename",
+            "client/member/updateface", "client/member/updatesex", "client/member/bindweixin", "client/member/nobindweixin",
             "client/member/updatemobile", "client/member/passwd", "client/member/remove", "client/member/addr/index",
             "client/member/addr/orderAddr", "client/member/addr/create", "client/member/addr/update",
             "client/member/addr/delete", "client/member/coupon/index", "client/member/hongbao/index",
@@ -494,6 +495,26 @@ public class BackendServer {
                 user.addProperty("nickname", name);
                 return envelope(0, "修改成功", null);
             }
+            case "client/member/updateface":
+                if (str(data, "face").isEmpty()) throw new Refusal("请上传头像");
+                user.addProperty("face", str(data, "face"));
+                return envelope(0, "修改成功", null);
+            case "client/member/updatesex":
+                if (!Arrays.asList("1", "2").contains(str(data, "sex"))) throw new Refusal("请选择性别");
+                user.addProperty("sex", str(data, "sex"));
+                return envelope(0, "修改成功", null);
+            case "client/member/bindweixin": {
+                if (str(data, "wx_openid").isEmpty()) throw new Refusal("微信授权失败");
+                JsonObject owner = userBy("wx_openid", str(data, "wx_openid"));
+                if (owner != null && owner != user) throw new Refusal("该微信已绑定其他账号");
+                user.addProperty("wx_openid", str(data, "wx_openid"));
+                user.addProperty("wx_unionid", str(data, "wx_unionid"));
+                return envelope(0, "绑定成功", null);
+            }
+            case "client/member/nobindweixin":
+                user.remove("wx_openid");
+                user.remove("wx_unionid");
+                return envelope(0, "解绑成功", null);
             case "client/member/passwd": {
                 if (!str(data, "mobile").equals(str(user, "mobile"))) throw new Refusal("请使用本账号的手机号");
                 checkSms(data);
