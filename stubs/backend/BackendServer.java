@@ -2272,7 +2272,7 @@ public class BackendServer {
     /** An online order left unpaid past pay_ltime minutes is cancelled. */
     void refresh(JsonObject order) {
         if ("0".equals(str(order, "order_status")) && "0".equals(str(order, "pay_status")) && "1".equals(str(order, "online_pay"))
-                && System.currentTimeMillis() / 1000 > order.get("dateline").getAsLong() + 60 * num(order, "pay_ltime")) {
+                && System.currentTimeMillis() / 1000 >= order.get("dateline").getAsLong() + 60 * num(order, "pay_ltime")) {
             cancel(order);
         }
     }
@@ -2359,6 +2359,7 @@ public class BackendServer {
             if (!"1".equals(str(order, "kefu"))) buttons.addProperty("admin", "1");
         }
         item.add("show_btn", buttons);
+        item.addProperty("phone", str(order, "shop_phone"));
         // Arrival times to pick from when rating: every 10 minutes from the order's time on.
         JsonArray times = new JsonArray();
         for (int i = 1; i <= 9; i++) {

@@ -119,6 +119,7 @@ public class OrderJobTest {
         tap(balance);
         tap(pay.findViewById(R.id.bt_confirm));
         BackendRule.await(pay::isFinishing);
+        while (shadowOf(pay).getNextStartedActivity() != null) ;
     }
 
     /** Types the mobile and password on the password login screen and taps log in. */

@@ -52,6 +52,10 @@ public class GoogleMap {
         return marker;
     }
 
+    public final void clear() {
+        markers.clear();
+    }
+
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
     }

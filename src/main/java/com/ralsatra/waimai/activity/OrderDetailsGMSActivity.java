@@ -16,8 +16,15 @@ import cn.iwgang.countdownview.CountdownView;
 
 import com.bumptech.glide.Glide;
 import com.classic.common.MultipleStatusView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.ralsatra.common.model.Data_WaiMai_OrderDetail;
 import com.ralsatra.common.model.ProductModle;
+import com.ralsatra.common.utils.CommonUtils;
+import com.ralsatra.common.utils.PriceFormatter;
 import com.ralsatra.common.widget.ListViewForListView;
 import com.ralsatra.common.widget.RoundImageView;
 import com.ralsatra.core.utils.LoginChecker;
@@ -36,11 +43,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Date;
 import java.util.HashMap;
 
 /**
  * One takeaway order: status, rider, products, prices, delivery and order data from
- * client/waimai/order/detail, and the actions the order allows (remind, confirm receipt, cancel,
+ * client/waimai/order/detail, the shop and the delivery address on the map, the time left to pay
+ * an unpaid order (at its end the detail is asked again), and the actions the order allows (remind, confirm receipt, cancel,
  * ask customer service, refund, call, complain).
  */
 public class OrderDetailsGMSActivity extends BaseActivity {
@@ -69,6 +78,7 @@ public class OrderDetailsGMSActivity extends BaseActivity {
 
     private String orderId;
     private Data_WaiMai_OrderDetail.DetailBean detail;
+    private final SupportMapFragment map = new SupportMapFragment();
 
     @Override
     protected void initData() {
@@ -86,6 +96,8 @@ public class OrderDetailsGMSActivity extends BaseActivity {
         }
         toolbar.setNavigationOnClickListener(v -> finish());
         mSmartRefreshLayout.setOnRefreshListener(layout -> loadDetail());
+        rlStaffInfo.setSmartRefreshLayout(mSmartRefreshLayout);
+        getSupportFragmentManager().beginTransaction().replace(R.id.rl_staff_info, map).commitNow();
         loadDetail();
     }
 
@@ -142,7 +154,8 @@ public class OrderDetailsGMSActivity extends BaseActivity {
         llExciseTax.setVisibility(TextUtils.isEmpty(d.tax_price) ? View.GONE : View.VISIBLE);
         tvYouhui.setText(d.youhui);
         tvTotalPrice.setText(d.product_price);
-        tvTotal.setText(d.amount);
+        // What is left to pay plus what is paid, as the order list shows it.
+        tvTotal.setText(PriceFormatter.getInstance().formatPrice(CommonUtils.parsePrice(d.amount) + CommonUtils.parsePrice(d.money)));
         boolean ziti = "3".equals(d.pei_type);
         tvLiftCode.setVisibility(ziti ? View.VISIBLE : View.GONE);
         tvLiftCode.setText(d.spend_number);
@@ -154,7 +167,29 @@ public class OrderDetailsGMSActivity extends BaseActivity {
         tvOrderTime.setText(d.dateline);
         tvOrderNote.setText(d.note);
         tvTableNumber.setText(d.table_number);
+        long left = CommonUtils.parseLong(d.pay_end_time) * 1000 - new Date().getTime();
+        boolean unpaid = d.show_btn != null && "1".equals(d.show_btn.get("endtime")) && left > 0;
+        countdownView.setVisibility(unpaid ? View.VISIBLE : View.GONE);
+        if (unpaid) {
+            countdownView.setOnCountdownEndListener(cv -> loadDetail());
+            countdownView.start(left);
+        } else {
+            countdownView.stop();
+        }
+        map.getMapAsync(googleMap -> showOnMap(googleMap, d));
         showButtons(d.show_btn);
+    }
+
+    private void showOnMap(GoogleMap googleMap, Data_WaiMai_OrderDetail.DetailBean d) {
+        googleMap.clear();
+        LatLng shop = new LatLng(CommonUtils.parseDouble(d.shop_lat), CommonUtils.parseDouble(d.shop_lng));
+        googleMap.addMarker(new MarkerOptions().position(shop).title(d.shop_title));
+        LatLng target = shop;
+        if (!"3".equals(d.pei_type)) {
+            target = new LatLng(CommonUtils.parseDouble(d.lat), CommonUtils.parseDouble(d.lng));
+            googleMap.addMarker(new MarkerOptions().position(target).title(d.addr));
+        }
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(target, 15f));
     }
 
     private void showButtons(HashMap<String, String> flags) {
