@@ -150,9 +150,10 @@ public class OrderListJobTest {
 
     /** Opens the status page, pulls it to refresh and waits for the order's row showing msg. */
     static View row(MainActivity main, int status, String msg) {
-        TabLayout tabs = main.findViewById(R.id.order_list_toolbar_tab);
-        tap(tabs.getTabAt(status).view);
         View page = page(main, status);
+        TabLayout[] tabs = new TabLayout[1];
+        BackendRule.await(() -> (tabs[0] = main.findViewById(R.id.order_list_toolbar_tab)) != null);
+        tap(tabs[0].getTabAt(status).view);
         ((SmartRefreshLayout) page.findViewById(R.id.srlRefresh)).autoRefresh();
         View[] row = new View[1];
         BackendRule.await(() -> (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
