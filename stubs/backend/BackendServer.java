@@ -2396,7 +2396,8 @@ public class BackendServer {
         JsonObject shop = seedShop(str(order, "shop_id"));
         long due = num(order, "set_time") == 0 ? placed + 60 * (long) num(shop, "pei_time") : (long) num(order, "set_time");
         d.addProperty("pei_time", localTime(due).format(format));
-        d.addProperty("pay_end_time", placed + 60 * (long) num(order, "pay_ltime"));
+        // Seconds left to pay, on the server's clock.
+        d.addProperty("pay_left", Math.max(0, placed + 60 * (long) num(order, "pay_ltime") - System.currentTimeMillis() / 1000));
         d.add("shop_lat", shop.get("lat"));
         d.add("shop_lng", shop.get("lng"));
         if (num(order, "tax_price") == 0) d.addProperty("tax_price", "");

@@ -20,7 +20,7 @@ public class Data_WaiMai_OrderDetail extends BaseBean {
         public String product_price, package_price, freight, tax_price, youhui, amount;
         public String contact, mobile, addr, house, pei_type, pei_time, spend_number;
         public String online_pay, dateline, note, table_number;
-        public String lat, lng, shop_lat, shop_lng, pay_end_time, money;
+        public String lat, lng, shop_lat, shop_lng, pay_left, money;
         public List<ProductModle> products;
     }
 }

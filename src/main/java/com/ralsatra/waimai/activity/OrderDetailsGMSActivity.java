@@ -43,7 +43,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.Date;
 import java.util.HashMap;
 
 /**
@@ -167,7 +166,7 @@ public class OrderDetailsGMSActivity extends BaseActivity {
         tvOrderTime.setText(d.dateline);
         tvOrderNote.setText(d.note);
         tvTableNumber.setText(d.table_number);
-        long left = CommonUtils.parseLong(d.pay_end_time) * 1000 - new Date().getTime();
+        long left = CommonUtils.parseLong(d.pay_left) * 1000;
         boolean unpaid = d.show_btn != null && "1".equals(d.show_btn.get("endtime")) && left > 0;
         countdownView.setVisibility(unpaid ? View.VISIBLE : View.GONE);
         if (unpaid) {
