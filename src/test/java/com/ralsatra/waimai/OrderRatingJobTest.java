@@ -97,9 +97,9 @@ public class OrderRatingJobTest {
 
         tap(OrderListJobTest.row(main, 0, "订单已完成").findViewById(R.id.shop_lay));
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        TabLayout tabs = shop.findViewById(R.id.toolbar_tab);
-        BackendRule.await(() -> tabs.getTabCount() > 1);
-        tap(tabs.getTabAt(1).view);
+        String dish = order.get("product_title").getAsString().split("×")[0];
+        await(shop, v -> v instanceof TextView && dish.contentEquals(((TextView) v).getText()));
+        tap(((TabLayout) shop.findViewById(R.id.toolbar_tab)).getTabAt(1).view);
         await(shop, v -> v instanceof TextView && "Hot noodles, quick rider".contentEquals(((TextView) v).getText()));
 
         tap(OrderListJobTest.row(main, 0, "订单已完成").findViewById(R.id.all_rlay));
