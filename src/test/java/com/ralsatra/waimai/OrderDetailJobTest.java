@@ -42,7 +42,7 @@ public class OrderDetailJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void detailTracksTheDeliveryWithItsRiderOnTheMap() {
         OrderJobTest.payFromBalance(OrderJobTest.placeOrder(backendRule));
         JsonObject order = backendRule.backend.orders.get(0);
@@ -79,7 +79,7 @@ public class OrderDetailJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void unpaidOrderClosesWhenItsTimeToPayRunsOut() {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);

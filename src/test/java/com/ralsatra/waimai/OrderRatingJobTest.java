@@ -54,7 +54,7 @@ public class OrderRatingJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void finishedOrderIsRatedWithAPhotoAndComplainedAbout() throws IOException {
         OrderJobTest.payFromBalance(OrderJobTest.placeOrder(backendRule));
         JsonObject order = backendRule.backend.orders.get(0);

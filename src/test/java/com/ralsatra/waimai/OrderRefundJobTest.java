@@ -38,7 +38,7 @@ public class OrderRefundJobTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void paidOrderCancelledWithAListedReasonPaysBackTheBalance() {
         OrderJobTest.payFromBalance(OrderJobTest.placeOrder(backendRule));
         JsonObject order = backendRule.backend.orders.get(0);
@@ -63,7 +63,7 @@ public class OrderRefundJobTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void acceptedOrderAsksARefundFromItsRow() {
         OrderJobTest.payFromBalance(OrderJobTest.placeOrder(backendRule));
         JsonObject order = backendRule.backend.orders.get(0);

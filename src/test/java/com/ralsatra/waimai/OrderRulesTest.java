@@ -38,7 +38,7 @@ public class OrderRulesTest {
     public BackendRule backendRule = new BackendRule();
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     @SuppressWarnings("unchecked")
     public void eachStatusShowsItsButtons() {
         // the order's state, the status its row shows, then its buttons
@@ -48,7 +48,7 @@ public class OrderRulesTest {
                 {"pay_status=1,order_status=2", "商家已接单，正在备餐", "申请客服介入 申请退款 催单"},
                 {"pay_status=1,order_status=3", "骑手配送中", "申请客服介入 确认送达 申请退款 催单"},
                 {"pay_status=1,order_status=4", "已送达", "申请客服介入 确认送达 申请退款"},
-                {"pay_status=1,order_status=8", "订单已完成", "去评论 再来一单"},
+                {"pay_status=1,order_status=2,pei_type=3,pick_code=4321", "待自提，取餐码 4321", "申请客服介入 确认自提 申请退款"},
                 {"pay_status=1,order_status=8,comment_status=1", "订单已完成", "查看评价 再来一单"},
                 {"order_status=-1", "订单已取消", "再来一单"},
                 {"pay_status=1,order_status=2,refund=1", "退款申请处理中", "申请客服介入"},
@@ -69,7 +69,7 @@ public class OrderRulesTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "h4000dp")
     public void eachActionLeavesTheOrderInItsStatus() {
         // the order's state, the detail's button, then the status shown and held after it
         String[][] table = {
