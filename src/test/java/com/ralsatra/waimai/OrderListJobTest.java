@@ -154,10 +154,14 @@ public class OrderListJobTest {
         TabLayout[] tabs = new TabLayout[1];
         BackendRule.await(() -> (tabs[0] = main.findViewById(R.id.order_list_toolbar_tab)) != null);
         tap(tabs[0].getTabAt(status).view);
-        ((SmartRefreshLayout) page.findViewById(R.id.srlRefresh)).autoRefresh();
+        SmartRefreshLayout refresh = page.findViewById(R.id.srlRefresh);
         View[] row = new View[1];
-        BackendRule.await(() -> (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
-                && msg.contentEquals(((TextView) v).getText()))) != null);
+        BackendRule.await(() -> {
+            // pulled again until the row shows (a pull while a refresh is under way is not taken)
+            refresh.autoRefresh();
+            return (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
+                    && msg.contentEquals(((TextView) v).getText()))) != null;
+        });
         View card = row[0];
         while (card.findViewById(R.id.bottom_lay) == null) card = (View) card.getParent();
         return card;
