@@ -50,7 +50,7 @@ public class OrderDetailJobTest {
         backendRule.backend.move(id, "accept");
         backendRule.backend.move(id, "delivering");
 
-        MainActivity main = OrderListJobTest.ordersTab();
+        MainActivity main = OrderListJobTest.ordersTab(backendRule);
         tap(OrderListJobTest.row(main, 2, "骑手配送中").findViewById(R.id.all_rlay));
         OrderDetailsGMSActivity detail = Robolectric.buildActivity(OrderDetailsGMSActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();

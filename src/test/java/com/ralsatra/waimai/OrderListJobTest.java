@@ -56,7 +56,7 @@ public class OrderListJobTest {
         OrderJobTest.placeOrder(backendRule);
         JsonObject order = backendRule.backend.orders.get(0);
 
-        MainActivity main = ordersTab();
+        MainActivity main = ordersTab(backendRule);
         View row = await(main, v -> v.getId() == R.id.tv_shop_name && "Noodle Bar".contentEquals(((TextView) v).getText()));
         while (row.findViewById(R.id.all_rlay) == null) row = (View) row.getParent();
         tap(row.findViewById(R.id.all_rlay));
@@ -85,7 +85,7 @@ public class OrderListJobTest {
             older.addProperty("order_id", String.valueOf(900 + i));
             backendRule.backend.orders.add(0, older);
         }
-        MainActivity main = ordersTab();
+        MainActivity main = ordersTab(backendRule);
         View all = page(main, 0);
         RecyclerView list = all.findViewById(R.id.rvList);
         BackendRule.await(() -> list.getAdapter().getItemCount() == 10);
@@ -128,8 +128,10 @@ public class OrderListJobTest {
         BackendRule.await(submit::isShown);
     }
 
-    /** Opens the main screen on its Orders tab. */
-    static MainActivity ordersTab() {
+    /** Opens the main screen on its Orders tab, with the user's takeaway orders alone (no mall orders or errands). */
+    static MainActivity ordersTab(BackendRule backendRule) {
+        backendRule.backend.mallOrders.clear();
+        backendRule.backend.errands.clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
         BackendRule.await(() -> tabs.getChildCount() == 4);

@@ -61,7 +61,7 @@ public class OrderRatingJobTest {
         for (String step : new String[]{"accept", "delivering", "delivered"}) {
             backendRule.backend.move(order.get("order_id").getAsString(), step);
         }
-        MainActivity main = OrderListJobTest.ordersTab();
+        MainActivity main = OrderListJobTest.ordersTab(backendRule);
         OrderListJobTest.tapAndConfirm(OrderListJobTest.row(main, 2, "已送达"), "确认送达");
         tap(find(OrderListJobTest.row(main, 3, "订单已完成"), v -> v instanceof TextView && "去评论".contentEquals(((TextView) v).getText())));
         Intent[] next = new Intent[1];

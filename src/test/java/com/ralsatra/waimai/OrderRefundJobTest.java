@@ -45,7 +45,7 @@ public class OrderRefundJobTest {
         JsonObject user = backendRule.backend.users.get("1");
         assertEquals(500 - order.get("money").getAsDouble(), user.get("money").getAsDouble(), 0.001);
 
-        MainActivity main = OrderListJobTest.ordersTab();
+        MainActivity main = OrderListJobTest.ordersTab(backendRule);
         tap(OrderListJobTest.row(main, 2, "等待商家接单").findViewById(R.id.all_rlay));
         OrderDetailsGMSActivity detail = Robolectric.buildActivity(OrderDetailsGMSActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -70,7 +70,7 @@ public class OrderRefundJobTest {
         JsonObject user = backendRule.backend.users.get("1");
         backendRule.backend.move(order.get("order_id").getAsString(), "accept");
 
-        MainActivity main = OrderListJobTest.ordersTab();
+        MainActivity main = OrderListJobTest.ordersTab(backendRule);
         tap(find(OrderListJobTest.row(main, 2, "商家已接单，正在备餐"),
                 v -> v instanceof TextView && "申请退款".contentEquals(((TextView) v).getText())));
         ShadowActivity.IntentForResult toRefund = shadowOf(main).getNextStartedActivityForResult();

@@ -54,7 +54,7 @@ public class OrderRulesTest {
                 {"pay_status=1,order_status=2,refund=1", "退款申请处理中", "申请客服介入"},
                 {"pay_status=1,order_status=-1,refund=2", "退款成功，款项已退回余额", "再来一单"}};
         ordersIn(table);
-        MainActivity main = OrderListJobTest.ordersTab();
+        MainActivity main = OrderListJobTest.ordersTab(backendRule);
         RecyclerView list = OrderListJobTest.page(main, 0).findViewById(R.id.rvList);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         BackendRule.await(() -> rows.getItemCount() == table.length);
