@@ -222,7 +222,8 @@ public class BackendServer {
             "client/paotui/order/confirm", "client/paotui/order/cui", "client/paotui/order/comment",
             "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate", "mall/order/cancel",
             "mall/order/confirm", "client/payment/hbPackage", "client/payment/peicard", "mall/order/delete", "mall/huodong/cut/share",
-            "mall/huodong/pintuan/pintuanInfo"));
+            "mall/huodong/pintuan/pintuanInfo",
+            "client/bind/bind"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -529,6 +530,10 @@ public class BackendServer {
                 user.addProperty("mobile", str(data, "mobile"));
                 return envelope(0, "修改成功", null);
             }
+            case "client/bind/bind":
+                // The device's push registration id (REGISTER_ID) is bound to the session's user.
+                user.addProperty("register_id", form.getOrDefault("REGISTER_ID", ""));
+                return envelope(0, "success", null);
             case "client/member/remove":
                 users.remove(str(user, "uid"));
                 sessions.values().removeIf(str(user, "uid")::equals);

@@ -1,5 +1,5 @@
-// Stand-in for the JPush Android client (cn.jiguang.sdk:jpush, not served): a plain JPushInterface. No push server is reached, so the device never gets
-// a registration id (the empty string, as before registration). The action and extra names are the SDK's.
+// Stand-in for the JPush Android client (cn.jiguang.sdk:jpush, not served): a plain JPushInterface. No push server is reached: the registration id is the one
+// the last registration broadcast delivered (the empty string before any). The action and extra names are the SDK's.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -23,7 +23,14 @@ public class JPushInterface {
     public static void init(Context context) {
     }
 
+    private static String registrationId = "";
+
+    /** The receiver stand-in keeps the id a registration broadcast delivers, as the SDK does. */
+    public static void registered(String id) {
+        registrationId = id == null ? "" : id;
+    }
+
     public static String getRegistrationID(Context context) {
-        return "";
+        return registrationId;
     }
 }

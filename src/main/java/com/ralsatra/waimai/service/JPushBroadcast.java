@@ -21,8 +21,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles push callbacks: opens red-packet messages, remembers a link for later notification
- * opens, and binds the registration id.
+ * Handles push callbacks: opens red-packet messages, routes the link of an opened notification,
+ * and binds the registration id.
  */
 public class JPushBroadcast extends JPushMessageReceiver {
 
@@ -94,8 +94,14 @@ public class JPushBroadcast extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageOpened(context, notificationMessage);
-        // Routes whatever link the most recent non-red-packet custom message stored, not a link
-        // taken from this notification.
+        // Routes the link the notification's extras carry (each broadcast has a new receiver).
+        if (!TextUtils.isEmpty(notificationMessage.notificationExtras)) {
+            try {
+                linkUrl = new JSONObject(notificationMessage.notificationExtras).optString("link_url");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
         if (linkUrl!=null) {
             RouteUtils.route(linkUrl, "推送");
         }
