@@ -74,6 +74,8 @@ public class BackendServer {
     final Map<String, String> trades = new HashMap<>();
     /** Errand (buy-for-me "mai", deliver-for-me "song") orders: the seed's and those users place. */
     public final List<JsonObject> errands = new ArrayList<>();
+    /** The newest release of the app (magic/appver): the data file's, or one published since. */
+    public final JsonObject release;
     /** Next id for users, addresses and orders. */
     int nextId = 1000;
 
@@ -84,6 +86,7 @@ public class BackendServer {
             users.put(u.getAsJsonObject().get("uid").getAsString(), u.getAsJsonObject());
         }
         for (JsonElement c : seed.getAsJsonArray("comments")) comments.add(c.getAsJsonObject());
+        release = seed.getAsJsonObject("appver").deepCopy();
         // The data file gives a mall order's age (placed_ago, in seconds), so unpaid ones are still in their pay time.
         for (JsonElement o : seed.getAsJsonObject("mall").getAsJsonArray("orders")) {
             JsonObject order = o.getAsJsonObject().deepCopy();
@@ -318,7 +321,7 @@ public class BackendServer {
                 if (user != null) user.addProperty("lang", str(data, "lang"));
                 return envelope(0, "success", null);
             case "magic/appver": {
-                JsonObject version = seed.getAsJsonObject("appver").deepCopy();
+                JsonObject version = release.deepCopy();
                 // Without a package to offer, the newest version is the one the client runs.
                 if (str(version, "apk_client_download").isEmpty()) {
                     version.addProperty("apk_client_version", form.getOrDefault("CLIENT_VER", ""));
