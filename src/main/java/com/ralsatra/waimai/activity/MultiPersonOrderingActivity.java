@@ -242,7 +242,7 @@ public class MultiPersonOrderingActivity extends BaseActivity {
                 showExitDialog();
                 break;
             case R.id.fl_add_ordering_person:
-                addPerson();
+                showAddPersonDialog();
                 break;
             case R.id.ll_go_ziti:
                 // The confirm-order screen opens only when an area code is set. Otherwise only an
