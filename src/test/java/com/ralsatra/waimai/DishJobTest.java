@@ -59,7 +59,7 @@ public class DishJobTest {
         ConfirmOrderActivity confirm = next(shop, ConfirmOrderActivity.class);
         BackendRule.await(() -> ((TextView) confirm.findViewById(R.id.tv_address)).getText().length() > 0);
         tap(confirm.findViewById(R.id.tv_toPay));
-        BackendRule.await(() -> backendRule.backend.orders.size() == 1);
+        BackendRule.await(confirm::isFinishing);
         JsonObject line = backendRule.backend.orders.get(0).getAsJsonArray("products").get(0).getAsJsonObject()
                 .getAsJsonArray("product").get(0).getAsJsonObject();
         assertEquals("2", line.get("spec_id").getAsString());

@@ -63,7 +63,7 @@ public class GroupOrderJobTest {
         ConfirmOrderActivity confirm = next(group, ConfirmOrderActivity.class);
         BackendRule.await(() -> ((TextView) confirm.findViewById(R.id.tv_address)).getText().length() > 0);
         tap(confirm.findViewById(R.id.tv_toPay));
-        BackendRule.await(() -> backendRule.backend.orders.size() == 1);
+        BackendRule.await(group::isFinishing);
         JsonArray baskets = backendRule.backend.orders.get(0).getAsJsonArray("products");
         assertEquals(2, baskets.size());
         assertEquals("[Ana: Halo-halo, 订餐人2: Pork Sinigang]", "[" + line(baskets, 0) + ", " + line(baskets, 1) + "]");
