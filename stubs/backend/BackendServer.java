@@ -226,7 +226,9 @@ public class BackendServer {
             "client/paotui/order/common_detail", "client/paotui/order/preinfo", "client/paotui/order/ordercreate", "mall/order/cancel",
             "mall/order/confirm", "client/payment/hbPackage", "client/payment/peicard", "mall/order/delete", "mall/huodong/cut/share",
             "mall/huodong/pintuan/pintuanInfo",
-            "client/bind/bind"));
+            "client/bind/bind",
+            "client/member/money/log", "client/member/money/apply", "client/member/money/transfer", "client/payment/money",
+            "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -566,6 +568,77 @@ public class BackendServer {
                 }
                 throw new Refusal("兑换码无效");
             }
+            case "client/member/money/log": {
+                JsonObject page = paged(newestFirst(list(user, "money_log")), data);
+                page.addProperty("money", str(user, "money"));
+                return ok(page);
+            }
+            case "client/member/money/apply": {
+                double amount = number(str(data, "money"), 0);
+                if (!"1".equals(str(user, "allow_tixian"))) throw new Refusal("暂不支持提现");
+                if (str(data, "intro").trim().isEmpty()) throw new Refusal("请填写收款账号");
+                if (amount <= 0) throw new Refusal("请输入提现金额");
+                if (amount > num(user, "money")) throw new Refusal("余额不足");
+                addMoney(user, -amount, "提现到 " + str(data, "intro").trim());
+                return envelope(0, "提现申请已提交", null);
+            }
+            case "magic/sureMember": {
+                JsonObject member = userBy("mobile", str(data, "mobile"));
+                if (member == null) throw new Refusal("该会员不存在");
+                JsonObject found = new JsonObject();
+                for (String key : new String[]{"nickname", "mobile", "face"}) found.addProperty(key, str(member, key));
+                return ok(found);
+            }
+            case "client/member/money/transfer": {
+                JsonObject to = userBy("mobile", str(data, "into_mobile"));
+                double amount = number(str(data, "amount"), 0);
+                if (to == null) throw new Refusal("该会员不存在");
+                if (to == user) throw new Refusal("不能转账给自己");
+                // The password comes as typed; it is kept as the lowercase hex MD5 the login sends.
+                if (!md5(str(data, "pwd")).equals(str(user, "passwd"))) throw new Refusal("密码错误");
+                if (amount <= 0) throw new Refusal("请输入转账金额");
+                if (amount > num(user, "money")) throw new Refusal("余额不足");
+                addMoney(user, -amount, "转账给 " + str(to, "mobile"));
+                addMoney(to, amount, "收到 " + str(user, "mobile") + " 的转账");
+                return envelope(0, "转账成功", null);
+            }
+            case "client/payment/package":
+                return ok(items(seed.getAsJsonArray("recharge_packages")));
+            case "client/payment/money": {
+                // A top-up goes through an online way: it gets a trade number and stays unpaid (no payment
+                // provider is reached), so the balance stays.
+                if (number(str(data, "amount"), 0) <= 0) throw new Refusal("请输入充值金额");
+                if (str(data, "code").isEmpty() || "money".equals(str(data, "code"))) throw new Refusal("请选择支付方式");
+                JsonObject reply = new JsonObject();
+                reply.addProperty("go_order_detail", "0");
+                reply.addProperty("trade_no", "R" + str(user, "uid") + "x" + System.currentTimeMillis());
+                reply.addProperty("payCode", str(data, "code"));
+                return ok(reply);
+            }
+            case "client/member/reward/index": {
+                JsonObject page = paged(newestFirst(list(user, "rewards")), data);
+                double earned = 0;
+                for (JsonElement r : list(user, "rewards")) earned += num(r.getAsJsonObject(), "money");
+                page.addProperty("allorders", String.valueOf(list(user, "rewards").size()));
+                page.addProperty("allmoney", money(earned));
+                page.addProperty("money", money(rewardLeft(user)));
+                page.addProperty("is_bind", "1");
+                return ok(page);
+            }
+            case "client/member/reward/deposit": {
+                double amount = number(str(data, "money"), 0);
+                if (amount <= 0) throw new Refusal("请输入提现金额");
+                if (amount > rewardLeft(user) + 1e-9) throw new Refusal("奖励金不足");
+                JsonObject deposit = new JsonObject();
+                deposit.addProperty("intro", "奖励金转入余额");
+                deposit.addProperty("money", money(amount));
+                deposit.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+                list(user, "deposits").add(deposit);
+                addMoney(user, amount, "奖励金转入");
+                return envelope(0, "提现成功", null);
+            }
+            case "client/member/reward/getDeposit":
+                return ok(paged(newestFirst(list(user, "deposits")), data).get("items"));
             case "client/member/collect/collect": {
                 JsonObject shop = seedShop(str(data, "can_id"));
                 if (shop == null || !str(data, "type").isEmpty() && !"waimai".equals(str(data, "type"))) throw new Refusal("店铺不存在");
@@ -1170,7 +1243,7 @@ public class BackendServer {
 
     JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
-        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs", "collects", "read_msgs"}) profile.remove(key);
+        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs", "collects", "read_msgs", "money_log", "rewards", "deposits"}) profile.remove(key);
         int unread = 0;
         for (JsonObject m : messages(user)) if ("0".equals(str(m, "is_read"))) unread++;
         profile.addProperty("msg_new_count", String.valueOf(unread));
@@ -1191,11 +1264,11 @@ public class BackendServer {
         profile.addProperty("no_comment_count", String.valueOf(toRate));
         profile.addProperty("cancle_pay_count", "0");
         profile.addProperty("order_comment_count", String.valueOf(rated));
-        // No web pages, withdrawals or delivery cards here; the Mine screen needs the keys present.
+        // No web pages or delivery cards here; the Mine screen needs the keys present. Withdrawals are the seed user's.
         for (String key : new String[]{"hongbao_url", "coupon_url", "jifen_url", "checkin_url", "gold_link", "paotui_hongbao_url"}) {
             profile.addProperty(key, "");
         }
-        profile.addProperty("allow_tixian", "0");
+        profile.addProperty("allow_tixian", "1".equals(str(user, "allow_tixian")) ? "1" : "0");
         profile.addProperty("have_peicard", user.has("peicard") ? "1" : "0");
         for (String key : new String[]{"jifen", "gold", "msg_new_count", "sex"}) {
             if (str(profile, key).isEmpty()) profile.addProperty(key, "0");
@@ -1636,6 +1709,44 @@ public class BackendServer {
             mine.add(packet);
         }
         return mine;
+    }
+
+    // ---- money ----
+
+    /** Changes the user's balance by amount and notes it in their money log. */
+    static void addMoney(JsonObject user, double amount, String intro) {
+        user.addProperty("money", money(num(user, "money") + amount));
+        JsonObject entry = new JsonObject();
+        entry.addProperty("log_id", String.valueOf(list(user, "money_log").size() + 1));
+        entry.addProperty("uid", str(user, "uid"));
+        entry.addProperty("number", (amount > 0 ? "+" : "") + money(amount));
+        entry.addProperty("type", amount > 0 ? "1" : "2");
+        entry.addProperty("intro", intro);
+        entry.addProperty("dateline", String.valueOf(System.currentTimeMillis() / 1000));
+        list(user, "money_log").add(entry);
+    }
+
+    /** The rewards not yet moved to the wallet. */
+    static double rewardLeft(JsonObject user) {
+        double left = 0;
+        for (JsonElement r : list(user, "rewards")) left += num(r.getAsJsonObject(), "money");
+        for (JsonElement d : list(user, "deposits")) left -= num(d.getAsJsonObject(), "money");
+        return left;
+    }
+
+    static List<JsonObject> newestFirst(JsonArray entries) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : entries) all.add(0, e.getAsJsonObject());
+        return all;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new java.math.BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- messages ----

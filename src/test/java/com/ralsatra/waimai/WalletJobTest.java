@@ -1,0 +1,140 @@
+package com.ralsatra.waimai;
+
+import static com.ralsatra.waimai.OrderJobTest.await;
+import static com.ralsatra.waimai.OrderJobTest.find;
+import static com.ralsatra.waimai.OrderJobTest.passwordLogin;
+import static com.ralsatra.waimai.OrderJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.TransferActivity;
+import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
+import com.ralsatra.waimai.dialog.TransferSureDialog;
+import com.ralsatra.waimai.home.widget.AppBottomBar;
+import com.ralsatra.waimai.mine.activity.HistoryMoneyRewardActivity;
+import com.ralsatra.waimai.mine.activity.MyMoneyRewardActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet and its neighbours, reached from the Mine tab: balance, withdraw, transfer, top-up, rewards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class WalletJobTest {
+    @Rule
+    public BackendRule backendRule = new BackendRule();
+
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void aWithdrawalOverTheBalanceIsRefusedAndOneWithinItLowersTheBalance() {
+        WaimaiBalanceActivity wallet = Robolectric.buildActivity(WaimaiBalanceActivity.class, fromMine(R.id.llBalance)).setup().get();
+        TextView balance = wallet.findViewById(R.id.money_tv);
+        BackendRule.await(() -> balance.getText().toString().contains("500"));
+        await(wallet, v -> v instanceof TextView && "充值".contentEquals(((TextView) v).getText()));
+
+        tap(wallet.findViewById(R.id.tv_more));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_code)).setText("GCash 9171234567");
+        ((EditText) dialog.findViewById(R.id.et_money)).setText("600");
+        tap(dialog.findViewById(R.id.tv_positive));
+        BackendRule.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) dialog.findViewById(R.id.et_money)).setText("120");
+        tap(dialog.findViewById(R.id.tv_positive));
+        BackendRule.await(() -> balance.getText().toString().contains("380"));
+        await(wallet, v -> v instanceof TextView && "提现到 GCash 9171234567".contentEquals(((TextView) v).getText()));
+        assertEquals("380", backendRule.backend.userBy("mobile", "9171234567").get("money").getAsString());
+    }
+
+    @Test
+    public void aTransferNeedsAKnownMemberAndMovesMoneyBetweenTheTwo() {
+        WaimaiBalanceActivity wallet = Robolectric.buildActivity(WaimaiBalanceActivity.class, fromMine(R.id.llBalance)).setup().get();
+        BackendRule.await(() -> ((TextView) wallet.findViewById(R.id.money_tv)).getText().toString().contains("500"));
+        tap(wallet.findViewById(R.id.zhuanzhang));
+        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ((EditText) transfer.findViewById(R.id.et_phone)).setText("9170000000");
+        ((EditText) transfer.findViewById(R.id.et_recharge)).setText("50");
+        tap(transfer.findViewById(R.id.transfer));
+        BackendRule.await(() -> "该会员不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) transfer.findViewById(R.id.et_phone)).setText("9179876543");
+        tap(transfer.findViewById(R.id.transfer));
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof TransferSureDialog);
+        Dialog sure = ShadowDialog.getLatestDialog();
+        assertTrue(BackendRule.texts(sure.getWindow().getDecorView()).contains("Maria"));
+        ((EditText) sure.findViewById(R.id.et_password)).setText("123456");
+        tap(sure.findViewById(R.id.submit));
+        BackendRule.await(transfer::isFinishing);
+        assertEquals(app.getString(R.string.transfer_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("450", backendRule.backend.userBy("mobile", "9171234567").get("money").getAsString());
+        assertEquals("70", backendRule.backend.userBy("mobile", "9179876543").get("money").getAsString());
+    }
+
+    @Test
+    public void rewardsMovedToTheWalletLeaveTheRewardsAndRaiseTheBalance() {
+        Intent toRewards = fromMine(R.id.llBalance, "奖励金");
+        MyMoneyRewardActivity rewards = Robolectric.buildActivity(MyMoneyRewardActivity.class, toRewards).setup().get();
+        await(rewards, v -> v instanceof TextView && "Maria".contentEquals(((TextView) v).getText()));
+        TextView left = rewards.findViewById(R.id.tvCurrentMoney);
+        assertEquals("12.5", left.getText().toString());
+
+        tap(rewards.findViewById(R.id.tvCash));
+        Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.etMoney)).setText("5");
+        tap(cash.findViewById(R.id.tvCash));
+        BackendRule.await(() -> "7.5".contentEquals(left.getText()));
+        assertEquals("505", backendRule.backend.userBy("mobile", "9171234567").get("money").getAsString());
+
+        tap(rewards.findViewById(R.id.tvHistory));
+        HistoryMoneyRewardActivity history = Robolectric.buildActivity(HistoryMoneyRewardActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(history, v -> v instanceof TextView && "奖励金转入余额".contentEquals(((TextView) v).getText()));
+    }
+
+    /** Logs in as the seed user, opens the Mine tab and taps the view with the id; returns the intent it starts. */
+    static Intent fromMine(int id) {
+        return fromMine(id, null);
+    }
+
+    /** As fromMine(id), or with a title, taps the Mine function of that title. */
+    static Intent fromMine(int id, String title) {
+        Application app = ApplicationProvider.getApplicationContext();
+        passwordLogin("9171234567", "123456");
+        BackendRule.await(LoginChecker::isLoggedIn);
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
+        BackendRule.await(() -> tabs.getChildCount() == 4);
+        tabs.getChildAt(3).performClick();
+        BackendRule.await(() -> tabs.getMineFragment().isVisible());
+        View mine = tabs.getMineFragment().requireView();
+        BackendRule.await(() -> BackendRule.texts(mine).contains("Juan"));
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        tap(title == null ? mine.findViewById(id) : find(mine, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
+                && title.contentEquals(((TextView) t).getText())) != null));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        return started != null ? started : shadowOf(app).getNextStartedActivity();
+    }
+}
