@@ -132,8 +132,10 @@ public class WalletJobTest {
         BackendRule.await(() -> BackendRule.texts(mine).contains("Juan"));
         while (shadowOf(app).getNextStartedActivity() != null) ;
         while (shadowOf(main).getNextStartedActivity() != null) ;
-        tap(title == null ? mine.findViewById(id) : find(mine, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
-                && title.contentEquals(((TextView) t).getText())) != null));
+        View[] entry = new View[1];
+        BackendRule.await(() -> (entry[0] = title == null ? mine.findViewById(id) : find(mine, v -> v.getParent() instanceof RecyclerView
+                && find(v, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())) != null)) != null);
+        tap(entry[0]);
         Intent started = shadowOf(main).getNextStartedActivity();
         return started != null ? started : shadowOf(app).getNextStartedActivity();
     }
