@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,20 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.activity.RechargeActivity;
 import com.ralsatra.waimai.activity.TransferActivity;
 import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
 import com.ralsatra.waimai.dialog.TransferSureDialog;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
+import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.mine.activity.DistributionCardActivity;
+import com.ralsatra.waimai.mine.activity.DistributionCardDetailActivity;
 import com.ralsatra.waimai.mine.activity.HistoryMoneyRewardActivity;
+import com.ralsatra.waimai.mine.activity.HistoryRedPacketActivity;
+import com.ralsatra.waimai.mine.activity.MyCouponActivity;
+import com.ralsatra.waimai.mine.activity.MyRedPacketActivity;
+import com.ralsatra.waimai.mine.activity.RedPacketExchangeActivity;
+import com.ralsatra.waimai.mine.activity.SelectCouponActivity;
 import com.ralsatra.waimai.mine.activity.MyMoneyRewardActivity;
 
 import org.junit.Rule;
@@ -65,6 +75,26 @@ public class WalletJobTest {
         BackendRule.await(() -> balance.getText().toString().contains("380"));
         await(wallet, v -> v instanceof TextView && "提现到 GCash 9171234567".contentEquals(((TextView) v).getText()));
         assertEquals("380", backendRule.backend.userBy("mobile", "9171234567").get("money").getAsString());
+    }
+
+    @Test
+    public void aTopUpThroughAnOnlineWayStaysUnpaidAndTheBalanceStays() {
+        WaimaiBalanceActivity wallet = Robolectric.buildActivity(WaimaiBalanceActivity.class, fromMine(R.id.llBalance)).setup().get();
+        BackendRule.await(() -> ((TextView) wallet.findViewById(R.id.money_tv)).getText().toString().contains("500"));
+        tap(wallet.findViewById(R.id.chongzhi));
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        tap(recharge.findViewById(R.id.chongzhi));
+        assertEquals(app.getString(R.string.select_recharge_amount), ShadowToast.getTextOfLatestToast());
+        GridView packages = recharge.findViewById(R.id.gridview);
+        BackendRule.await(() -> packages.getCount() == 4);
+        packages.performItemClick(null, 1, 1);
+        View gcash = await(recharge, v -> v instanceof TextView && "GCash支付".contentEquals(((TextView) v).getText()));
+        while (!(gcash.getParent() instanceof RecyclerView)) gcash = (View) gcash.getParent();
+        tap(gcash);
+        tap(recharge.findViewById(R.id.chongzhi));
+        BackendRule.await(recharge::isFinishing);
+        assertEquals(app.getString(R.string.pay_unpaid), ShadowToast.getTextOfLatestToast());
+        assertEquals("500", backendRule.backend.userBy("mobile", "9171234567").get("money").getAsString());
     }
 
     @Test
@@ -110,6 +140,62 @@ public class WalletJobTest {
         HistoryMoneyRewardActivity history = Robolectric.buildActivity(HistoryMoneyRewardActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(history, v -> v instanceof TextView && "奖励金转入余额".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void aVipCardPaidFromTheBalanceShowsAsTheMembersCard() {
+        Intent toCards = fromMine(0, "配送会员卡");
+        DistributionCardActivity cards = Robolectric.buildActivity(DistributionCardActivity.class, toCards).setup().get();
+        View card = await(cards, v -> v instanceof TextView && "月卡".contentEquals(((TextView) v).getText()));
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        tap(card);
+        tap(cards.findViewById(R.id.tvPay));
+        OrderJobTest.payFromBalance(shadowOf(cards).getNextStartedActivity());
+        JsonObject user = backendRule.backend.userBy("mobile", "9171234567");
+        assertEquals("470", user.get("money").getAsString());
+        assertEquals("1", user.getAsJsonObject("peicard").get("card_id").getAsString());
+
+        DistributionCardDetailActivity mine = Robolectric.buildActivity(DistributionCardDetailActivity.class).setup().get();
+        await(mine, v -> v.getId() == R.id.tvCardName && "月卡".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void aSeedCodeAddsARedPacketOnceAndOtherCodesAreRefused() {
+        MyRedPacketActivity packets = Robolectric.buildActivity(MyRedPacketActivity.class, fromMine(R.id.llRedPacket)).setup().get();
+        await(packets, v -> v.getId() == R.id.ivEmpty);
+        tap(packets.findViewById(R.id.tvExchange));
+        Intent toExchange = shadowOf(packets).getNextStartedActivity();
+        RedPacketExchangeActivity exchange = Robolectric.buildActivity(RedPacketExchangeActivity.class, toExchange).setup().get();
+        for (String code : new String[]{"NOPE", "TEA2026"}) {
+            ((EditText) exchange.findViewById(R.id.etContent)).setText(code);
+            tap(exchange.findViewById(R.id.tvExchange));
+            String refusal = code.equals("NOPE") ? "兑换码无效" : "该红包已兑换过";
+            BackendRule.await(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        }
+        ((EditText) exchange.findViewById(R.id.etContent)).setText("new2026");
+        tap(exchange.findViewById(R.id.tvExchange));
+        BackendRule.await(exchange::isFinishing);
+        shadowOf(packets).receiveResult(toExchange, shadowOf(exchange).getResultCode(), null);
+        await(packets, v -> v instanceof TextView && "全场通用红包".contentEquals(((TextView) v).getText()));
+        assertEquals("[\"2\",\"1\"]", backendRule.backend.users.get("1").get("coupons").toString());
+
+        tap(packets.findViewById(R.id.tvHistory));
+        HistoryRedPacketActivity history = Robolectric.buildActivity(HistoryRedPacketActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(history, v -> v instanceof TextView && "饮品红包".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void aCouponClaimedAtAShopIsListedUnderMyCoupons() {
+        ShopActivity shop = ShopJobTest.openShop("Adobo House");
+        tap(await(shop, v -> v instanceof TextView && "满150减15  满300减30".contentEquals(((TextView) v).getText())));
+        SelectCouponActivity claim = Robolectric.buildActivity(SelectCouponActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        tap(await(claim, v -> v.getId() == R.id.tvReceiveCoupon));
+        BackendRule.await(claim::isFinishing);
+
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class, fromMine(R.id.llCoupons)).setup().get();
+        await(coupons, v -> v.getId() == R.id.tvMoney && "30".contentEquals(((TextView) v).getText()));
+        await(coupons, v -> v.getId() == R.id.tvMoney && "15".contentEquals(((TextView) v).getText()));
     }
 
     /** Logs in as the seed user, opens the Mine tab and taps the view with the id; returns the intent it starts. */

@@ -117,8 +117,8 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
     }
 
     /**
-     * The activity closes whether or not the payment succeeded. paynow and wxpay_qr never get the
-     * success toast.
+     * The activity closes whether or not the payment succeeded, saying when it was not paid. paynow
+     * and wxpay_qr never get the success toast.
      */
     private void onPayResult(String payType, boolean isSuccess) {
         if (isSuccess) {
@@ -126,6 +126,8 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
                     !payType.equals("wxpay_qr")) {
                 ToastUtils.showToast(getString(R.string.pay_success));
             }
+        } else {
+            ToastUtils.showToast(getString(R.string.pay_unpaid));
         }
         finish();
     }
