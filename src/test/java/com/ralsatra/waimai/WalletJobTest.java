@@ -166,23 +166,25 @@ public class WalletJobTest {
         tap(packets.findViewById(R.id.tvExchange));
         Intent toExchange = shadowOf(packets).getNextStartedActivity();
         RedPacketExchangeActivity exchange = Robolectric.buildActivity(RedPacketExchangeActivity.class, toExchange).setup().get();
-        for (String code : new String[]{"NOPE", "TEA2026"}) {
-            ((EditText) exchange.findViewById(R.id.etContent)).setText(code);
-            tap(exchange.findViewById(R.id.tvExchange));
-            String refusal = code.equals("NOPE") ? "兑换码无效" : "该红包已兑换过";
-            BackendRule.await(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
-        }
+        ((EditText) exchange.findViewById(R.id.etContent)).setText("NOPE");
+        tap(exchange.findViewById(R.id.tvExchange));
+        BackendRule.await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) exchange.findViewById(R.id.etContent)).setText("new2026");
         tap(exchange.findViewById(R.id.tvExchange));
         BackendRule.await(exchange::isFinishing);
         shadowOf(packets).receiveResult(toExchange, shadowOf(exchange).getResultCode(), null);
         await(packets, v -> v instanceof TextView && "全场通用红包".contentEquals(((TextView) v).getText()));
-        assertEquals("[\"2\",\"1\"]", backendRule.backend.users.get("1").get("coupons").toString());
+        assertEquals("[\"1\"]", backendRule.backend.users.get("1").get("coupons").toString());
+
+        RedPacketExchangeActivity again = Robolectric.buildActivity(RedPacketExchangeActivity.class, toExchange).setup().get();
+        ((EditText) again.findViewById(R.id.etContent)).setText("NEW2026");
+        tap(again.findViewById(R.id.tvExchange));
+        BackendRule.await(() -> "该红包已兑换过".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(packets.findViewById(R.id.tvHistory));
         HistoryRedPacketActivity history = Robolectric.buildActivity(HistoryRedPacketActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        await(history, v -> v instanceof TextView && "饮品红包".contentEquals(((TextView) v).getText()));
+        await(history, v -> v.getId() == R.id.ivEmpty);
     }
 
     @Test
