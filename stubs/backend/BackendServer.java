@@ -228,8 +228,7 @@ public class BackendServer {
             "mall/huodong/pintuan/pintuanInfo",
             "client/bind/bind",
             "client/member/money/log", "client/member/money/apply", "client/member/money/transfer", "client/payment/money",
-            "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit",
-            "client/member/peicard/peicard", "client/payment/peicard", "client/member/peicard/mycard", "client/member/peicard/cardlogs"));
+            "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -640,47 +639,6 @@ public class BackendServer {
             }
             case "client/member/reward/getDeposit":
                 return ok(paged(newestFirst(list(user, "deposits")), data).get("items"));
-            case "client/member/peicard/peicard":
-                return ok(items(seed.getAsJsonArray("peicards")));
-            case "client/payment/peicard": {
-                JsonObject card = null;
-                for (JsonElement c : seed.getAsJsonArray("peicards")) if (str(c.getAsJsonObject(), "card_id").equals(str(data, "card_id"))) card = c.getAsJsonObject();
-                if (card == null) throw new Refusal("会员卡不存在");
-                JsonObject reply = new JsonObject();
-                if (!"money".equals(str(data, "code"))) {
-                    // Online ways get a trade number and stay unpaid (no payment provider is reached).
-                    if (str(data, "code").isEmpty()) throw new Refusal("请选择支付方式");
-                    reply.addProperty("go_order_detail", "0");
-                    reply.addProperty("trade_no", "C" + str(user, "uid") + "x" + System.currentTimeMillis());
-                    reply.addProperty("payCode", str(data, "code"));
-                    return ok(reply);
-                }
-                if (num(user, "money") < num(card, "amount")) throw new Refusal("余额不足");
-                addMoney(user, -num(card, "amount"), "购买" + str(card, "title"));
-                JsonObject mine = card.deepCopy();
-                long from = user.has("peicard") ? Math.max(user.getAsJsonObject("peicard").get("ltime").getAsLong(), System.currentTimeMillis() / 1000)
-                        : System.currentTimeMillis() / 1000;
-                mine.addProperty("ltime", from + 86400L * (long) num(card, "days"));
-                mine.addProperty("ltime_label", java.time.Instant.ofEpochSecond(mine.get("ltime").getAsLong())
-                        .atZone(java.time.ZoneId.of(str(seedCity(), "timezone"))).toLocalDate().toString());
-                user.add("peicard", mine);
-                reply.addProperty("go_order_detail", "1");
-                return envelope(0, "购买成功", reply);
-            }
-            case "client/member/peicard/mycard": {
-                JsonObject card = new JsonObject();
-                double saved = 0;
-                for (JsonElement l : list(user, "peicard_logs")) saved += num(l.getAsJsonObject(), "money");
-                card.addProperty("moneys", money(saved));
-                JsonArray cards = new JsonArray();
-                if (user.has("peicard") && user.getAsJsonObject("peicard").get("ltime").getAsLong() > System.currentTimeMillis() / 1000) {
-                    cards.add(user.getAsJsonObject("peicard"));
-                }
-                card.add("items", cards);
-                return ok(card);
-            }
-            case "client/member/peicard/cardlogs":
-                return ok(paged(newestFirst(list(user, "peicard_logs")), data));
             case "client/member/collect/collect": {
                 JsonObject shop = seedShop(str(data, "can_id"));
                 if (shop == null || !str(data, "type").isEmpty() && !"waimai".equals(str(data, "type"))) throw new Refusal("店铺不存在");

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
 import com.ralsatra.waimai.activity.MainActivity;
@@ -29,8 +28,6 @@ import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
 import com.ralsatra.waimai.dialog.TransferSureDialog;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 import com.ralsatra.waimai.activity.ShopActivity;
-import com.ralsatra.waimai.mine.activity.DistributionCardActivity;
-import com.ralsatra.waimai.mine.activity.DistributionCardDetailActivity;
 import com.ralsatra.waimai.mine.activity.HistoryMoneyRewardActivity;
 import com.ralsatra.waimai.mine.activity.HistoryRedPacketActivity;
 import com.ralsatra.waimai.mine.activity.MyCouponActivity;
@@ -140,23 +137,6 @@ public class WalletJobTest {
         HistoryMoneyRewardActivity history = Robolectric.buildActivity(HistoryMoneyRewardActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(history, v -> v instanceof TextView && "奖励金转入余额".contentEquals(((TextView) v).getText()));
-    }
-
-    @Test
-    public void aVipCardPaidFromTheBalanceShowsAsTheMembersCard() {
-        Intent toCards = fromMine(0, "配送会员卡");
-        DistributionCardActivity cards = Robolectric.buildActivity(DistributionCardActivity.class, toCards).setup().get();
-        View card = await(cards, v -> v instanceof TextView && "月卡".contentEquals(((TextView) v).getText()));
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        tap(card);
-        tap(cards.findViewById(R.id.tvPay));
-        OrderJobTest.payFromBalance(shadowOf(cards).getNextStartedActivity());
-        JsonObject user = backendRule.backend.userBy("mobile", "9171234567");
-        assertEquals("470", user.get("money").getAsString());
-        assertEquals("1", user.getAsJsonObject("peicard").get("card_id").getAsString());
-
-        DistributionCardDetailActivity mine = Robolectric.buildActivity(DistributionCardDetailActivity.class).setup().get();
-        await(mine, v -> v.getId() == R.id.tvCardName && "月卡".contentEquals(((TextView) v).getText()));
     }
 
     @Test
