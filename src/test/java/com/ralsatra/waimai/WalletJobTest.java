@@ -172,7 +172,8 @@ public class WalletJobTest {
         ShopActivity shop = ShopJobTest.openShop("Adobo House");
         tap(await(shop, v -> v instanceof TextView && "满150减15  满300减30".contentEquals(((TextView) v).getText())));
         SelectCouponActivity claim = Robolectric.buildActivity(SelectCouponActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
-        tap(await(claim, v -> v.getId() == R.id.tvReceiveCoupon));
+        await(claim, v -> ShopJobTest.isText(v, "Adobo House的优惠券"));
+        tap(claim.findViewById(R.id.tvReceiveCoupon));
         BackendRule.await(claim::isFinishing);
 
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class, fromMine(R.id.llCoupons)).setup().get();
