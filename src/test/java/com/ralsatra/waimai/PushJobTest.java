@@ -52,9 +52,12 @@ public class PushJobTest {
                 + "\"items\":[{\"title\":\"Welcome packet\",\"amount\":\"8\",\"min_amount\":\"30\",\"ltime\":\"1799999999\"}]}");
         Intent toPacket = shadowOf(app).getNextStartedActivity();
         assertEquals(RedPacketShowActivity.class.getName(), toPacket.getComponent().getClassName());
-        Robolectric.buildActivity(RedPacketShowActivity.class, toPacket).setup();
+        RedPacketShowActivity packet = Robolectric.buildActivity(RedPacketShowActivity.class, toPacket).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BackendRule.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Welcome packet"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(packet.isFinishing());
 
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_EXTRA, "{\"link_url\":\"page/about\"}");
         assertEquals(AboutUsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
