@@ -10,16 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.orhanobut.hawk.Hawk;
-import com.ralsatra.core.utils.LoginChecker;
-import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.mine.activity.MyCollectActivity;
@@ -41,15 +36,7 @@ public class FavouriteJobTest {
     @Test
     @Config(qualifiers = "h4000dp")
     public void aFavouriteShopIsListedUnderMineUntilCancelled() {
-        PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
-        ((EditText) login.findViewById(R.id.password_et)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
-        login.findViewById(R.id.login_tv).performClick();
-        BackendRule.await(LoginChecker::isLoggedIn);
-        while (shadowOf(login).getNextStartedActivity() != null) ;
-
-        Hawk.put("agreement_consent", Boolean.TRUE);
+        OrderJobTest.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> t instanceof TextView
                 && "Noodle Bar".contentEquals(((TextView) t).getText())) != null));

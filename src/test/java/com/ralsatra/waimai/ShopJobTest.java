@@ -15,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +24,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
-import com.ralsatra.shequ.activity.PasswordLoginActivity;
 import com.ralsatra.waimai.activity.InStoreSearchActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.PicturePreviewActivity;
@@ -170,15 +168,7 @@ public class ShopJobTest {
 
     /** Logs in and opens the shop with this title from the home list. */
     static ShopActivity openShop(String title) {
-        if (!LoginChecker.isLoggedIn()) {
-            PasswordLoginActivity login = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.mobile_et)).setText("9171234567");
-            ((EditText) login.findViewById(R.id.password_et)).setText("123456");
-            ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
-            login.findViewById(R.id.login_tv).performClick();
-            BackendRule.await(LoginChecker::isLoggedIn);
-            while (shadowOf(login).getNextStartedActivity() != null) ;
-        }
+        if (!LoginChecker.isLoggedIn()) OrderJobTest.logIn();
         Hawk.put("agreement_consent", Boolean.TRUE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(await(main, v -> v.getId() == R.id.cl_item && find(v, t -> isText(t, title)) != null));
