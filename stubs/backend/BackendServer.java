@@ -74,6 +74,8 @@ public class BackendServer {
     final Map<String, String> trades = new HashMap<>();
     /** Errand (buy-for-me "mai", deliver-for-me "song") orders: the seed's and those users place. */
     public final List<JsonObject> errands = new ArrayList<>();
+    /** Life-service orders (bills and phone top-ups, client/life/service/recharge), oldest first. */
+    public final List<JsonObject> lifeOrders = new ArrayList<>();
     /** The newest release of the app (magic/appver): the data file's, or one published since. */
     public final JsonObject release;
     /** Next id for users, addresses and orders. */
@@ -228,7 +230,10 @@ public class BackendServer {
             "mall/huodong/pintuan/pintuanInfo",
             "client/bind/bind",
             "client/member/money/log", "client/member/money/apply", "client/member/money/transfer", "client/payment/money",
-            "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit"));
+            "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit",
+            "client/life/service/index", "client/life/service/bills_list", "client/life/service/recharge",
+            "client/life/service/history", "client/life/service/order_detail", "client/life/service/phone_vendors_list",
+            "client/life/service/phone_list", "client/life/service/pay_status"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -763,6 +768,62 @@ public class BackendServer {
                 JsonObject created = new JsonObject();
                 for (String key : new String[]{"order_id", "amount"}) created.add(key, e.get(key));
                 return ok(created);
+            }
+            case "client/life/service/index":
+                return ok(life().getAsJsonObject("open"));
+            case "client/life/service/bills_list": {
+                // The providers of one kind of bill (1 water, 2 electricity, 3 broadband), with the user's balance.
+                List<JsonObject> kind = new ArrayList<>();
+                for (JsonElement e : life().getAsJsonArray("services")) {
+                    if (str(e.getAsJsonObject(), "type").equals(str(data, "type"))) kind.add(e.getAsJsonObject());
+                }
+                JsonObject page = paged(kind, data);
+                page.add("list", page.remove("items"));
+                page.add("member", balanceOf(user));
+                return ok(page);
+            }
+            case "client/life/service/phone_vendors_list":
+                return ok(life().getAsJsonArray("vendors"));
+            case "client/life/service/phone_list": {
+                // The operator's plans of the kind asked (1 airtime, 2 data).
+                JsonArray conf = new JsonArray();
+                for (JsonElement e : life().getAsJsonArray("plans")) {
+                    JsonObject plan = e.getAsJsonObject();
+                    if (str(plan, "operator").equals(str(data, "operator")) && str(plan, "type").equals(str(data, "type"))) conf.add(plan);
+                }
+                JsonObject plans = new JsonObject();
+                plans.add("conf", conf);
+                plans.add("member", balanceOf(user));
+                return ok(plans);
+            }
+            case "client/life/service/recharge":
+                return ok(lifeRecharge(data, user));
+            case "client/life/service/pay_status": {
+                JsonObject order = ownOrder(data, user);
+                if (!lifeOrders.contains(order)) throw new Refusal("订单不存在");
+                return "1".equals(str(order, "pay_status")) ? envelope(0, "充值成功", null) : envelope(1, "未支付", null);
+            }
+            case "client/life/service/history": {
+                // The user's life orders, newest first, one group per month; type 0 is every kind.
+                Map<String, JsonArray> months = new java.util.LinkedHashMap<>();
+                for (JsonObject order : newestFirst(lifeOrdersOf(user))) {
+                    if (!"0".equals(str(data, "type")) && !str(order, "order_type").equals(str(data, "type"))) continue;
+                    JsonObject row = lifeRow(order);
+                    months.computeIfAbsent(str(row, "month"), m -> new JsonArray()).add(row);
+                }
+                JsonArray groups = new JsonArray();
+                months.values().forEach(groups::add);
+                return ok(groups);
+            }
+            case "client/life/service/order_detail": {
+                JsonObject order = ownOrder(data, user);
+                if (!lifeOrders.contains(order)) throw new Refusal("订单不存在");
+                JsonObject detail = lifeRow(order);
+                detail.addProperty("order_sn", str(order, "order_id"));
+                detail.addProperty("payment", "1".equals(str(order, "pay_status")) ? "余额支付" : "");
+                detail.addProperty("object", str(order, "account"));
+                detail.addProperty("reason", "");
+                return ok(detail);
             }
             case "client/data/city": {
                 JsonObject city = new JsonObject();
@@ -1711,6 +1772,108 @@ public class BackendServer {
         return mine;
     }
 
+    // ---- life services ----
+
+    JsonObject life() {
+        return seed.getAsJsonObject("life");
+    }
+
+    static JsonObject balanceOf(JsonObject user) {
+        JsonObject member = new JsonObject();
+        member.addProperty("money", str(user, "money"));
+        return member;
+    }
+
+    JsonArray lifeOrdersOf(JsonObject user) {
+        JsonArray mine = new JsonArray();
+        for (JsonObject order : lifeOrders) {
+            if (str(order, "uid").equals(str(user, "uid"))) mine.add(order);
+        }
+        return mine;
+    }
+
+    static final String[] LIFE_KINDS = {"", "水费", "电费", "宽带费", "话费充值"};
+
+    /**
+     * A bill (order_type 1-3: a provider of that kind and each of its fields filled in) or a phone
+     * top-up (order_type 4: a plan and a mobile number) becomes an unpaid order, paid through
+     * client/payment/order.
+     */
+    JsonObject lifeRecharge(JsonObject query, JsonObject user) {
+        int type = (int) number(str(query, "order_type"), 0);
+        JsonObject params = query.has("params") && query.get("params").isJsonObject() ? query.getAsJsonObject("params") : new JsonObject();
+        double amount = number(str(query, "amount"), 0);
+        JsonArray rows = new JsonArray();
+        String account;
+        if (type == 4) {
+            JsonObject plan = null;
+            for (JsonElement e : life().getAsJsonArray("plans")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(params, "phonerojectId"))) plan = e.getAsJsonObject();
+            }
+            account = str(params, "mobile").replaceAll("[\\s-]", "");
+            if (!account.matches("(0|63)?9\\d{9}")) throw new Refusal("手机号码格式不正确");
+            if (plan == null) throw new Refusal("请选择充值金额");
+            amount = num(plan, "amount");
+            rows.add(lifeParam("手机号", account));
+            rows.add(lifeParam("运营商", str(plan, "operator")));
+        } else {
+            JsonObject service = null;
+            for (JsonElement e : life().getAsJsonArray("services")) {
+                JsonObject s = e.getAsJsonObject();
+                if (str(s, "service_id").equals(str(params, "service_id")) && str(s, "type").equals(String.valueOf(type))) service = s;
+            }
+            if (service == null) throw new Refusal("缴费单位不存在");
+            for (JsonElement e : service.getAsJsonArray("params")) {
+                String name = str(e.getAsJsonObject(), "paramName");
+                if (str(params, name).trim().isEmpty()) throw new Refusal("请填写" + name);
+                rows.add(lifeParam(name, str(params, name).trim()));
+            }
+            account = rows.isEmpty() ? "" : str(rows.get(0).getAsJsonObject(), "value");
+            if (amount <= 0) throw new Refusal("请输入缴费金额");
+            rows.add(lifeParam("缴费单位", str(service, "name")));
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.valueOf(nextId++));
+        order.addProperty("uid", str(user, "uid"));
+        order.addProperty("order_type", String.valueOf(type));
+        order.addProperty("account", account);
+        order.addProperty("total", money(amount));
+        order.addProperty("amount", money(amount));
+        order.addProperty("money", "0");
+        order.addProperty("online_pay", "1");
+        order.addProperty("pay_status", "0");
+        order.addProperty("order_status", "0");
+        order.addProperty("pay_ltime", 15);
+        order.addProperty("dateline", System.currentTimeMillis() / 1000);
+        order.add("params", rows);
+        lifeOrders.add(order);
+        JsonObject created = new JsonObject();
+        created.addProperty("order_id", str(order, "order_id"));
+        return created;
+    }
+
+    static JsonObject lifeParam(String key, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("key", key);
+        row.addProperty("value", value);
+        return row;
+    }
+
+    /** A life order as the history lists it: its kind, total, state, month and time. */
+    JsonObject lifeRow(JsonObject order) {
+        refresh(order);
+        java.time.ZonedDateTime time = localTime(order.get("dateline").getAsLong());
+        JsonObject row = new JsonObject();
+        row.addProperty("order_id", str(order, "order_id"));
+        row.addProperty("type", LIFE_KINDS[(int) num(order, "order_type")]);
+        row.addProperty("amount", str(order, "total"));
+        row.addProperty("status", "1".equals(str(order, "pay_status")) ? "已支付" : "-1".equals(str(order, "order_status")) ? "已取消" : "待支付");
+        row.addProperty("month", time.format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月")));
+        row.addProperty("payTime", time.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        row.add("params", order.get("params"));
+        return row;
+    }
+
     // ---- money ----
 
     /** Changes the user's balance by amount and notes it in their money log. */
@@ -2321,6 +2484,7 @@ public class BackendServer {
         List<JsonObject> all = new ArrayList<>(orders);
         all.addAll(errands);
         all.addAll(mallOrders);
+        all.addAll(lifeOrders);
         for (JsonObject order : all) {
             if (str(order, "order_id").equals(orderId)) return order;
         }
