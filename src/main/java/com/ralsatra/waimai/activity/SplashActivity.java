@@ -333,12 +333,12 @@ public class SplashActivity extends SwipeBaseActivity implements CancelAdapt {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        agreementConsent = Hawk.get("agreement_consent", Boolean.FALSE);
         super.onCreate(savedInstanceState);
         // The splash only runs as the first screen of its task.
         if (!isTaskRoot()) {//判断该Activity是不是任务空间的源Activity
             finish();
         }
-        agreementConsent = Hawk.get("agreement_consent", Boolean.FALSE);
         initAfterAgreement();
     }
 
