@@ -17,6 +17,8 @@
  * staff/order/delivering, staff/order/delivered, or `move`) move an order on.
  * Errand orders (buy or deliver for me; the seed holds the user's in several states) are priced
  * from the seed's errand fares by distance and time, with a tip and, to buy, the goods' price.
+ * The release (magic/appver) names its package, which `GET /download/...` serves: a zip built from the
+ * release, unsigned. The User-Agent of the last call is kept (agent).
  * Run it with `BackendServer.main` (port from the
  * system property backend.port or the environment variable BACKEND_PORT); the app reaches it through
  * its own settings (the stored API host and the https switch).
@@ -78,6 +80,10 @@ public class BackendServer {
     public final List<JsonObject> lifeOrders = new ArrayList<>();
     /** The newest release of the app (magic/appver): the data file's, or one published since. */
     public final JsonObject release;
+    /** The User-Agent the app's last call to /api.php came with. */
+    public volatile String agent;
+    /** How many times the release's package has been downloaded. */
+    public int downloads;
     /** Next id for users, addresses and orders. */
     int nextId = 1000;
 
@@ -109,6 +115,8 @@ public class BackendServer {
         server.createContext("/api.php", this::handle);
         // The country list the app GETs from its own data host (ApiEndpoints.getCountryDataUrl()).
         server.createContext("/data/get-country-data", exchange -> send(exchange, ok(seed.get("countries"))));
+        // The release's package, at the path its apk_client_download names.
+        server.createContext("/download/", this::answerPackage);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -133,6 +141,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        agent = exchange.getRequestHeaders().getFirst("User-Agent");
         Map<String, String> form = new HashMap<>();
         try (InputStream in = exchange.getRequestBody()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -166,6 +175,34 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /**
+     * The release's package, built from the release: a zip with a manifest naming the app and the
+     * version, and the release notes. It is unsigned, so an app that checks its updates' signers
+     * won't install it. Any other path is not found.
+     */
+    private void answerPackage(HttpExchange exchange) throws IOException {
+        String download = str(release, "apk_client_download");
+        if (download.isEmpty() || !download.endsWith(exchange.getRequestURI().getPath())) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        java.io.ByteArrayOutputStream apk = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.ralsatra.waimai\" android:versionName=\""
+                    + str(release, "apk_client_version") + "\" />").getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/release_notes.txt"));
+            zip.write(str(release, "apk_client_intro").getBytes(StandardCharsets.UTF_8));
+        }
+        downloads++;
+        exchange.getResponseHeaders().add("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, apk.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            apk.writeTo(os);
         }
     }
 
