@@ -1,8 +1,7 @@
 package com.ralsatra.waimai;
 
-import static com.ralsatra.waimai.OrderJobTest.await;
 import static com.ralsatra.waimai.OrderJobTest.find;
-import static com.ralsatra.waimai.OrderJobTest.tap;
+import static com.ralsatra.waimai.OrderJobTest.tapUntilStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +39,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /** The Mine tab: the member's money and counts from client/member/info, and each function it offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +60,10 @@ public class MineJobTest {
         loggedOut.put("充值站", RechargeStationActivity.class);
         loggedOut.put("意见反馈", FeedBackActivity.class);
         loggedOut.put("关于我们", AboutUsActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View mine = mineTab(main, "关于我们");
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mineTab(guest, "关于我们");
         for (Map.Entry<String, Class<?>> entry : loggedOut.entrySet()) {
-            assertEquals(entry.getKey(), entry.getValue().getName(), open(function(main, entry.getKey())).getComponent().getClassName());
+            assertEquals(entry.getKey(), entry.getValue().getName(), open(() -> function(guest, entry.getKey())).getComponent().getClassName());
         }
 
         JsonObject user = backendRule.backend.userBy("mobile", "9171234567");
@@ -74,8 +74,8 @@ public class MineJobTest {
         user.getAsJsonArray("shop_coupons").add("s3");
         user.getAsJsonArray("coupons").add("1");
         OrderJobTest.logIn();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mine = mineTab(main, "Juan");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mine = mineTab(main, "Juan");
         assertEquals("500", text(mine, R.id.tvBalance));
         assertEquals("2", text(mine, R.id.tvCoupons));
         assertEquals("1", text(mine, R.id.tvRedPacket));
@@ -91,11 +91,11 @@ public class MineJobTest {
         loggedIn.put("配送会员卡", DistributionCardActivity.class);
         loggedIn.put("联系客服", MQConversationActivity.class);
         for (Map.Entry<String, Class<?>> entry : loggedIn.entrySet()) {
-            assertEquals(entry.getKey(), entry.getValue().getName(), open(function(main, entry.getKey())).getComponent().getClassName());
+            assertEquals(entry.getKey(), entry.getValue().getName(), open(() -> function(main, entry.getKey())).getComponent().getClassName());
         }
-        assertEquals("https://m.takeaway.example/paotui", open(function(main, "跑腿")).getStringExtra("url"));
-        assertEquals(SettingActivity.class.getName(), open(mine.findViewById(R.id.ivSettings)).getComponent().getClassName());
-        assertEquals(MyMessageActivity.class.getName(), open(mine.findViewById(R.id.ivNotification)).getComponent().getClassName());
+        assertEquals("https://m.takeaway.example/paotui", open(() -> function(main, "跑腿")).getStringExtra("url"));
+        assertEquals(SettingActivity.class.getName(), open(() -> mine.findViewById(R.id.ivSettings)).getComponent().getClassName());
+        assertEquals(MyMessageActivity.class.getName(), open(() -> mine.findViewById(R.id.ivNotification)).getComponent().getClassName());
     }
 
     /** Opens the Mine tab and waits until it shows the text. */
@@ -109,17 +109,16 @@ public class MineJobTest {
         return mine;
     }
 
-    /** The Mine function of that title. */
-    private View function(MainActivity main, String title) {
-        return await(main, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
+    /** The Mine function of that title, if shown. */
+    private static View function(MainActivity main, String title) {
+        return find(main.getWindow().getDecorView(), v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
                 && title.contentEquals(((TextView) t).getText())) != null);
     }
 
     /** Taps the view and returns the screen it starts. */
-    private Intent open(View view) {
+    private Intent open(Supplier<View> view) {
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        tap(view);
-        return shadowOf(app).getNextStartedActivity();
+        return tapUntilStarted(view);
     }
 
     private static String text(View mine, int id) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.function.Supplier;
 
 /**
  * The takeaway job: log in, open a shop from the home list, put a product in the cart, submit it
@@ -144,6 +148,16 @@ public class OrderJobTest {
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
+    }
+
+    /** Taps the view the supplier finds until a screen starts (a list may be bound again under the tap); returns its intent. */
+    static Intent tapUntilStarted(Supplier<View> view) {
+        Intent[] started = new Intent[1];
+        BackendRule.await(() -> {
+            if (view.get() != null) tap(view.get());
+            return (started[0] = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null;
+        });
+        return started[0];
     }
 
     interface Match {

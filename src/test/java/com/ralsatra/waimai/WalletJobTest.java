@@ -4,6 +4,7 @@ import static com.ralsatra.waimai.OrderJobTest.await;
 import static com.ralsatra.waimai.OrderJobTest.find;
 import static com.ralsatra.waimai.OrderJobTest.passwordLogin;
 import static com.ralsatra.waimai.OrderJobTest.tap;
+import static com.ralsatra.waimai.OrderJobTest.tapUntilStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,11 +202,7 @@ public class WalletJobTest {
         BackendRule.await(() -> BackendRule.texts(mine).contains("Juan"));
         while (shadowOf(app).getNextStartedActivity() != null) ;
         while (shadowOf(main).getNextStartedActivity() != null) ;
-        View[] entry = new View[1];
-        BackendRule.await(() -> (entry[0] = title == null ? mine.findViewById(id) : find(mine, v -> v.getParent() instanceof RecyclerView
-                && find(v, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())) != null)) != null);
-        tap(entry[0]);
-        Intent started = shadowOf(main).getNextStartedActivity();
-        return started != null ? started : shadowOf(app).getNextStartedActivity();
+        return tapUntilStarted(() -> title == null ? mine.findViewById(id) : find(mine, v -> v.getParent() instanceof RecyclerView
+                && find(v, t -> t instanceof TextView && title.contentEquals(((TextView) t).getText())) != null));
     }
 }
