@@ -6,7 +6,7 @@
  * answer out from that state and from its data file (stubs/backend/seed.json: a city with places,
  * shops with categories, products, fees and discounts, reviews, red packets, shop coupons, a user
  * whose password is kept as the lowercase hex MD5 the app sends, riders, remark tags, delivery VIP
- * cards). Orders are priced from the seed; balance payments take the user's money, online payments
+ * cards, recharge stations, listed nearest the request's point first). Orders are priced from the seed; balance payments take the user's money, online payments
  * get a trade number and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order;
  * users report reviews and block their writers, whose reviews they then no longer get.
  * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
@@ -646,6 +646,21 @@ public class BackendServer {
             }
             case "client/payment/package":
                 return ok(items(seed.getAsJsonArray("recharge_packages")));
+            case "client/waimai/shop/rechargeStation": {
+                // The seed's recharge stations with their distance from the request's point, nearest first.
+                List<JsonObject> stations = new ArrayList<>();
+                for (JsonElement e : seed.getAsJsonArray("recharge_stations")) {
+                    JsonObject station = e.getAsJsonObject().deepCopy();
+                    double metres = distance(lat, lng, station.get("lat").getAsDouble(), station.get("lng").getAsDouble());
+                    station.addProperty("juli", metres);
+                    station.addProperty("distance_str", distanceLabel(metres));
+                    stations.add(station);
+                }
+                stations.sort(Comparator.comparingDouble(st -> st.get("juli").getAsDouble()));
+                JsonArray nearest = new JsonArray();
+                stations.forEach(nearest::add);
+                return ok(nearest);
+            }
             case "client/payment/money": {
                 // A top-up goes through an online way: it gets a trade number and stays unpaid (no payment
                 // provider is reached), so the balance stays.
@@ -912,6 +927,11 @@ public class BackendServer {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** A distance as the app shows it: metres under a kilometre, else kilometres to one place. */
+    static String distanceLabel(double metres) {
+        return metres < 1000 ? Math.round(metres) + "m" : String.format("%.1fkm", metres / 1000);
+    }
+
     /** The seed's shops as list items, with the distance from (lat, lng) worked out. */
     List<JsonObject> shopsFrom(double lat, double lng) {
         List<JsonObject> shops = new ArrayList<>();
@@ -921,8 +941,7 @@ public class BackendServer {
             shop.remove("cates");
             double metres = distance(lat, lng, shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble());
             shop.addProperty("juli", String.valueOf(Math.round(metres)));
-            shop.addProperty("juli_label", metres < 1000 ? Math.round(metres) + "m"
-                    : String.format("%.1fkm", metres / 1000));
+            shop.addProperty("juli_label", distanceLabel(metres));
             shop.addProperty("orders", String.valueOf(ordersOfShop(shop.get("shop_id").getAsString())
                     + shop.get("orders").getAsInt()));
             // The delivery label of the shop's pei_type (platform or shop delivery), from the data file.

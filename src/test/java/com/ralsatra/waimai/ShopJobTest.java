@@ -12,15 +12,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
@@ -29,6 +35,7 @@ import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.PicturePreviewActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ShopAnnouncementActivity;
+import com.ralsatra.waimai.activity.ShopMapActivityGMS;
 import com.ralsatra.waimai.mine.activity.SelectCouponActivity;
 
 import org.junit.Rule;
@@ -37,10 +44,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, a closed shop. */
+/** A shop's page from the home list: its tabs, the supermarket layout, in-store search, the notice, the shop on the map, a closed shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class ShopJobTest {
@@ -153,6 +162,30 @@ public class ShopJobTest {
         tap(again.findViewById(R.id.tvReceiveCoupon));
         BackendRule.await(() -> "没有可领取的优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backendRule.backend.users.get("1").getAsJsonArray("shop_coupons").size());
+    }
+
+    /** Play services as present, so the shop's map is the Maps stand-in's rather than the web page. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return 0;
+        }
+    }
+
+    @Test
+    @Config(shadows = PlayServicesPresent.class)
+    public void theShopInfoTabShowsTheShopOnTheMap() {
+        ShopActivity shop = openShop("Adobo House");
+        ((TabLayout) shop.findViewById(R.id.toolbar_tab)).getTabAt(2).select();
+        tap(await(shop, v -> v.getId() == R.id.ll_shop_address));
+        ShopMapActivityGMS map = next(shop, ShopMapActivityGMS.class);
+        assertEquals("Adobo House", ((TextView) map.findViewById(R.id.tv_title)).getText().toString());
+        GoogleMap[] ready = new GoogleMap[1];
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.google_map)).getMapAsync(m -> ready[0] = m);
+        BackendRule.await(() -> ready[0] != null && ready[0].getCameraPosition().zoom == 15.5f);
+        assertEquals(new LatLng(14.5836, 120.979), ready[0].getCameraPosition().target);
+        assertNull(find(map.getWindow().getDecorView(), v -> v instanceof WebView));
     }
 
     static boolean isText(View v, String text) {

@@ -33,7 +33,7 @@ public class ShopDetail extends BaseBean {
     public ArrayList<MarketProductsInfoBean> firstgroup_items;
     public List<AdBean> advs;
     /** Header and "shop" tab: logo, phone, address and position, business hours, notice. */
-    public String logo, phone, addr, yy_peitime, notice, avg_score, freight, pei_time, juli_label;
+    public String logo, phone, addr, yy_peitime, notice, avg_score, freight, pei_time, juli_label, open_recharge;
     public double lat, lng;
     /** Running promotions, shown as tags. */
     public List<HuodongEntity> huodong;

@@ -51,6 +51,7 @@ import com.ralsatra.core.utils.http.TypedHttpCallback;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.adapter.ShopCarListNewAdapter;
+import com.ralsatra.waimai.dialog.RechargeDescDialog;
 import com.ralsatra.waimai.dialog.ShopShareDialog;
 import com.ralsatra.waimai.event.MessageEvent;
 import com.ralsatra.waimai.fragment.ShopDetailsFragment;
@@ -418,6 +419,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         });
         updateCollectIcon();
         tvPindan.setVisibility(isMarket || orderingPerson.isMutiPersonOrdering() ? View.GONE : View.VISIBLE);
+        tvRecharge.setVisibility("1".equals(shop.open_recharge) ? View.VISIBLE : View.GONE);
     }
 
     /** An "order again" list of ProductModle goes into the cart once, before the goods tab shows. */
@@ -564,6 +566,8 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         } else if (id == R.id.iv_more) {
             if (morePopup == null) morePopup = new CustomBubblePopup(this);
             morePopup.show();
+        } else if (id == R.id.tv_recharge) {
+            new RechargeDescDialog(this).show();
         } else if (id == R.id.expend_head) {
             ShopAnnouncementActivity.start(this, shopDetail);
         } else if (id == R.id.ll_shop_cart_bottom || id == R.id.iv_coucou) {
@@ -676,7 +680,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         values.put("isZiti", shopDetail.can_zero_ziti);
         values.put("isDaofu", Hawk.get("open_daofu", "0"));
         values.put("isRefund", "0");
-        values.put("isOpenRecharge", "0");
+        values.put("isOpenRecharge", shopDetail.open_recharge);
         ShopShareDialog dialog = new ShopShareDialog(this, new ShopShareDialog.ShopShareModel(values, shopDetail.huodong, item));
         dialog.setShareListener(new UMShareListener() {
             @Override
