@@ -177,6 +177,7 @@ public class ShopJobTest {
     @Config(shadows = PlayServicesPresent.class)
     public void theShopInfoTabShowsTheShopOnTheMap() {
         ShopActivity shop = openShop("Adobo House");
+        await(shop, v -> isText(v, "Halo-halo"));
         ((TabLayout) shop.findViewById(R.id.toolbar_tab)).getTabAt(2).select();
         tap(await(shop, v -> v.getId() == R.id.ll_shop_address));
         ShopMapActivityGMS map = next(shop, ShopMapActivityGMS.class);
