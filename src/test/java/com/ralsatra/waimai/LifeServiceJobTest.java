@@ -25,6 +25,7 @@ import com.ralsatra.waimai.activity.LifeServiceRechargeSuccessActivity;
 import com.ralsatra.waimai.activity.LifeServiceWaterActivity;
 import com.ralsatra.waimai.activity.LifeServiceWaterDetailActivity;
 import com.ralsatra.waimai.activity.MainActivity;
+import com.ralsatra.waimai.dialog.PaymentDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,7 +85,7 @@ public class LifeServiceJobTest {
 
     /** In the open payment sheet, picks the balance and confirms; returns the screen then started. */
     static Intent payFromBalance() {
-        BackendRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof PaymentDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
         View[] balance = new View[1];
         BackendRule.await(() -> (balance[0] = OrderJobTest.find(sheet.getWindow().getDecorView(), v -> isText(v, "余额支付"))) != null);
