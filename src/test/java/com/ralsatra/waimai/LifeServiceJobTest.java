@@ -24,6 +24,7 @@ import com.ralsatra.waimai.activity.LifeServiceHistoryDetailActivity;
 import com.ralsatra.waimai.activity.LifeServiceRechargeSuccessActivity;
 import com.ralsatra.waimai.activity.LifeServiceWaterActivity;
 import com.ralsatra.waimai.activity.LifeServiceWaterDetailActivity;
+import com.ralsatra.waimai.dialog.PaymentDialog;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.dialog.PaymentDialog;
 
@@ -71,6 +72,13 @@ public class LifeServiceJobTest {
         LifeServiceHistoryActivity history = Robolectric.buildActivity(LifeServiceHistoryActivity.class, next()).setup().get();
         await(history, v -> isText(v, "已支付"));
         assertTrue(BackendRule.texts(history.getWindow().getDecorView()).containsAll(List.of("水费", "0123456789")));
+        // The kind filter: phone top-ups only, of which there are none.
+        tap(history.findViewById(R.id.tvFilter));
+        View popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView();
+        BackendRule.await(() -> OrderJobTest.find(popup, v -> isText(v, "话费充值")) != null);
+        tap(row(OrderJobTest.find(popup, v -> isText(v, "话费充值"))));
+        await(history, v -> v.getId() == R.id.ivEmpty);
+        assertTrue(!BackendRule.texts(history.getWindow().getDecorView()).contains("0123456789"));
     }
 
     /** Logs in, taps the home's life-service entry and opens the screen it starts. */
