@@ -433,7 +433,8 @@ public class BackendServer {
             case "client/payment/order":
                 return pay(data, user);
             case "client/payment/queryOrder": {
-                JsonObject order = orderById(trades.get(str(data, "trade_no")));
+                // The bill screen asks with its order id as the trade number.
+                JsonObject order = orderById(trades.getOrDefault(str(data, "trade_no"), str(data, "trade_no")));
                 if (order == null || !str(order, "uid").equals(str(user, "uid"))) throw new Refusal("交易不存在");
                 return "1".equals(str(order, "pay_status")) ? envelope(0, "支付成功", null) : envelope(1, "未支付", null);
             }

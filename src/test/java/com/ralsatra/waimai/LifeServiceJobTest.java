@@ -26,7 +26,6 @@ import com.ralsatra.waimai.activity.LifeServiceWaterActivity;
 import com.ralsatra.waimai.activity.LifeServiceWaterDetailActivity;
 import com.ralsatra.waimai.dialog.PaymentDialog;
 import com.ralsatra.waimai.activity.MainActivity;
-import com.ralsatra.waimai.dialog.PaymentDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
