@@ -749,12 +749,15 @@ public class BackendServer {
                 otherMsg.add("msg", new JsonArray());
                 JsonObject index = wrap("order_msg", orderMsg);
                 index.add("other_msg", otherMsg);
-                index.add("notice_msg", wrap("read_count", new com.google.gson.JsonPrimitive("0")));
+                // Platform notices: how many there are, and the newest.
+                JsonArray notices = notices();
+                JsonObject noticeMsg = wrap("read_count", new com.google.gson.JsonPrimitive(String.valueOf(notices.size())));
+                if (notices.size() > 0) noticeMsg.add("msg", notices.get(0));
+                index.add("notice_msg", noticeMsg);
                 return ok(index);
             }
             case "client/member/msg/notice":
-                // Platform notices: the seed's, when it has any.
-                return ok(items(seed.has("notices") ? seed.getAsJsonArray("notices") : new JsonArray()));
+                return ok(items(notices()));
             case "client/paotui/order/items": {
                 // status 1 all, 2 under way, 3 finished or cancelled; newest first.
                 int status = (int) number(str(data, "status"), 1);
@@ -1977,6 +1980,17 @@ public class BackendServer {
         e.addProperty("what", what);
         e.addProperty("time", System.currentTimeMillis() / 1000);
         list(order, "events").add(e);
+    }
+
+    /** The seed's platform notices, newest first, each dated its days_ago before now. */
+    JsonArray notices() {
+        JsonArray out = new JsonArray();
+        for (JsonElement n : seed.has("notices") ? seed.getAsJsonArray("notices") : new JsonArray()) {
+            JsonObject notice = n.getAsJsonObject().deepCopy();
+            notice.addProperty("dateline", System.currentTimeMillis() / 1000 - 86400 * notice.get("days_ago").getAsLong());
+            out.add(notice);
+        }
+        return out;
     }
 
     /** The user's messages, newest first: one for each event of each of their orders. */

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Messages: an order's message is unread under the Mine bell; opening it marks it read and the badge goes. */
+/**
+ * Messages: an order's messages are unread under the Mine bell; opening one marks it read, "all read" the rest,
+ * and the badge goes; the platform's notices show beside them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest {
     @Rule
@@ -35,8 +39,8 @@ public class MessageJobTest {
 
     @Test
     @Config(qualifiers = "h4000dp")
-    public void anOrderMessageOpenedFromTheBellIsMarkedRead() {
-        OrderJobTest.placeOrder(backendRule);
+    public void orderMessagesOpenedFromTheBellAreMarkedRead() {
+        OrderJobTest.payFromBalance(OrderJobTest.placeOrder(backendRule));
         JsonObject order = backendRule.backend.orders.get(backendRule.backend.orders.size() - 1);
         String content = "订单" + order.get("order_id").getAsString();
 
@@ -63,12 +67,20 @@ public class MessageJobTest {
         tap(row);
         JsonObject user = backendRule.backend.users.get(order.get("uid").getAsString());
         BackendRule.await(() -> user.has("read_msgs") && user.getAsJsonArray("read_msgs").size() == 1);
+        assertTrue(user.getAsJsonArray("read_msgs").get(0).getAsString().startsWith(order.get("order_id").getAsString()));
+        tap(list.findViewById(R.id.tvReadAll));
+        BackendRule.await(() -> user.getAsJsonArray("read_msgs").size() == 2 && ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter().getItemCount() == 0);
 
         list.onBackPressed();
         shadowOf(messages).receiveResult(toList, shadowOf(list).getResultCode(), null);
         BackendRule.await(() -> messages.findViewById(R.id.vOrderPoint).getVisibility() == View.GONE);
         home.resume();
         BackendRule.await(() -> badge.getVisibility() == View.GONE);
-        assertTrue(user.getAsJsonArray("read_msgs").get(0).getAsString().startsWith(order.get("order_id").getAsString()));
+
+        // The notices: the newest under the bell, all of them on the notice screen.
+        assertEquals("Rainy-day delivery may take longer", ((TextView) messages.findViewById(R.id.tvTipMsg3)).getText().toString());
+        tap(messages.findViewById(R.id.rlNotice));
+        MessageActivity notices = Robolectric.buildActivity(MessageActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        await(notices, v -> v.getId() == R.id.tvMessage && "New shops open in Ermita".contentEquals(((TextView) v).getText()));
     }
 }
