@@ -9,7 +9,8 @@
  * cards, recharge stations, listed nearest the request's point first). Orders are priced from the seed; balance payments take the user's money, online payments
  * get a trade number and stay unpaid. Users' ratings join the shop's reviews; complaints are kept with the order;
  * users report reviews and block their writers, whose reviews they then no longer get.
- * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...).
+ * Users keep favourite shops; their messages are their orders' events (created, paid, cancelled...), beside
+ * the seed's platform notices. Feedback sent from the app is kept with its photos' addresses.
  * SMS codes are kept per mobile and used up once checked; asking again while one is unused takes the
  * image check first (magic/verify answers a PNG of its code). A login ends the user's earlier sessions:
  * their tokens then get error 1001 on member routes, unknown tokens 101.
@@ -72,6 +73,8 @@ public class BackendServer {
     public final List<JsonObject> mallOrders = new ArrayList<>();
     /** Reviews reported by users (magic/commentComplain), oldest first. */
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Feedback sent from the app (common/feedback/report), oldest first. */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
     /** Online trades started by client/payment/order: trade number to order id. */
     final Map<String, String> trades = new HashMap<>();
     /** Errand (buy-for-me "mai", deliver-for-me "song") orders: the seed's and those users place. */
@@ -485,6 +488,22 @@ public class BackendServer {
                 grant.addProperty("securityToken", java.util.UUID.randomUUID().toString());
                 grant.addProperty("expiration", java.time.Instant.ofEpochSecond(now + 3600).toString());
                 return ok(grant);
+            }
+            case "common/feedback/report": {
+                // Signed in or not: its kind, text and the addresses of its photos on the OSS stand-in.
+                if (str(data, "content").trim().isEmpty()) throw new Refusal("请输入描述");
+                JsonObject feedback = new JsonObject();
+                feedback.addProperty("uid", user == null ? "" : str(user, "uid"));
+                for (String key : new String[]{"type", "content"}) feedback.addProperty(key, str(data, key).trim());
+                JsonArray imgs = new JsonArray();
+                for (String name : str(data, "imgs").split(",")) {
+                    if (!name.trim().isEmpty()) imgs.add("https://" + str(seed.getAsJsonObject("oss"), "bucket") + "."
+                            + str(seed.getAsJsonObject("oss"), "endpoint") + "/" + name.trim());
+                }
+                feedback.add("imgs", imgs);
+                feedback.addProperty("dateline", System.currentTimeMillis() / 1000);
+                feedbacks.add(feedback);
+                return envelope(0, "感谢您的反馈", null);
             }
             case "client/waimai/order/comment_detail": {
                 JsonObject c = null;

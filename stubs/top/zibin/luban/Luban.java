@@ -83,9 +83,12 @@ public class Luban {
             return this;
         }
 
-        /** Compresses every loaded path on a worker thread; results arrive on the main thread. */
+        /** Compresses every loaded path on a worker thread; results arrive on the main thread. No path is an error. */
         public void launch() {
             final Handler main = new Handler(Looper.getMainLooper());
+            if (paths.isEmpty() && listener != null) {
+                listener.onError(new NullPointerException("image file cannot be null"));
+            }
             for (final String path : paths) {
                 if (listener != null) {
                     main.post(listener::onStart);

@@ -68,8 +68,10 @@ public class MessageJobTest {
         JsonObject user = backendRule.backend.users.get(order.get("uid").getAsString());
         BackendRule.await(() -> user.has("read_msgs") && user.getAsJsonArray("read_msgs").size() == 1);
         assertTrue(user.getAsJsonArray("read_msgs").get(0).getAsString().startsWith(order.get("order_id").getAsString()));
+        RecyclerView.Adapter<?> rows = ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter();
+        BackendRule.await(() -> rows.getItemCount() == 1);
         tap(list.findViewById(R.id.tvReadAll));
-        BackendRule.await(() -> user.getAsJsonArray("read_msgs").size() == 2 && ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter().getItemCount() == 0);
+        BackendRule.await(() -> user.getAsJsonArray("read_msgs").size() == 2 && rows.getItemCount() == 0);
 
         list.onBackPressed();
         shadowOf(messages).receiveResult(toList, shadowOf(list).getResultCode(), null);

@@ -52,6 +52,7 @@ public class MessageRulesTest {
         shows(unread, "商家已接单", "已提交");
         shows(history, "已支付，商家正在准备");
 
+        BackendRule.await(() -> ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter().getItemCount() == 2);
         tap(list.findViewById(R.id.tvReadAll));
         shows(history, "商家已接单", "已支付，商家正在准备", "已提交");
         MyMessageActivity bell = Robolectric.buildActivity(MyMessageActivity.class).setup().get();

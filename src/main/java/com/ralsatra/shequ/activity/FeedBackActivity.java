@@ -159,9 +159,9 @@ public class FeedBackActivity extends SwipeBaseActivity {
                 } else if (length < 10 || length > 255) {
                     ToastUtils.show(R.string.请输入描述);
                 } else {
-                    // A null image list posts the report directly with no upload. Any non-null
-                    // list goes through compression first.
-                    if (imageAddAdapter.getImages() != null) {
+                    // With no image attached (none picked, or all removed again) the report is posted
+                    // directly with no upload; otherwise the images go through compression first.
+                    if (imageAddAdapter.getImages() != null && !imageAddAdapter.getImages().isEmpty()) {
                         compressAndUpload(imageAddAdapter.getImages());
                     } else {
                         reportFeedback(null);
