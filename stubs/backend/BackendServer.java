@@ -273,7 +273,8 @@ public class BackendServer {
             "client/member/reward/index", "client/member/reward/deposit", "client/member/reward/getDeposit",
             "client/life/service/index", "client/life/service/bills_list", "client/life/service/recharge",
             "client/life/service/history", "client/life/service/order_detail", "client/life/service/phone_vendors_list",
-            "client/life/service/phone_list", "client/life/service/pay_status"));
+            "client/life/service/phone_list", "client/life/service/pay_status",
+            "client/member/peicard/peicard", "client/member/peicard/mycard", "client/member/peicard/cardlogs"));
 
     /** A request the server turns down; its message goes back with error 1. */
     static class Refusal extends RuntimeException {
@@ -334,7 +335,20 @@ public class BackendServer {
             case "client/payment/hbPackage":
                 return buy(data, user, "hb_packages", "package_id");
             case "client/payment/peicard":
-                return buy(data, user, "pei_cards", "card_id");
+                return buy(data, user, "vip_cards", "card_id");
+            case "client/member/peicard/peicard":
+                return ok(items(seed.getAsJsonArray("vip_cards")));
+            case "client/member/peicard/mycard": {
+                JsonArray held = new JsonArray();
+                vipCards(user).forEach(held::add);
+                double saved = 0;
+                for (JsonObject log : cardLogs(user)) saved += num(log, "money");
+                JsonObject mine = items(held);
+                mine.addProperty("moneys", money(saved));
+                return ok(mine);
+            }
+            case "client/member/peicard/cardlogs":
+                return ok(paged(cardLogs(user), data));
             case "mall/product/hotSearch":
                 return ok(items(mall().getAsJsonArray("hot_search")));
             case "mall/cate/items":
@@ -1311,8 +1325,8 @@ public class BackendServer {
     }
 
     /**
-     * Buys a red-packet package (its red packets go to the user) or a delivery card (kept with
-     * its end time) from a web page. The balance ("money") pays at once and the answer carries no
+     * Buys a red-packet package (its red packets go to the user) or a delivery card (held with its
+     * orders and end time) from a web page or the pay screen. The balance ("money") pays at once and the answer carries no
      * pay data; any online code gets a trade number and buys nothing (no payment provider here).
      */
     JsonObject buy(JsonObject query, JsonObject user, String kind, String key) {
@@ -1330,17 +1344,20 @@ public class BackendServer {
             trade.addProperty("friendpay_link", "");
             return ok(trade);
         }
-        if (num(user, "money") < num(offer, "price")) throw new Refusal("余额不足");
-        user.addProperty("money", money(num(user, "money") - num(offer, "price")));
+        double price = num(offer, offer.has("amount") ? "amount" : "price");
+        if (num(user, "money") < price) throw new Refusal("余额不足");
+        user.addProperty("money", money(num(user, "money") - price));
         if (offer.has("coupons")) {
             for (JsonElement id : offer.getAsJsonArray("coupons")) {
                 if (!list(user, "coupons").contains(id)) list(user, "coupons").add(id);
             }
         } else {
+            // Held as a card bought with an order is, so checkout offers it.
             JsonObject card = new JsonObject();
             card.addProperty("card_id", str(offer, key));
-            card.addProperty("ltime", System.currentTimeMillis() / 1000 + 86400 * (long) num(offer, "days"));
-            user.add("peicard", card);
+            card.addProperty("left", (int) num(offer, "limits"));
+            card.addProperty("until", System.currentTimeMillis() / 1000 + 86400 * (long) num(offer, "days"));
+            list(user, "cards").add(card);
         }
         return envelope(0, "支付成功", null);
     }
@@ -1383,7 +1400,7 @@ public class BackendServer {
 
     JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
-        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs", "collects", "read_msgs", "money_log", "rewards", "deposits", "peicard", "peicard_logs"}) profile.remove(key);
+        for (String key : new String[]{"passwd", "coupons", "shop_coupons", "used", "addrs", "collects", "read_msgs", "money_log", "rewards", "deposits", "cards"}) profile.remove(key);
         int unread = 0;
         for (JsonObject m : messages(user)) if ("0".equals(str(m, "is_read"))) unread++;
         profile.addProperty("msg_new_count", String.valueOf(unread));
@@ -1409,7 +1426,7 @@ public class BackendServer {
             profile.addProperty(key, "");
         }
         profile.addProperty("allow_tixian", "1".equals(str(user, "allow_tixian")) ? "1" : "0");
-        profile.addProperty("have_peicard", user.has("peicard") ? "1" : "0");
+        profile.addProperty("have_peicard", vipCards(user).isEmpty() ? "0" : "1");
         for (String key : new String[]{"jifen", "gold", "msg_new_count", "sex"}) {
             if (str(profile, key).isEmpty()) profile.addProperty(key, "0");
         }
@@ -2445,10 +2462,25 @@ public class BackendServer {
                 JsonObject card = c.getAsJsonObject().deepCopy();
                 card.addProperty("limits", str(held, "left"));
                 card.addProperty("days", String.valueOf((num(held, "until") - now) / 86400 + 1));
+                card.addProperty("ltime_label", localTime((long) num(held, "until")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd")));
                 mine.add(card);
             }
         }
         return mine;
+    }
+
+    /** What the user's delivery cards took off their orders' delivery fees, newest first. */
+    List<JsonObject> cardLogs(JsonObject user) {
+        List<JsonObject> logs = new ArrayList<>();
+        for (JsonObject order : orders) {
+            if (!str(order, "uid").equals(str(user, "uid")) || num(order, "card_reduce") <= 0) continue;
+            JsonObject log = new JsonObject();
+            log.addProperty("title", str(order, "shop_title") + " 减免配送费");
+            log.addProperty("money", str(order, "card_reduce"));
+            log.addProperty("dateline", localTime(order.get("dateline").getAsLong()).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            logs.add(0, log);
+        }
+        return logs;
     }
 
     static JsonObject usable(JsonObject offer, String minKey, double goods) {

@@ -4,6 +4,7 @@ import static com.ralsatra.waimai.WalletJobTest.fromMine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
 import com.ralsatra.waimai.mine.activity.DistributionCardDetailActivity;
@@ -24,8 +25,11 @@ public class MineRulesTest {
     public void aMemberHoldingADeliveryCardIsShownTheirCard() {
         JsonObject card = new JsonObject();
         card.addProperty("card_id", "1");
-        card.addProperty("ltime", System.currentTimeMillis() / 1000 + 86400);
-        backendRule.backend.userBy("mobile", "9171234567").add("peicard", card);
+        card.addProperty("left", 3);
+        card.addProperty("until", System.currentTimeMillis() / 1000 + 86400);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        backendRule.backend.userBy("mobile", "9171234567").add("cards", cards);
         assertEquals(DistributionCardDetailActivity.class.getName(), fromMine(0, "配送会员卡").getComponent().getClassName());
     }
 

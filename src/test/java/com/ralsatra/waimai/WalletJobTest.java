@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.waimai.activity.ConfirmOrderActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.RechargeActivity;
 import com.ralsatra.waimai.activity.TransferActivity;
@@ -29,6 +31,8 @@ import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
 import com.ralsatra.waimai.dialog.TransferSureDialog;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 import com.ralsatra.waimai.activity.ShopActivity;
+import com.ralsatra.waimai.mine.activity.DistributionCardActivity;
+import com.ralsatra.waimai.mine.activity.DistributionCardDetailActivity;
 import com.ralsatra.waimai.mine.activity.HistoryMoneyRewardActivity;
 import com.ralsatra.waimai.mine.activity.HistoryRedPacketActivity;
 import com.ralsatra.waimai.mine.activity.MyCouponActivity;
@@ -180,6 +184,32 @@ public class WalletJobTest {
         MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class, fromMine(R.id.llCoupons)).setup().get();
         await(coupons, v -> v.getId() == R.id.tvMoney && "30".contentEquals(((TextView) v).getText()));
         await(coupons, v -> v.getId() == R.id.tvMoney && "15".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void aDeliveryCardBoughtFromTheBalanceIsOfferedAtCheckoutAndShowsWithItsLog() {
+        DistributionCardActivity cards = Robolectric.buildActivity(DistributionCardActivity.class, fromMine(0, "配送会员卡")).setup().get();
+        RecyclerView forSale = cards.findViewById(R.id.rvDistributionCard);
+        BackendRule.await(() -> forSale.getChildCount() == 2);
+        tap(forSale.getChildAt(1));
+        tap(cards.findViewById(R.id.tvPay));
+        OrderJobTest.payFromBalance(shadowOf(cards).getNextStartedActivity());
+        assertEquals("460", backendRule.backend.users.get("1").get("money").getAsString());
+
+        ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit);
+        tap(confirm.findViewById(R.id.ll_delivery_vip_card_info));
+        ViewGroup held = ShadowDialog.getLatestDialog().findViewById(R.id.rv_card);
+        BackendRule.await(() -> held.getChildCount() == 1);
+        tap(held.getChildAt(0));
+        BackendRule.await(() -> "180".contentEquals(((TextView) confirm.findViewById(R.id.tv_total)).getText()));
+        tap(confirm.findViewById(R.id.tv_toPay));
+        BackendRule.await(confirm::isFinishing);
+
+        Intent toMyCard = fromMine(0, "配送会员卡");
+        DistributionCardDetailActivity mine = Robolectric.buildActivity(DistributionCardDetailActivity.class, toMyCard).setup().get();
+        await(mine, v -> v.getId() == R.id.tvCardName && "配送季卡".contentEquals(((TextView) v).getText()));
+        await(mine, v -> v.getId() == R.id.tvNumber && ((TextView) v).getText().toString().contains("29"));
+        await(mine, v -> v.getId() == R.id.tvTitle && "Adobo House 减免配送费".contentEquals(((TextView) v).getText()));
     }
 
     /** Logs in as the seed user, opens the Mine tab and taps the view with the id; returns the intent it starts. */

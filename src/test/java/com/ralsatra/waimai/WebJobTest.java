@@ -137,8 +137,8 @@ public class WebJobTest {
         assertEquals(2, user.getAsJsonArray("coupons").size());
         call(bridge, "appNativePayByCode", "{\"from\":\"card\",\"code\":\"money\",\"card_id\":\"1\",\"rebackurl\":\"http://127.0.0.1/card/done\"}");
         BackendRule.await(() -> "http://127.0.0.1/card/done".equals(shadowOf(web).getLastLoadedUrl()));
-        assertEquals("445", user.get("money").getAsString());
-        assertTrue(user.has("peicard"));
+        assertEquals("455", user.get("money").getAsString());
+        assertEquals(1, user.getAsJsonArray("cards").size());
     }
 
     @Test
