@@ -19,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.rules.ExternalResource;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Field;
@@ -68,6 +70,11 @@ public class BackendRule extends ExternalResource {
             Field last = CommonUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0L);
+            // ButterKnife's click guard too: it reopens from the looper after each click, so a test
+            // that ends right after a tap would leave it shut and no later test's click would count.
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

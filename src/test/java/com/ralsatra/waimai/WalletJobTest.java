@@ -197,11 +197,13 @@ public class WalletJobTest {
         assertEquals("460", backendRule.backend.users.get("1").get("money").getAsString());
 
         ConfirmOrderActivity confirm = OrderJobTest.confirmCart("Adobo House", "Chicken Adobo", R.id.tvSubmit);
+        TextView total = confirm.findViewById(R.id.tv_total);
+        BackendRule.await(() -> "190".contentEquals(total.getText()));
         tap(confirm.findViewById(R.id.ll_delivery_vip_card_info));
         ViewGroup held = ShadowDialog.getLatestDialog().findViewById(R.id.rv_card);
         BackendRule.await(() -> held.getChildCount() == 1);
         tap(held.getChildAt(0));
-        BackendRule.await(() -> "180".contentEquals(((TextView) confirm.findViewById(R.id.tv_total)).getText()));
+        BackendRule.await(() -> "180".contentEquals(total.getText()));
         tap(confirm.findViewById(R.id.tv_toPay));
         BackendRule.await(confirm::isFinishing);
 
