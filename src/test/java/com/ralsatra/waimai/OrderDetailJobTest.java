@@ -87,7 +87,7 @@ public class OrderDetailJobTest {
                 .putExtra(OrderDetailsGMSActivity.extraOrderId, order.get("order_id").getAsString());
         OrderDetailsGMSActivity detail = Robolectric.buildActivity(OrderDetailsGMSActivity.class, toDetail).setup().get();
         CountdownView countdown = detail.findViewById(R.id.countdown);
-        BackendRule.await(countdown::isShown);
+        BackendRule.await(() -> countdown.isShown() && countdown.getRemainTime() > 0); // shown, and ticked once
         assertTrue(countdown.getRemainTime() > Duration.ofMinutes(14).toMillis());
 
         // the stand-in's clock moves on with the screen's: the order was placed a quarter of an hour ago
