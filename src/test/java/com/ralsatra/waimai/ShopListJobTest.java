@@ -94,7 +94,7 @@ public class ShopListJobTest {
     }
 
     /** Opens a pop-up and taps the row with the label. */
-    private static void pick(Activity screen, int opener, int rows, String label) {
+    static void pick(Activity screen, int opener, int rows, String label) {
         tap(screen.findViewById(opener));
         View row = await(screen, v -> v.getId() == rows && find(v, t -> isText(t, label)) != null);
         View hit = find(row, t -> isText(t, label));
@@ -102,16 +102,18 @@ public class ShopListJobTest {
         tap(hit);
     }
 
-    /** Opens the filter pop-up, clears it, picks one filter and confirms. */
-    private static void filter(Activity screen, int opener, String label) {
+    /** Opens the filter pop-up, clears it, picks the filters and confirms. */
+    static void filter(Activity screen, int opener, String... labels) {
         tap(screen.findViewById(opener));
         View clear = await(screen, v -> v.getId() == R.id.tv_clear);
         tap(clear);
         View grid = (View) clear.getParent();
-        BackendRule.await(() -> find(grid, t -> isText(t, label)) != null);
-        View hit = find(grid, t -> isText(t, label));
-        while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
-        tap(hit);
+        for (String label : labels) {
+            BackendRule.await(() -> find(grid, t -> isText(t, label)) != null);
+            View hit = find(grid, t -> isText(t, label));
+            while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
+            tap(hit);
+        }
         tap(find(grid, v -> v.getId() == R.id.tv_sure));
     }
 

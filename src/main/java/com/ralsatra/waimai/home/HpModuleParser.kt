@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralsatra.common.utils.CommonConstants
 import com.ralsatra.common.utils.CommonUtils
@@ -770,7 +771,7 @@ object HpModuleParser {
             HpModuleParser.SIZE_SMALL -> column = 4
         }
         var count = 0
-        val list = ArrayList<HpRecommendBean.ItemsBean>()
+        var list = ArrayList<HpRecommendBean.ItemsBean>()
         val size = bean.items.size
         // Items are grouped into rows of `column` items. Big gives 1, middle gives 2, small gives
         // 4, and any other defaultX keeps 1. With small and 8 items, an entry is added after the
@@ -780,9 +781,11 @@ object HpModuleParser {
             count++
             if (count % column == 0) {
                 val inBoxEntry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TYPE)
-                inBoxEntry.data = bean
+                // Each row holds a copy of the module with only its own items.
+                inBoxEntry.data = Gson().fromJson(Gson().toJson(bean), HpRecommendBean::class.java)
                 val recommendBean: HpRecommendBean = inBoxEntry.data as HpRecommendBean
                 recommendBean.items = list
+                list = ArrayList()
                 homeAdapter.addItem(inBoxEntry)
             }
         }
