@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -30,9 +31,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.core.utils.LoginChecker;
+import com.ralsatra.waimai.activity.ConfirmOrderActivity;
 import com.ralsatra.waimai.activity.InStoreSearchActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.PicturePreviewActivity;
+import com.ralsatra.waimai.activity.RedEnvelopOrCouponsListActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.ShopAnnouncementActivity;
 import com.ralsatra.waimai.activity.ShopMapActivityGMS;
@@ -162,6 +165,17 @@ public class ShopJobTest {
         tap(again.findViewById(R.id.tvReceiveCoupon));
         BackendRule.await(() -> "没有可领取的优惠券".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backendRule.backend.users.get("1").getAsJsonArray("shop_coupons").size());
+
+        // At checkout the claimed coupons are offered, the one the goods reach usable.
+        View dish = await(shop, v -> v.getParent() instanceof RecyclerView && find(v, t -> isText(t, "Chicken Adobo")) != null);
+        tap(find(dish, v -> v.getId() == R.id.tvAdd));
+        BackendRule.await(() -> shop.findViewById(R.id.tvSubmit).isShown());
+        tap(shop.findViewById(R.id.tvSubmit));
+        ConfirmOrderActivity confirm = next(shop, ConfirmOrderActivity.class);
+        BackendRule.await(() -> "不使用优惠券".contentEquals(((TextView) confirm.findViewById(R.id.tv_coupon)).getText()));
+        RedEnvelopOrCouponsListActivity offered = ConfirmOrderJobTest.chooseIn(confirm, R.id.ll_coupon, RedEnvelopOrCouponsListActivity.class);
+        await(offered, v -> isText(v, "满150使用"));
+        await(offered, v -> isText(v, "满300使用"));
     }
 
     /** Play services as present, so the shop's map is the Maps stand-in's rather than the web page. */
