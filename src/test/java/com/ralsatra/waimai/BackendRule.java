@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lzy.okgo.OkGo;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.common.utils.CommonUtils;
+import com.ralsatra.common.utils.ShopCartUtils;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.PrefKeys;
 import com.ralsatra.core.common.UrlConfig;
@@ -58,6 +59,8 @@ public class BackendRule extends ExternalResource {
         registered.setAccessible(true);
         registered.setBoolean(null, false);
         ActivityUtils.init(ApplicationProvider.getApplicationContext());
+        // The cart's store (LitePal) stays open from one test to the next: each starts with an empty cart.
+        ShopCartUtils.clearAllCart();
     }
 
     @Override

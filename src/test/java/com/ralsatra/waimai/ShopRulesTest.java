@@ -22,7 +22,6 @@ import com.ralsatra.common.utils.ShopCartUtils;
 import com.ralsatra.waimai.activity.MultiPersonOrderingActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +42,6 @@ import java.util.List;
 public class ShopRulesTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
-
-    /** The cart's store outlives a test; each starts with an empty cart. */
-    @Before
-    public void emptyTheCart() {
-        ShopCartUtils.clearAllCart();
-    }
 
     @Test
     public void aLineIsPricedBySpecToppingsAndCountWithItsPacking() {
