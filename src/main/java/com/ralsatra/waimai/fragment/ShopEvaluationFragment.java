@@ -230,21 +230,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
             e.printStackTrace();
         }
         String paramsJson = params.toString();
-        // A reply to an earlier query (a filter chosen while it was on its way) is dropped.
-        String query = page + "/" + type + "/" + is_null;
-        HttpUtils.postWithCallback(getActivity(), api, paramsJson, isShowLoading, new HttpCallback2() {
-            @Override
-            public void onResponse(String api, String json) {
-                if (query.equals(ShopEvaluationFragment.this.page + "/" + ShopEvaluationFragment.this.type + "/" + ShopEvaluationFragment.this.is_null)) {
-                    ShopEvaluationFragment.this.onResponse(api, json);
-                }
-            }
-
-            @Override
-            public void onFailed() {
-                ShopEvaluationFragment.this.onFailed();
-            }
-        });
+        HttpUtils.postWithCallback(getActivity(), api, paramsJson, isShowLoading, this);
     }
 
 
