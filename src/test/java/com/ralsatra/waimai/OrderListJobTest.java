@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -158,12 +159,15 @@ public class OrderListJobTest {
         tap(tabs[0].getTabAt(status).view);
         SmartRefreshLayout refresh = page.findViewById(R.id.srlRefresh);
         View[] row = new View[1];
+        BooleanSupplier shows = () -> (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
+                && msg.contentEquals(((TextView) v).getText()))) != null;
         BackendRule.await(() -> {
             // pulled again until the row shows (a pull while a refresh is under way is not taken)
             refresh.autoRefresh();
-            return (row[0] = find(page, v -> v.getId() == R.id.tv_order_status
-                    && msg.contentEquals(((TextView) v).getText()))) != null;
+            return shows.getAsBoolean();
         });
+        // the last pull's reply lands before the row is used, so it can't undo what the row's buttons do
+        BackendRule.await(() -> !refresh.isRefreshing() && shows.getAsBoolean());
         View card = row[0];
         while (card.findViewById(R.id.bottom_lay) == null) card = (View) card.getParent();
         return card;
