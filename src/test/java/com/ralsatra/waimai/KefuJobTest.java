@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Customer service: the login screen's help link, an order's contacts, Home's and Mine's kefu entries open the chat (the Meiqia
@@ -69,22 +70,24 @@ public class KefuJobTest {
         tabs.getChildAt(3).performClick();
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
         View mine = tabs.getMineFragment().requireView();
-        View[] kefu = new View[1];
-        BackendRule.await(() -> BackendRule.texts(mine).contains("Juan") && (kefu[0] = find(mine, v -> v.getParent() instanceof RecyclerView
-                && find(v, t -> t instanceof TextView && "联系客服".contentEquals(((TextView) t).getText())) != null)) != null);
-        tap(kefu[0]);
-        assertEquals("9171234567", chat(main).get("tel"));
+        Supplier<View> kefu = () -> find(mine, v -> v.getParent() instanceof RecyclerView
+                && find(v, t -> t instanceof TextView && "联系客服".contentEquals(((TextView) t).getText())) != null);
+        BackendRule.await(() -> BackendRule.texts(mine).contains("Juan") && kefu.get() != null);
+        assertEquals("9171234567", chat(OrderJobTest.tapUntilStarted(kefu)).get("tel"));
 
         // An agent's message, as the chat SDK broadcasts it inside the app.
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("new_msg_received_action").putExtra("msgId", "1"));
-        BackendRule.await(() -> kefu[0].findViewById(R.id.v_read).isShown());
+        BackendRule.await(() -> kefu.get().findViewById(R.id.v_read).isShown());
         assertTrue(tabs.getChildAt(3).findViewById(R.id.v_read).isShown());
     }
 
     /** The chat the activity opened: it says that no agent is reachable; answers the client details it was given. */
-    @SuppressWarnings("unchecked")
     private static Map<String, String> chat(Activity from) {
-        Intent toChat = shadowOf(from).getNextStartedActivity();
+        return chat(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> chat(Intent toChat) {
         assertEquals(MQConversationActivity.class.getName(), toChat.getComponent().getClassName());
         MQConversationActivity chat = Robolectric.buildActivity(MQConversationActivity.class, toChat).setup().get();
         assertTrue(BackendRule.texts(chat.getWindow().getDecorView()).contains("Customer service is not available."));
