@@ -7,13 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.ShopActivity;
@@ -50,11 +48,8 @@ public class FavouriteJobTest {
         BackendRule.await(() -> tabs.getChildCount() == 4);
         tabs.getChildAt(3).performClick();
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
-        View entry = await(main, v -> v.getParent() instanceof RecyclerView && find(v, t -> t instanceof TextView
-                && "我的收藏".contentEquals(((TextView) t).getText())) != null);
-        tap(entry);
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent toList = shadowOf(app).getNextStartedActivity();
+        Intent toList = OrderJobTest.tapUntilStarted(() -> find(main.getWindow().getDecorView(), v -> v.getParent() instanceof RecyclerView
+                && find(v, t -> t instanceof TextView && "我的收藏".contentEquals(((TextView) t).getText())) != null));
         assertEquals(MyCollectActivity.class.getName(), toList.getComponent().getClassName());
 
         MyCollectActivity list = Robolectric.buildActivity(MyCollectActivity.class, toList).setup().get();
