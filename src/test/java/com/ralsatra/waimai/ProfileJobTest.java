@@ -143,8 +143,11 @@ public class ProfileJobTest {
         user.addProperty("jifen", "45");
         user.addProperty("gold", "6");
         user.addProperty("nickname", "Juan Cruz");
-        mainCtl.pause().resume();
-        BackendRule.await(() -> BackendRule.texts(mine).containsAll(java.util.Arrays.asList("Juan Cruz", "321", "45", "6")));
+        BackendRule.await(() -> {
+            // back on the screen (again, while a reload that began before the change may still be landing)
+            mainCtl.pause().resume();
+            return BackendRule.texts(mine).containsAll(java.util.Arrays.asList("Juan Cruz", "321", "45", "6"));
+        });
     }
 
     private ActivityController<MainActivity> loggedInMain() {
