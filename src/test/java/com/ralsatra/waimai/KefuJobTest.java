@@ -63,8 +63,7 @@ public class KefuJobTest {
         View homeKefu = main.findViewById(R.id.ivKefu);
         BackendRule.await(() -> homeKefu.isShown() && Hawk.contains("mineProfileBean"));
         while (shadowOf(main).getNextStartedActivity() != null) ;
-        tap(homeKefu);
-        assertEquals("9171234567", chat(main).get("tel"));
+        assertEquals("9171234567", chat(OrderJobTest.tapUntilStarted(() -> homeKefu)).get("tel"));
 
         AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
         tabs.getChildAt(3).performClick();
