@@ -54,6 +54,7 @@ public class MessageRulesTest {
 
         BackendRule.await(() -> ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter().getItemCount() == 2);
         tap(list.findViewById(R.id.tvReadAll));
+        BackendRule.await(() -> ((RecyclerView) list.findViewById(R.id.rvMessage)).getAdapter().getItemCount() == 0);
         shows(history, "商家已接单", "已支付，商家正在准备", "已提交");
         MyMessageActivity bell = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
         BackendRule.await(() -> bell.findViewById(R.id.vOrderPoint).getVisibility() == View.GONE);
