@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -60,6 +61,11 @@ public class MallJobTest {
         assertEquals(WebActivity.class.getName(), toWeb.getComponent().getClassName());
 
         tap(page.findViewById(R.id.rlSearchBox));
-        assertEquals(MallSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent toSearch = shadowOf(main).getNextStartedActivity();
+        assertEquals(MallSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        MallSearchActivity search = Robolectric.buildActivity(MallSearchActivity.class, toSearch).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("o");
+        tap(search.findViewById(R.id.tvSearch));
+        await(search, v -> v.getId() == R.id.tvMoney && "₱899".contentEquals(((TextView) v).getText()));
     }
 }

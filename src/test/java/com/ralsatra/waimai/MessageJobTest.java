@@ -58,6 +58,7 @@ public class MessageJobTest {
 
         MyMessageActivity messages = Robolectric.buildActivity(MyMessageActivity.class, toMine).setup().get();
         await(messages, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(content));
+        assertEquals(View.GONE, messages.findViewById(R.id.vEmpty).getVisibility());
         assertEquals(View.VISIBLE, messages.findViewById(R.id.vOrderPoint).getVisibility());
         tap(messages.findViewById(R.id.rlOrder));
         Intent toList = shadowOf(messages).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
 import com.ralsatra.waimai.activity.MessageActivity;
 import com.ralsatra.waimai.activity.MyMessageActivity;
 
@@ -49,6 +50,9 @@ public class MessageRulesTest {
         View paid = await(list, v -> v.getId() == R.id.tvMessage && ((TextView) v).getText().toString().endsWith("已支付，商家正在准备"));
         while (!paid.hasOnClickListeners()) paid = (View) paid.getParent();
         tap(paid);
+        // The read mark reaches the backend before the list is opened again.
+        JsonObject user = backendRule.backend.users.get(backendRule.backend.orders.get(0).get("uid").getAsString());
+        BackendRule.await(() -> user.has("read_msgs") && user.getAsJsonArray("read_msgs").size() == 1);
         shows(unread, "商家已接单", "已提交");
         shows(history, "已支付，商家正在准备");
 

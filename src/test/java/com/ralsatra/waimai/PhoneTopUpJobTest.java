@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.waimai.activity.LifeServiceActivity;
@@ -50,6 +52,20 @@ public class PhoneTopUpJobTest {
         assertEquals("9181112222", Hawk.get("recharge_phone"));
         LifeServicePhoneActivity again = Robolectric.buildActivity(LifeServicePhoneActivity.class).setup().get();
         await(again, v -> v.getId() == R.id.etPhone && "9181112222".contentEquals(((TextView) v).getText()));
+    }
+
+    @Test
+    public void theRememberedOperatorAloneIsListedAndToppedUp() {
+        Hawk.put("LifePhoneOperator", "DITO");
+        LifeServicePhoneActivity phone = openPhoneTopUp();
+        View bill = (View) phone.findViewById(R.id.phone_bill_toolbar_tab).getParent();
+        ((EditText) bill.findViewById(R.id.etPhone)).setText("9181112222");
+        tap(row(await(phone, v -> v.getId() == R.id.tvAmount && ((TextView) v).getText().toString().endsWith("100"))));
+        RecyclerView amounts = bill.findViewById(R.id.recyclerView);
+        assertEquals(1, amounts.getAdapter().getItemCount());
+        tap(bill.findViewById(R.id.tvPay));
+        LifeServiceJobTest.payFromBalance();
+        assertEquals("{\"key\":\"运营商\",\"value\":\"DITO\"}", backendRule.backend.lifeOrders.get(0).getAsJsonArray("params").get(1).toString());
     }
 
     /** From the start to the phone top-up screen, with the first operator's amounts shown. */

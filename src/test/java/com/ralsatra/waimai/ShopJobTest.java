@@ -4,6 +4,7 @@ import static com.ralsatra.waimai.OrderJobTest.await;
 import static com.ralsatra.waimai.OrderJobTest.find;
 import static com.ralsatra.waimai.OrderJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,8 +73,8 @@ public class ShopJobTest {
 
         tap(shop.findViewById(R.id.iv_search));
         InStoreSearchActivity search = next(shop, InStoreSearchActivity.class);
-        ((EditText) search.findViewById(R.id.et_content)).setText("halo");
-        await(search, v -> isText(v, "Halo-halo"));
+        ((EditText) search.findViewById(R.id.et_content)).setText("adobo");
+        await(search, v -> isText(v, "Chicken Adobo"));
         assertEquals(null, find(search.getWindow().getDecorView(), v -> isText(v, "Pork Sinigang")));
 
         tap(shop.findViewById(R.id.expend_head));
@@ -125,6 +126,7 @@ public class ShopJobTest {
         tap(await(shop, v -> isText(v, "全部(2)")));
         await(shop, v -> isText(v, "Adobo tastes like home."));
         assertNull(find(shop.getWindow().getDecorView(), v -> isText(v, "Cold when it came.")));
+        assertFalse(ShadowToast.showedToast(shop.getString(R.string.网络出现了小问题)));
     }
 
     @Test

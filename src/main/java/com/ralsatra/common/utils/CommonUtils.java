@@ -341,7 +341,7 @@ public class CommonUtils {
 
     /**
      * True when this tap follows the previous one within half a second; the caller then ignores
-     * it.
+     * it. A second check with no time gone since the last (the same tap) is not a repeat.
      */
     public static boolean isFastClick() {
         return isFastClick(FAST_CLICK_MS);
@@ -352,7 +352,7 @@ public class CommonUtils {
      */
     public static synchronized boolean isFastClick(long windowMs) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = lastClickTime != 0 && now - lastClickTime < windowMs;
+        boolean fast = lastClickTime != 0 && now > lastClickTime && now - lastClickTime < windowMs;
         lastClickTime = now;
         return fast;
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
+import com.ralsatra.common.utils.CommonConstants
 import com.ralsatra.mall.model.SearchProductBean
 import com.ralsatra.waimai.R
 import com.ralsatra.waimai.databinding.MallRvSearchItemShopBinding
@@ -69,7 +70,7 @@ class SearchProductAdapter : CommonRecyclerAdapter<SearchProductBean.ItemsBean, 
             inflate.findViewById<TextView>(R.id.tvMoney).apply {
                 // Type "0" shows min_price and other types show huodong_price. Type "2" then
                 // overwrites the text.
-                text = "Constant.CURRENT_MONEY_CODE" + if ("0" == proBean.huodong_type) proBean.min_price else proBean.huodong_price
+                text = CommonConstants.currentMoneyCode + if ("0" == proBean.huodong_type) proBean.min_price else proBean.huodong_price
                 // 是竞价
                 if ("2" == proBean.huodong_type) {
                     text = "¥？"

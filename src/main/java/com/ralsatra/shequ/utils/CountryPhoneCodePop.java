@@ -43,9 +43,6 @@ public class CountryPhoneCodePop {
 
 
     /**
-     * Always passes a null list, so this constructor never builds a popup.
-     */
-    /**
      * The country codes of a magic/localization reply, each with the phone-code prefix it is shown
      * with; null when the reply holds none.
      */
@@ -71,6 +68,9 @@ public class CountryPhoneCodePop {
                 : shown.toString().replace(context.getString(R.string.login_activity_default_phone_code), "");
     }
 
+    /**
+     * Always passes a null list, so this constructor never builds a popup.
+     */
     public CountryPhoneCodePop(@NonNull Context context, @NonNull ViewGroup parent, OnCountryCodeSelectedListener listener) {
         this(context, parent, null, listener);
     }

@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import butterknife.ButterKnife;
 
@@ -145,14 +146,14 @@ public class InStoreSearchActivity extends SwipeBaseActivity {
         refreshCart();
     }
 
-    /** Products of the shop whose name holds the typed words. */
+    /** Products of the shop whose name holds the typed words, in any case. */
     private void search() {
         String key = etContent.getText() == null ? "" : etContent.getText().toString().trim();
         List<Goods> found = new ArrayList<>();
         if (!TextUtils.isEmpty(key) && CommonConstants.goodsList != null) {
             for (Goods goods : CommonConstants.goodsList) {
                 if (goods.productsEntity != null && goods.productsEntity.title != null
-                        && goods.productsEntity.title.contains(key)) {
+                        && goods.productsEntity.title.toLowerCase(Locale.ROOT).contains(key.toLowerCase(Locale.ROOT))) {
                     found.add(goods);
                 }
             }

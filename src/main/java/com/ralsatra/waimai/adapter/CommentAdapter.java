@@ -93,12 +93,12 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
 
             @Override
             public void onFailed() {
-
+                ToastUtils.showTextRes(R.string.网络出现了小问题);
             }
 
             @Override
             public void onFinished() {
-                ToastUtils.showTextRes(R.string.网络出现了小问题);
+
             }
 
         });
@@ -188,12 +188,12 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
 
             @Override
             public void onFailed() {
-
+                ToastUtils.showTextRes(R.string.网络出现了小问题);
             }
 
             @Override
             public void onFinished() {
-                ToastUtils.showTextRes(R.string.网络出现了小问题);
+
             }
 
         });

@@ -423,6 +423,9 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         shopDetail, activity.getCartGoodsList(), goods, orderingPerson, activity.isMarketMode());
                 activity.startActivityForResult(intent, 19);
             } else if (viewId == R.id.tvAdd) {
+                if (CommonUtils.isFastClick(150)) {
+                    return;
+                }
                 // Refuses the add when one more unit would go past stock. When sale_sku is 3 and
                 // the cart holds 3, 3 < 4 triggers the out-of-stock toast.
                 if (goods.sale_sku < ShopCartUtils.countGoodsByProduct(goods.shop_id, goods.product_id) + 1) {
@@ -451,6 +454,9 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 v.getLocationInWindow(location);
                 activity.showFlyAnimation(location);
             } else if (viewId == R.id.tvMinus) {
+                if (CommonUtils.isFastClick(150)) {
+                    return;
+                }
                 // The badge and add icon are refreshed only when a unit was actually removed.
                 if (ShopCartUtils.removeOneFromCart(goods, goods.name, orderingPerson.getOrderingPersonId())) {
                     activity.refreshCartBadge(true);

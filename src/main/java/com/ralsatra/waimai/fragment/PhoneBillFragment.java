@@ -360,19 +360,21 @@ public class PhoneBillFragment extends Fragment {
                     if (list != null && list.getError() == 0) {
                         operators = list.getVendors();
                         if (operators != null && !operators.isEmpty()) {
-                            // The code saved by the last successful bill load; its tab is selected
-                            // and loads its bills. If none matches, the first tab stays selected.
+                            // The code saved by the last successful bill load; its tab is added as
+                            // the selected one and alone loads its bills. If none matches, the first tab is.
                             String code = Hawk.get("LifePhoneOperator", "");
-                            for (LifePhoneOperatorList.LifePhoneOperator operator : operators) {
+                            int selected = 0;
+                            for (int i = 0; i < operators.size(); i++) {
+                                if (operators.get(i).getCode().equals(code)) {
+                                    selected = i;
+                                }
+                            }
+                            for (int i = 0; i < operators.size(); i++) {
+                                LifePhoneOperatorList.LifePhoneOperator operator = operators.get(i);
                                 TabLayout.Tab tab = binding.phoneBillToolbarTab.newTab().setCustomView(R.layout.custom_tab);
                                 tab.setText(operator.getName());
-                                binding.phoneBillToolbarTab.addTab(tab);
-                                if (operator.getCode().equals(code)) {
-                                    binding.phoneBillToolbarTab.selectTab(tab);
-                                    updateTabStyle(tab, true);
-                                } else {
-                                    updateTabStyle(tab, false);
-                                }
+                                binding.phoneBillToolbarTab.addTab(tab, i == selected);
+                                updateTabStyle(tab, i == selected);
                             }
                         }
                     }

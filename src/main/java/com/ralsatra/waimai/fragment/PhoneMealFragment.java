@@ -235,20 +235,20 @@ public class PhoneMealFragment extends Fragment {
                         if (operators == null || operators.isEmpty()) {
                             return;
                         }
-                        // With nothing cached, no code matches the empty default and the first tab
-                        // stays selected.
+                        // The cached operator's tab is added as the selected one, so only its plans
+                        // load. With nothing cached, no code matches the empty default and the first tab is.
                         String cachedOperator = Hawk.get("LifePhoneOperator", "");
-                        for (LifePhoneOperatorList.LifePhoneOperator option : operators) {
-                            TabLayout.Tab tab = binding.phoneMealToolbarTab.newTab().setCustomView(R.layout.custom_tab).setText(option.getName());
-                            binding.phoneMealToolbarTab.addTab(tab);
-                            // Selecting the cached operator fires the listener again, so its plans
-                            // replace those loaded for the first tab.
-                            if (option.getCode().equals(cachedOperator)) {
-                                binding.phoneMealToolbarTab.selectTab(tab);
-                                updateTabStyle(tab, true);
-                            } else {
-                                updateTabStyle(tab, false);
+                        int selected = 0;
+                        for (int i = 0; i < operators.size(); i++) {
+                            if (operators.get(i).getCode().equals(cachedOperator)) {
+                                selected = i;
                             }
+                        }
+                        for (int i = 0; i < operators.size(); i++) {
+                            LifePhoneOperatorList.LifePhoneOperator option = operators.get(i);
+                            TabLayout.Tab tab = binding.phoneMealToolbarTab.newTab().setCustomView(R.layout.custom_tab).setText(option.getName());
+                            binding.phoneMealToolbarTab.addTab(tab, i == selected);
+                            updateTabStyle(tab, i == selected);
                         }
                     }
                 } catch (Exception e) {
