@@ -713,7 +713,7 @@ public class BackendServer {
                 page.addProperty("allorders", String.valueOf(list(user, "rewards").size()));
                 page.addProperty("allmoney", money(earned));
                 page.addProperty("money", money(rewardLeft(user)));
-                page.addProperty("is_bind", "1");
+                page.addProperty("is_bind", str(user, "wx_openid").isEmpty() ? "0" : "1");
                 return ok(page);
             }
             case "client/member/reward/deposit": {
@@ -1346,7 +1346,7 @@ public class BackendServer {
         }
         double price = num(offer, offer.has("amount") ? "amount" : "price");
         if (num(user, "money") < price) throw new Refusal("余额不足");
-        user.addProperty("money", money(num(user, "money") - price));
+        addMoney(user, -price, "购买" + str(offer, "title"));
         if (offer.has("coupons")) {
             for (JsonElement id : offer.getAsJsonArray("coupons")) {
                 if (!list(user, "coupons").contains(id)) list(user, "coupons").add(id);
@@ -1421,9 +1421,10 @@ public class BackendServer {
         profile.addProperty("no_comment_count", String.valueOf(toRate));
         profile.addProperty("cancle_pay_count", "0");
         profile.addProperty("order_comment_count", String.valueOf(rated));
-        // No web pages here; the Mine screen needs the keys present. Withdrawals are the seed user's.
+        // The member's web pages (points, gold...): relative, so the app opens them on the host it reaches
+        // this server by. Withdrawals are the seed user's.
         for (String key : new String[]{"hongbao_url", "coupon_url", "jifen_url", "checkin_url", "gold_link", "paotui_hongbao_url"}) {
-            profile.addProperty(key, "");
+            profile.addProperty(key, "member/" + key.replaceAll("_(url|link)$", "") + ".html");
         }
         profile.addProperty("allow_tixian", "1".equals(str(user, "allow_tixian")) ? "1" : "0");
         profile.addProperty("have_peicard", vipCards(user).isEmpty() ? "0" : "1");
@@ -1625,8 +1626,11 @@ public class BackendServer {
         d.addProperty("quotalabel", "");
         d.addProperty("sales", String.valueOf((int) num(product, "sales") + sold));
         d.addProperty("sale_sku", Math.max(0, (int) num(product, "stock") - sold));
-        d.addProperty("good_rate", "100%");
-        d.addProperty("is_must", "0");
+        // The share of the product's ratings that praise it (good against bad), as a percentage.
+        double rated = num(product, "good") + num(product, "bad");
+        d.addProperty("good_rate", rated == 0 ? "0" : String.valueOf(Math.round(num(product, "good") * 100 / rated)));
+        d.addProperty("is_must", "1".equals(str(product, "is_must")) ? "1" : "0");
+        d.addProperty("min_buy_limit", (int) number(str(product, "min_buy_limit"), 1));
         d.addProperty("is_spec", list(d, "specs").size() > 0 ? "1" : "0");
         // Specs and toppings carry the product's stock and no discount of their own; a spec sells from one.
         for (JsonElement e : list(d, "specs")) {
@@ -1686,8 +1690,13 @@ public class BackendServer {
         detail.addProperty("is_first", user == null || !placedAt(user, str(shop, "shop_id")) ? "1" : "0");
         detail.addProperty("first_youhui", str(shop, "first_amount"));
         detail.addProperty("can_zero_ziti", str(shop, "is_ziti"));
-        detail.addProperty("have_must", "0");
-        detail.addProperty("quota", "0");
+        boolean must = false;
+        for (JsonElement p : shop.getAsJsonArray("products")) must |= "1".equals(str(p.getAsJsonObject(), "is_must"));
+        detail.addProperty("have_must", must ? "1" : "0");
+        detail.addProperty("quota", String.valueOf((int) number(str(shop, "quota"), 0)));
+        // The market layout's first page: the first category's product groups.
+        JsonArray items = detail.getAsJsonArray("items");
+        detail.add("firstgroup_items", items.size() == 0 ? new JsonArray() : categories(shop, str(items.get(0).getAsJsonObject(), "cate_id")));
         detail.addProperty("collect", user != null && list(user, "collects").contains(shop.get("shop_id")) ? "1" : "0");
         for (JsonObject near : shopsFrom(lat, lng)) {
             if (str(near, "shop_id").equals(str(shop, "shop_id"))) detail.add("juli_label", near.get("juli_label"));
@@ -1769,7 +1778,7 @@ public class BackendServer {
         JsonObject result = paged(shown, query);
         JsonObject detail = new JsonObject();
         detail.addProperty("avg_score", all.isEmpty() ? "0" : money(score / all.size()));
-        detail.addProperty("avg_good", all.isEmpty() ? "0" : money(score / all.size()));
+        detail.addProperty("avg_good", all.isEmpty() ? "0" : String.valueOf(Math.round(counts[1] * 100.0 / all.size())));
         detail.addProperty("avg_peisong", all.isEmpty() ? "0" : money(peisong / all.size()));
         result.add("detail", detail);
         JsonArray nav = new JsonArray();
@@ -1860,8 +1869,8 @@ public class BackendServer {
             packet.addProperty("hongbao_id", str(coupon, "coupon_id"));
             packet.addProperty("from", "平台红包");
             packet.addProperty("ltime", String.valueOf(endOfDay(str(coupon, "dateline"))));
-            packet.addProperty("limit_stime", "");
-            packet.addProperty("limit_ltime", "");
+            packet.addProperty("limit_stime", str(coupon, "limit_stime"));
+            packet.addProperty("limit_ltime", str(coupon, "limit_ltime"));
             packet.addProperty("status", used ? "1" : expired ? "2" : "0");
             mine.add(packet);
         }
@@ -2278,6 +2287,9 @@ public class BackendServer {
         Map<String, JsonArray> baskets = new java.util.LinkedHashMap<>();
         Map<String, Integer> wanted = new HashMap<>();
         List<String> titles = new ArrayList<>();
+        // The shop's quota of discounted units (0: none); units past it sell at the old price.
+        int quota = (int) number(str(shop, "quota"), 0), discounted = 0;
+        boolean must = false;
         for (String item : str(query, "products").split(",")) {
             if (item.trim().isEmpty()) continue;
             int amp = item.indexOf('&');
@@ -2320,7 +2332,13 @@ public class BackendServer {
             if (wanted.get(str(product, "product_id")) > num(product, "stock") - sold(str(product, "product_id"))) {
                 throw new Refusal(str(product, "title") + " 库存不足");
             }
-            goods += price * n;
+            double lineGoods = price * n;
+            if (quota > 0 && ("0".equals(spec) || spec.isEmpty()) && num(product, "oldprice") > num(product, "price")) {
+                lineGoods += (num(product, "oldprice") - num(product, "price")) * Math.max(0, n - Math.max(0, quota - discounted));
+                discounted += n;
+            }
+            must |= "1".equals(str(product, "is_must"));
+            goods += lineGoods;
             pack += packing * n;
             count += n;
             titles.add(str(product, "title") + "×" + n);
@@ -2330,7 +2348,7 @@ public class BackendServer {
             line.addProperty("product_photo", str(product, "photo"));
             line.addProperty("product_number", n);
             line.addProperty("product_price", money(price));
-            line.addProperty("product_prices", money(price * n));
+            line.addProperty("product_prices", money(lineGoods));
             line.addProperty("spec_id", spec.isEmpty() ? "0" : spec);
             line.addProperty("package_price", money(packing));
             line.addProperty("spec_name", String.join("、", choices));
@@ -2338,10 +2356,13 @@ public class BackendServer {
             baskets.computeIfAbsent(person, k -> new JsonArray()).add(line);
         }
         if (count == 0) throw new Refusal("请选择商品");
+        for (JsonElement p : shop.getAsJsonArray("products")) {
+            if (!must && "1".equals(str(p.getAsJsonObject(), "is_must"))) throw new Refusal("请添加必点商品");
+        }
         boolean pickUp = "3".equals(str(query, "pei_type"));
         if (pickUp && !"1".equals(str(shop, "is_ziti"))) throw new Refusal("该商家不支持自提");
         if (!pickUp && goods < num(shop, "min_amount")) throw new Refusal("未达到起送价 " + str(shop, "min_amount"));
-        double freight = pickUp ? 0 : num(shop, "freight");
+        double freight = pickUp ? 0 : num(shop, "1".equals(str(shop, "is_reduce_pei")) ? "reduceEd_freight" : "freight");
         double manjian = 0;
         for (JsonElement e : shop.getAsJsonObject("manjian").getAsJsonArray("config")) {
             if (num(e.getAsJsonObject(), "order_amount") <= goods) manjian = Math.max(manjian, num(e.getAsJsonObject(), "coupon_amount"));
@@ -2428,9 +2449,10 @@ public class BackendServer {
         JsonObject order = price(query, user);
         double goods = num(order, "product_price");
         JsonArray packets = new JsonArray(), coupons = new JsonArray();
-        for (JsonObject p : redPackets(user, false)) packets.add(usable(p, "min_amount", goods));
+        // These two lists show their end as it comes: the day, not the second.
+        for (JsonObject p : redPackets(user, false)) packets.add(day(usable(p, "min_amount", goods)));
         for (JsonObject c : myCoupons(user, true)) {
-            if (str(c, "shop_id").equals(str(order, "shop_id"))) coupons.add(usable(c, "order_amount", goods));
+            if (str(c, "shop_id").equals(str(order, "shop_id"))) coupons.add(day(usable(c, "order_amount", goods)));
         }
         order.add("hongbaos", packets);
         order.add("coupons", coupons);
@@ -2481,6 +2503,12 @@ public class BackendServer {
             logs.add(0, log);
         }
         return logs;
+    }
+
+    /** The offer with its end (ltime) as a yyyy-MM-dd day in the city's time zone. */
+    JsonObject day(JsonObject offer) {
+        offer.addProperty("ltime", localTime(offer.get("ltime").getAsLong()).toLocalDate().toString());
+        return offer;
     }
 
     static JsonObject usable(JsonObject offer, String minKey, double goods) {
@@ -2622,7 +2650,7 @@ public class BackendServer {
 
     /** Pays `paid` of the order from the balance and hands it to the shop. */
     static void settle(JsonObject order, JsonObject user, double paid) {
-        user.addProperty("money", money(num(user, "money") - paid));
+        if (paid > 0) addMoney(user, -paid, "订单支付 " + str(order, "order_id"));
         order.addProperty("money", money(num(order, "money") + paid));
         order.addProperty("amount", "0");
         order.addProperty("pay_status", "1");
@@ -2650,7 +2678,7 @@ public class BackendServer {
         }
         if ("1".equals(str(query, "use_money")) && balance > 0) {
             double part = Math.min(balance, amount);
-            user.addProperty("money", money(balance - part));
+            addMoney(user, -part, "订单支付 " + str(order, "order_id"));
             order.addProperty("money", money(num(order, "money") + part));
             order.addProperty("amount", money(amount - part));
             if (part == amount) {
@@ -2686,7 +2714,7 @@ public class BackendServer {
     void cancel(JsonObject order) {
         JsonObject user = users.get(str(order, "uid"));
         if (user != null) {
-            user.addProperty("money", money(num(user, "money") + num(order, "money")));
+            if (num(order, "money") > 0) addMoney(user, num(order, "money"), "订单退款 " + str(order, "order_id"));
             for (String key : new String[]{"hongbao_id", "coupon_id"}) list(user, "used").remove(order.get(key));
         }
         order.addProperty("order_status", "-1");

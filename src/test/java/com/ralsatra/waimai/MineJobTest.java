@@ -94,6 +94,7 @@ public class MineJobTest {
             assertEquals(entry.getKey(), entry.getValue().getName(), open(() -> function(main, entry.getKey())).getComponent().getClassName());
         }
         assertEquals("https://m.takeaway.example/paotui", open(() -> function(main, "跑腿")).getStringExtra("url"));
+        assertEquals("member/gold.html", open(() -> mine.findViewById(R.id.tvGold)).getStringExtra("url"));
         assertEquals(SettingActivity.class.getName(), open(() -> mine.findViewById(R.id.ivSettings)).getComponent().getClassName());
         assertEquals(MyMessageActivity.class.getName(), open(() -> mine.findViewById(R.id.ivNotification)).getComponent().getClassName());
     }

@@ -85,7 +85,9 @@ public class ShopJobTest {
     @Test
     public void aMarketShopHasTheSupermarketLayoutAndAClosedShopTakesNoOrder() {
         ShopActivity market = openShop("Milk Tea Corner");
-        await(market, v -> isText(v, "Wintermelon Milk Tea"));
+        // The first category's page lists its products; one tap on add puts one unit in the cart.
+        tap(find(marketRow(market, "Wintermelon Milk Tea"), v -> v.getId() == R.id.tv_add));
+        CartJobTest.awaitText(market, R.id.tvCount, "1");
         assertTrue(find(market.getWindow().getDecorView(), v -> v.getId() == R.id.tv_pindan) == null);
 
         ShopActivity closed = openShop("Lechon Stall");
@@ -93,6 +95,12 @@ public class ShopJobTest {
         assertTrue(closed.findViewById(R.id.tv_shop_status).isShown());
         assertEquals("已打烊", ((TextView) closed.findViewById(R.id.tvTips)).getText().toString());
         assertTrue(!closed.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    /** The row of a market shop's category page that lists the product. */
+    static View marketRow(ShopActivity market, String product) {
+        return await(market, v -> v.getParent() instanceof RecyclerView
+                && find(v, t -> t.getId() == R.id.tv_product_name && isText(t, product)) != null);
     }
 
     @Test

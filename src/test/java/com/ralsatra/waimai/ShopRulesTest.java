@@ -9,6 +9,7 @@ import static com.ralsatra.waimai.ShopJobTest.isText;
 import static com.ralsatra.waimai.ShopJobTest.next;
 import static com.ralsatra.waimai.ShopJobTest.openShop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,14 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The rules a shop's cart and reviews rest on: a line priced by its spec, toppings and count with
- * its packing fee; the lines kept per shop and handed to the first person of a group order; the
- * review filters.
+ * its packing fee; the lines kept per shop and handed to the first person of a group order; a
+ * must-buy dish and a discount quota; the review filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -81,6 +83,26 @@ public class ShopRulesTest {
         assertEquals(0, ShopCartUtils.listShopCommoditiesForPerson("1", "-1").size());
         assertEquals(1, ShopCartUtils.countGoodsInShop("2"));
         assertEquals(2, ShopCartUtils.countGoodsInShop("1"));
+    }
+
+    @Test
+    public void aShopWithAMustBuyDishTakesNoOrderWithoutIt() {
+        ShopActivity market = openShop("Milk Tea Corner");
+        tap(find(ShopJobTest.marketRow(market, "Wintermelon Milk Tea"), v -> v.getId() == R.id.tv_add));
+        awaitText(market, R.id.tvTips, "请添加必点商品");
+        assertFalse(market.findViewById(R.id.tvSubmit).isShown());
+        View must = await(market, v -> v.getParent() instanceof RecyclerView && find(v, t -> t.getId() == R.id.tv_name && isText(t, "Cup Sleeve & Straw")) != null);
+        tap(find(must, v -> v.getId() == R.id.tv_add));
+        BackendRule.await(() -> market.findViewById(R.id.tvSubmit).isShown());
+    }
+
+    @Test
+    public void discountedUnitsPastTheShopsQuotaAreToldToSellAtTheOldPrice() {
+        ShopActivity adobo = openShop("Adobo House");
+        add(adobo, "Chicken Adobo");
+        assertFalse(ShadowToast.showedToast("超出限购的部分按照原价计算"));
+        add(adobo, "Chicken Adobo");
+        assertEquals("超出限购的部分按照原价计算", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

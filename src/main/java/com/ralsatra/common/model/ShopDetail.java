@@ -34,6 +34,8 @@ public class ShopDetail extends BaseBean {
     public List<AdBean> advs;
     /** Header and "shop" tab: logo, phone, address and position, business hours, notice. */
     public String logo, phone, addr, yy_peitime, notice, avg_score, freight, pei_time, juli_label, open_recharge;
+    /** Reduced delivery (is_reduce_pei "1", at reduceEd_freight) and speedy refunds, named as in the shop list. */
+    public String is_reduce_pei, reduceEd_freight, is_refund;
     public double lat, lng;
     /** Running promotions, shown as tags. */
     public List<HuodongEntity> huodong;

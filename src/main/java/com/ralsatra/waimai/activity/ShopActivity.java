@@ -675,11 +675,11 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         values.put("qiSong", shopDetail.min_amount);
         values.put("timeLabel", getString(R.string._分钟, shopDetail.pei_time));
         values.put("deliveryPrice", shopDetail.freight);
-        values.put("isReducePei", "0");
-        values.put("reduceDeliveryPrice", shopDetail.freight);
+        values.put("isReducePei", shopDetail.is_reduce_pei);
+        values.put("reduceDeliveryPrice", "1".equals(shopDetail.is_reduce_pei) ? shopDetail.reduceEd_freight : shopDetail.freight);
         values.put("isZiti", shopDetail.can_zero_ziti);
         values.put("isDaofu", Hawk.get("open_daofu", "0"));
-        values.put("isRefund", "0");
+        values.put("isRefund", shopDetail.is_refund);
         values.put("isOpenRecharge", shopDetail.open_recharge);
         ShopShareDialog dialog = new ShopShareDialog(this, new ShopShareDialog.ShopShareModel(values, shopDetail.huodong, item));
         dialog.setShareListener(new UMShareListener() {
