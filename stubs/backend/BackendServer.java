@@ -1650,6 +1650,14 @@ public class BackendServer {
         return d;
     }
 
+    /** Whether the shop holds a must-buy product, one that every order must take. */
+    static boolean hasMust(JsonObject shop) {
+        for (JsonElement p : shop.getAsJsonArray("products")) {
+            if ("1".equals(str(p.getAsJsonObject(), "is_must"))) return true;
+        }
+        return false;
+    }
+
     /** The shop's categories holding products, those under cateId only when it is given. */
     JsonArray categories(JsonObject shop, String cateId) {
         if (shop == null) throw new Refusal("店铺不存在");
@@ -1690,9 +1698,7 @@ public class BackendServer {
         detail.addProperty("is_first", user == null || !placedAt(user, str(shop, "shop_id")) ? "1" : "0");
         detail.addProperty("first_youhui", str(shop, "first_amount"));
         detail.addProperty("can_zero_ziti", str(shop, "is_ziti"));
-        boolean must = false;
-        for (JsonElement p : shop.getAsJsonArray("products")) must |= "1".equals(str(p.getAsJsonObject(), "is_must"));
-        detail.addProperty("have_must", must ? "1" : "0");
+        detail.addProperty("have_must", hasMust(shop) ? "1" : "0");
         detail.addProperty("quota", String.valueOf((int) number(str(shop, "quota"), 0)));
         // The market layout's first page: the first category's product groups.
         JsonArray items = detail.getAsJsonArray("items");
@@ -2356,9 +2362,7 @@ public class BackendServer {
             baskets.computeIfAbsent(person, k -> new JsonArray()).add(line);
         }
         if (count == 0) throw new Refusal("请选择商品");
-        for (JsonElement p : shop.getAsJsonArray("products")) {
-            if (!must && "1".equals(str(p.getAsJsonObject(), "is_must"))) throw new Refusal("请添加必点商品");
-        }
+        if (!must && hasMust(shop)) throw new Refusal("请添加必点商品");
         boolean pickUp = "3".equals(str(query, "pei_type"));
         if (pickUp && !"1".equals(str(shop, "is_ziti"))) throw new Refusal("该商家不支持自提");
         if (!pickUp && goods < num(shop, "min_amount")) throw new Refusal("未达到起送价 " + str(shop, "min_amount"));

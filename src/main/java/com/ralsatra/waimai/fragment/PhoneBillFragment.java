@@ -362,13 +362,7 @@ public class PhoneBillFragment extends Fragment {
                         if (operators != null && !operators.isEmpty()) {
                             // The code saved by the last successful bill load; its tab is added as
                             // the selected one and alone loads its bills. If none matches, the first tab is.
-                            String code = Hawk.get("LifePhoneOperator", "");
-                            int selected = 0;
-                            for (int i = 0; i < operators.size(); i++) {
-                                if (operators.get(i).getCode().equals(code)) {
-                                    selected = i;
-                                }
-                            }
+                            int selected = list.indexOf(Hawk.get("LifePhoneOperator", ""));
                             for (int i = 0; i < operators.size(); i++) {
                                 LifePhoneOperatorList.LifePhoneOperator operator = operators.get(i);
                                 TabLayout.Tab tab = binding.phoneBillToolbarTab.newTab().setCustomView(R.layout.custom_tab);

@@ -237,13 +237,7 @@ public class PhoneMealFragment extends Fragment {
                         }
                         // The cached operator's tab is added as the selected one, so only its plans
                         // load. With nothing cached, no code matches the empty default and the first tab is.
-                        String cachedOperator = Hawk.get("LifePhoneOperator", "");
-                        int selected = 0;
-                        for (int i = 0; i < operators.size(); i++) {
-                            if (operators.get(i).getCode().equals(cachedOperator)) {
-                                selected = i;
-                            }
-                        }
+                        int selected = list.indexOf(Hawk.get("LifePhoneOperator", ""));
                         for (int i = 0; i < operators.size(); i++) {
                             LifePhoneOperatorList.LifePhoneOperator option = operators.get(i);
                             TabLayout.Tab tab = binding.phoneMealToolbarTab.newTab().setCustomView(R.layout.custom_tab).setText(option.getName());

@@ -22,6 +22,19 @@ public class LifePhoneOperatorList extends BaseBean {
     }
 
     /**
+     * 代码为 code 的运营商的位置；没有则为 0（第一个）
+     */
+    public int indexOf(String code) {
+        int found = 0;
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getCode().equals(code)) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
+    /**
      * 一个运营商：code 为提交与缓存用的代码，name 为显示名
      */
     public static class LifePhoneOperator extends BaseBean {
