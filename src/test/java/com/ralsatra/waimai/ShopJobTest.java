@@ -109,6 +109,8 @@ public class ShopJobTest {
         await(shop, v -> isText(v, "Halo-halo"));
         TabLayout tabs = shop.findViewById(R.id.toolbar_tab);
         tabs.getTabAt(1).select();
+        // the list's pages have all come (its footer says so) before a filter is chosen, so no late page replaces it
+        await(shop, v -> isText(v, "没有更多数据"));
         tap(await(shop, v -> isText(v, "有图(1)")));
         BackendRule.await(() -> find(shop.getWindow().getDecorView(), v -> isText(v, "Adobo tastes like home.")) == null);
         await(shop, v -> isText(v, "Cold when it came."));

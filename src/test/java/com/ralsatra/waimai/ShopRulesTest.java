@@ -115,9 +115,8 @@ public class ShopRulesTest {
         for (String[] row : table) {
             tap(row[0].isEmpty() ? await(shop, v -> v.getId() == R.id.ll_content) : await(shop, v -> isText(v, row[0])));
             BackendRule.await(() -> row[1].equals(String.join(" ", writers(shop))));
-            // the list asks for its next page at once; that reply lands before the next choice
-            long settled = System.nanoTime() + 500_000_000L;
-            BackendRule.await(() -> System.nanoTime() > settled);
+            // the list asks for its next page at once; that reply lands (the footer says there is no more) before the next choice
+            await(shop, v -> isText(v, "没有更多数据"));
         }
     }
 
