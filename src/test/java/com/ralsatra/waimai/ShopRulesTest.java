@@ -103,6 +103,8 @@ public class ShopRulesTest {
         assertFalse(ShadowToast.showedToast("超出限购的部分按照原价计算"));
         add(adobo, "Chicken Adobo");
         assertEquals("超出限购的部分按照原价计算", ShadowToast.getTextOfLatestToast());
+        // the bar agrees: one at the special 150, the second at the old 180, with packing of 10 each
+        awaitText(adobo, R.id.tvCost, "￥350");
     }
 
     @Test

@@ -507,7 +507,6 @@ public class ShoppingCartManager {
                 mainHandler.post(() -> deliverEmptyResult(result));
                 return;
             }
-            commodities = ShopCartUtils.calcTotalsForList(commodities, CommonUtils.toInt(shopDetail.quota));
             // 检查商品规格是否仍然有效，并更新商品价格
             List<Commodity> needRemoveList = new ArrayList<>();
             for (Commodity commodity : commodities) {
@@ -526,6 +525,7 @@ public class ShoppingCartManager {
                 }
                 needRemoveList.clear();
             }
+            commodities = ShopCartUtils.calcTotalsForList(commodities, CommonUtils.toInt(shopDetail.quota));
             int totalCount = 0;
             boolean discounted = false;
             double totalPrice = 0;
