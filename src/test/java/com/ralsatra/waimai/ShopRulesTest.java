@@ -115,10 +115,10 @@ public class ShopRulesTest {
         // a tab (or the toggle that leaves out reviews without words), then the writers listed
         String[][] table = {{"满意(1)", "Juan"}, {"不满意(2)", "Ana Maria"}, {"", "Ana"}, {"全部(3)", "Juan Ana"}, {"", "Juan Ana Maria"}};
         for (String[] row : table) {
+            // the list asks for its next page at once; that reply lands (the footer says there is no more) before each choice
+            await(shop, v -> isText(v, "没有更多数据"));
             tap(row[0].isEmpty() ? await(shop, v -> v.getId() == R.id.ll_content) : await(shop, v -> isText(v, row[0])));
             BackendRule.await(() -> row[1].equals(String.join(" ", writers(shop))));
-            // the list asks for its next page at once; that reply lands (the footer says there is no more) before the next choice
-            await(shop, v -> isText(v, "没有更多数据"));
         }
     }
 

@@ -91,7 +91,6 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        onInitData();
     }
 
     @Override
