@@ -118,7 +118,7 @@ class MallOrderViewHolder(itemView: View) : AbsCommonOrderViewHolder(itemView) {
         }
 
         // the last button has no trailing margin
-        val lastChild = container.getChildAt(container.childCount - 1)
+        val lastChild = container.getChildAt(container.childCount - 1) ?: return
         val layoutParams = lastChild.layoutParams as LinearLayout.LayoutParams
         layoutParams.marginEnd = 0
         lastChild.layoutParams = layoutParams
