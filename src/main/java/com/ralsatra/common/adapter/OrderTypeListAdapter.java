@@ -37,11 +37,9 @@ public class OrderTypeListAdapter extends BaseRvAdapter<String> {
         }
         holder.itemView.setOnClickListener(v -> onItemClicked(position, v));
         // Spacing goes below every row except the last.
-        if (position < getItemCount() - 1) {
-            ((RecyclerView.LayoutParams)holder.itemView.getLayoutParams()).bottomMargin = itemSpacing;
-            // Setting the mutated params back triggers a new layout so the margin takes effect.
-            holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
-        }
+        ((RecyclerView.LayoutParams)holder.itemView.getLayoutParams()).bottomMargin = position < getItemCount() - 1 ? itemSpacing : 0;
+        // Setting the mutated params back triggers a new layout so the margin takes effect.
+        holder.itemView.setLayoutParams(holder.itemView.getLayoutParams());
     }
 
     @Override
