@@ -1,5 +1,7 @@
 package com.ralsatra.common.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,12 +50,17 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
     @BindView(R.id.iv_gou)
     ImageView ivGou;
 
+    private final ColorStateList payTextColors;
+    private final Drawable payBackground;
+
 
     public RunOrderViewHolder(@NonNull View itemView) {
         super(itemView);
         // The view fields stay null until this call returns, so nothing may read them earlier in
         // the constructor.
         ButterKnife.bind(this, itemView);
+        payTextColors = tvPay.getTextColors();
+        payBackground = tvPay.getBackground();
 
     }
 
@@ -179,6 +186,8 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
             case 105:
                 tvPay.setVisibility(View.VISIBLE);
                 tvPay.setText(R.string.立即支付);
+                tvPay.setTextColor(payTextColors);
+                tvPay.setBackground(payBackground);
                 tvPay.setOnClickListener(v -> onPayNowClick(item, v));
                 tvOne.setVisibility(View.VISIBLE);
                 tvOne.setText(R.string.取消订单);
@@ -187,6 +196,8 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
             case 106:
                 tvPay.setVisibility(View.VISIBLE);
                 tvPay.setText(R.string.立即支付);
+                tvPay.setTextColor(payTextColors);
+                tvPay.setBackground(payBackground);
                 tvPay.setOnClickListener(v -> onPayClick(item, v));
                 tvOne.setVisibility(View.GONE);
                 break;
@@ -199,8 +210,8 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
             case 108:
                 tvPay.setVisibility(View.VISIBLE);
                 tvPay.setText(R.string.评价);
-                // Only this case sets tvPay's text color and background; the other cases set just
-                // its text, visibility and listener.
+                // This case sets tvPay's review text color and background; the pay cases restore
+                // the layout's original style.
                 tvPay.setTextColor(ContextCompat.getColor(tvPay.getContext(), R.color.title_color));
                 tvPay.setBackgroundResource(R.drawable.shap_bg_line_white_radius_small);
                 tvPay.setOnClickListener(v -> onCommentClick(item, v));
@@ -220,8 +231,10 @@ public class RunOrderViewHolder extends AbsCommonOrderViewHolder {
                 tvOne.setText(R.string.确认订单);
                 tvOne.setOnClickListener(v -> onConfirmClick(item, v));
                 break;
-            // For an unrecognised code, neither button's visibility, text nor listener is touched.
+            // For an unrecognised code, both buttons are hidden.
             default:
+                tvPay.setVisibility(View.GONE);
+                tvOne.setVisibility(View.GONE);
                 break;
         }
 

@@ -7,7 +7,7 @@ package com.ralsatra.common.model;
 public class OrderButtonCode {
 
     /**
-     * The row's code, or 0 (no buttons touched) when the order carries none.
+     * The row's code, or 0 (both buttons hidden) when the order carries none.
      */
     public static int codeOf(Data_Run_Order_UnDone.ItemsBean.BtnBean btn) {
         return btn == null ? 0 : btn.code;
