@@ -34,9 +34,9 @@ public class SelectTimeDialog extends BaseDialog {
         if (position < leftItems.size()) {
             leftAdapter.setSelectedText(leftItems.get(position));
             rightAdapter.setNewData(rightItems.get(position));
-            // The earlier rightIndex is applied to the newly chosen day, so that day's list must
-            // have more than rightIndex entries, or get throws.
-            if (rightIndex >= 0) {
+            // The earlier rightIndex is applied to the newly chosen day only when that day's list
+            // has more than rightIndex entries.
+            if (rightIndex >= 0 && rightIndex < rightItems.get(position).size()) {
                 rightAdapter.setSelectedTimes(leftItems.get(position), rightItems.get(position).get(rightIndex));
             }
         }
