@@ -216,14 +216,20 @@ public class CommonOrderListFragment extends Fragment implements View.OnClickLis
 
     @Override
     public void onDestroy() {
-        // The mediator is released in onDestroy, while initTabs creates a new one in every
+        // The mediator is released in onDestroyView, since initTabs creates a new one in every
         // onViewCreated.
-        tabMediator.detach();
+        if (tabMediator != null) {
+            tabMediator.detach();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
+        if (tabMediator != null) {
+            tabMediator.detach();
+            tabMediator = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
