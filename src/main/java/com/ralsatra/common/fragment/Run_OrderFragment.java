@@ -46,9 +46,8 @@ public class Run_OrderFragment extends WaiMai_BaseFragment {
         fragments.add(new RunOrderAllFragment(2));
         fragments.add(new RunOrderAllFragment(3));
 
-        // The pages are managed by the activity's fragment manager, not this fragment's child
-        // manager.
-        CouponsViewPagerAdapter adapter = new CouponsViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        // The pages are managed by this fragment's child manager.
+        CouponsViewPagerAdapter adapter = new CouponsViewPagerAdapter(getChildFragmentManager(), fragments, titles);
         vpOrder.setAdapter(adapter);
         tabLayout.setupWithViewPager(vpOrder);
     }
@@ -95,10 +94,10 @@ public class Run_OrderFragment extends WaiMai_BaseFragment {
      */
     public void setTabSpacing(TabLayout tabLayout, int leftDip, int rightDip) {
         // getDeclaredField searches only this exact runtime class, so a TabLayout subclass would
-        // not find "mTabStrip".
+        // not find "slidingTabIndicator".
         Class<?> tabLayoutClass = tabLayout.getClass();
         try {
-            Field tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            Field tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
             tabStrip.setAccessible(true);
 
             LinearLayout llTab;
