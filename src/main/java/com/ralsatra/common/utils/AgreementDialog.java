@@ -59,8 +59,11 @@ public class AgreementDialog {
             return;
         }
 
-        // The instance is shared, so a second show while a dialog is open replaces both dialog and
-        // listener. The earlier dialog's buttons then act on the newer ones.
+        // The instance is shared, so a second show while a dialog is open closes the earlier
+        // dialog first and then replaces both dialog and listener.
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
         this.listener = listener;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.updateDialogTheme);
