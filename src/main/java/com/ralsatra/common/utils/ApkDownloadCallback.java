@@ -31,6 +31,13 @@ class ApkDownloadCallback extends FileCallback {
         }
     }
 
+    @Override
+    public void onError(Response<File> response) {
+        super.onError(response);
+        progressDialog.dismiss();
+        dialog.dismiss();
+    }
+
     ApkDownloadCallback(String destFileName, AlertDialog dialog,
                          AppUpdater.OnApkDownloadListener listener, ProgressDialog progressDialog) {
         super(destFileName);
