@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -318,7 +319,7 @@ public class CommonUtils {
      */
     public static void loadImage(Context context, String url, ImageView view, int borderWidthDp,
                                  @DrawableRes int placeholderRes) {
-        loadImage(context, url, view, borderWidthDp, 0, placeholderRes);
+        loadImage(context, url, view, borderWidthDp, Color.WHITE, placeholderRes);
     }
 
     public static void loadImage(Context context, String url, ImageView view, int borderWidthDp,
