@@ -3,6 +3,7 @@ package com.ralsatra.common.utils;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.NumberFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,7 +37,10 @@ public class PriceFormatter {
         // ROUND_UP rounds away from zero: 1.231 gives 1.24 and -1.231 gives -1.24.
         // stripTrailingZeros turns 2.50 into 2.5. toPlainString keeps 10 as "10" instead of
         // "1E+1".
+        // The value is first cut to 15 significant digits, the precision a double reliably
+        // carries, so that binary noise such as 0.30000000000000004 is not rounded up.
         String str = BigDecimal.valueOf(price)
+                .round(new MathContext(15))
                 .setScale(2, BigDecimal.ROUND_UP)
                 .stripTrailingZeros()
                 .toPlainString();

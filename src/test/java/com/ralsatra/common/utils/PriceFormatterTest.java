@@ -12,6 +12,8 @@ public class PriceFormatterTest {
     @Test
     public void pricesRoundUpToTwoPlacesWithoutTrailingZeros() {
         assertEquals("1.24", PriceFormatter.formatDecimal(1.231));
+        // A sum's binary noise (0.30000000000000004) is no extra cent.
+        assertEquals("0.3", PriceFormatter.formatDecimal(0.1 + 0.2));
         assertEquals("2.5", PriceFormatter.formatDecimal(2.50));
         assertEquals("10", PriceFormatter.formatDecimal(10));
         assertEquals("0", PriceFormatter.formatDecimal(0.0));
