@@ -193,9 +193,9 @@ public class RouteUtils {
         }
 
         // 去除 .html 后缀和特殊字符
-        String key = route.split("\\.html")[0];
-        // This removes the '#', ',' and '?' characters, not the query text. "shop/detail-5?type=2"
-        // becomes "shop/detail-5type=2".
+        String key = (idx != -1 ? route.substring(0, idx) : route).split("\\.html")[0];
+        // This removes the '#', ',' and '?' characters. The query text is cut off before this, so
+        // "shop/detail-5?type=2" becomes "shop/detail-5".
         String regEx = "[#,?]+";
         Pattern pattern = Pattern.compile(regEx);
         Matcher matcher = pattern.matcher(key);
@@ -237,9 +237,9 @@ public class RouteUtils {
         // The +1 also drops the slash after the host: scheme+host+"/waimai/index" becomes
         // "waimai/index".
         if (url.startsWith(UrlConfig.httpScheme + UrlConfig.host)) {
-            url = url.substring((UrlConfig.httpScheme + UrlConfig.host).length() + 1);
+            url = url.substring(Math.min(url.length(), (UrlConfig.httpScheme + UrlConfig.host).length() + 1));
         } else if (url.startsWith(UrlConfig.httpsScheme + UrlConfig.host)) {
-            url = url.substring((UrlConfig.httpsScheme + UrlConfig.host).length() + 1);
+            url = url.substring(Math.min(url.length(), (UrlConfig.httpsScheme + UrlConfig.host).length() + 1));
         } else if (url.startsWith(UrlConfig.scheme)) {
             url = url.substring(UrlConfig.scheme.length());
             // This drops everything up to and including the first '/'. With no '/', indexOf gives
