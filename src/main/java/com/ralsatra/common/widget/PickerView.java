@@ -22,6 +22,7 @@ public class PickerView extends View {
     /** Drag offset in pixels; positive moves the rows down. */
     private float offset;
     private float lastY;
+    private int downSelected;
     private OnSelectListener listener;
 
     public interface OnSelectListener {
@@ -92,6 +93,7 @@ public class PickerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = event.getY();
+                downSelected = selected;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -112,7 +114,7 @@ public class PickerView extends View {
             case MotionEvent.ACTION_CANCEL:
                 offset = 0;
                 invalidate();
-                if (listener != null) {
+                if (listener != null && selected != downSelected) {
                     listener.onSelect(items.get(selected), selected);
                 }
                 return true;
