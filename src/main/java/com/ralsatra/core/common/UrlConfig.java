@@ -40,6 +40,7 @@ public class UrlConfig {
             if (!TextUtils.isEmpty(apiUrl)) {
                 host = apiUrl;
                 UrlConfig.apiUrl = scheme + host + "/api.php";
+                UrlConfig.waimaiUrl = scheme + host + "/waimai";
                 UrlConfig.baseUrl = scheme + host + "/";
             }
         } catch (Exception e) {
@@ -51,6 +52,7 @@ public class UrlConfig {
             scheme = AppConfig.isHttps() ? httpsScheme : httpScheme;
             UrlConfig.host = BaseUrl.getInstance().getDescription();
             UrlConfig.apiUrl = scheme + host + "/api.php";
+            UrlConfig.waimaiUrl = scheme + host + "/waimai";
             UrlConfig.baseUrl = scheme + host + "/";
             // Persists the default host so a later restoreHost() brings it back.
             Hawk.put(PrefKeys.API_URL, UrlConfig.host);
