@@ -91,7 +91,12 @@ public class AliOSSUtils {
 		Observable.create((ObservableOnSubscribe<Integer>) e -> initOss(bean, e))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(integer -> dispatchStatus(callback, bean, integer));
+				.subscribe(integer -> dispatchStatus(callback, bean, integer), throwable -> {
+					errorCode = "9999";
+					errorMessage = throwable.getMessage();
+					dispatchStatus(callback, bean, 2);
+					dispatchStatus(callback, bean, 4);
+				});
 	}
 
 
@@ -244,6 +249,7 @@ public class AliOSSUtils {
 				if (clientExcepion != null) {
 					// 本地异常，如网络异常等。
 					clientExcepion.printStackTrace();
+					errorCode = "9999";
 					errorMessage = clientExcepion.getMessage();
 				}
 				if (serviceException != null) {
