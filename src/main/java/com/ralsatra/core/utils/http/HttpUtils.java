@@ -194,9 +194,8 @@ public class HttpUtils {
                                     //必须使用`Intent.FLAG_ACTIVITY_NEW_TASK`标签，否则会出现`AndroidRuntimeException:Calling startActivity() from outside of an Activity context requires the FLAG_ACTIVITY_NEW_TASK flag`的异常
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     AppContext.getContext().startActivity(intent);
-                                    // This throw only leaves the try block. The empty catch
-                                    // swallows it, so onResponse below still runs for 101 and
-                                    // 1001.
+                                    // This throw leaves the try block, and the catch then returns,
+                                    // so onResponse below does not run for 101 and 1001.
                                     throw new IllegalStateException("用户未登录");
                                     /*用户被强制下线
                                      */
@@ -218,10 +217,13 @@ public class HttpUtils {
                                     AppContext.getContext().startActivity(intent);
                                     throw new IllegalStateException("用户被强制下线");
                                 }
+                            } catch (IllegalStateException loggedOut) {
+                                // Thrown above for 101 and 1001 only.
+                                return;
                             } catch (Exception ignored) {
                             }
-                            // Reached for success, for server errors and for the 101 and 1001
-                            // cases alike, so callers must check error themselves.
+                            // Reached for success, for unparsable bodies and for server errors
+                            // other than 101 and 1001, so callers must check error themselves.
                             httpCallback.onResponse(api, json);
                         }
                     });
