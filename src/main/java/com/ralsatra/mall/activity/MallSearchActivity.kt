@@ -136,7 +136,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
             R.id.llFilter -> {
                 resetFilterColors()
                 binding.llCommonCategory.tvFilter.setTextColor(Color.parseColor("#FF4D5B"))
-                XPopup.get(this)
+                if (::mFilterPopWin.isInitialized) XPopup.get(this)
                     .asCustom(mFilterPopWin).atView(binding.llCommonCategory.root).show();
             }
             R.id.llSales -> {
@@ -153,6 +153,7 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                     ToastUtils.show(getString(R.string.search_tip))
                     return
                 }
+                page = 1
                 // History is saved before the request is sent, whatever the result.
                 saveHistory(binding.etSearch.text.toString())
                 searchProducts()
@@ -411,9 +412,10 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                     if (view is TagView) {
                         val tag = view.getChildAt(0) as TextView
                         // Unlike history tags, a hot tag sets the keyword and searches directly:
-                        // nothing is saved to history, and the current page and filters stay as
-                        // they are.
+                        // nothing is saved to history, the filters stay as they are, and the page
+                        // goes back to 1.
                         keyword = tag.text.toString()
+                        page = 1
                         binding.etSearch.setText(keyword)
                         searchProducts()
                     }
@@ -479,6 +481,13 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
                     )
                 }
                 showProducts(t.data.items)
-            }, { t -> t.printStackTrace() })
+            }, { t ->
+                t.printStackTrace()
+                if (loadingMore) {
+                    loadingMore = false
+                    page--
+                    binding.srlMain.finishLoadMore(false)
+                }
+            })
     }
 }
