@@ -37,9 +37,12 @@ abstract class CommonRecyclerAdapter<T, VB : ViewBinding> :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(items[position])
-        // The listener is replaced on every bind, so a recycled holder uses the position it was
-        // last bound with.
-        holder.itemView.setOnClickListener { view -> dispatchItemClick(this, holder, position, view) }
+        // The listener is replaced on every bind and reads the holder's current position when
+        // tapped.
+        holder.itemView.setOnClickListener { view ->
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) dispatchItemClick(this, holder, pos, view)
+        }
     }
 
     override fun getItemCount(): Int {
