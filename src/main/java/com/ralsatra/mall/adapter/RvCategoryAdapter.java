@@ -60,7 +60,11 @@ public class RvCategoryAdapter extends RecyclerView.Adapter<RvCategoryAdapter.Vi
 
     private void onItemClick(ViewHolder viewHolder, View view) {
         // Read at click time so the highlight follows the row actually tapped.
-        selectedPosition = viewHolder.getAdapterPosition();
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        selectedPosition = position;
 
         //一级内容的点击事件
         if (listener != null) {
