@@ -53,7 +53,9 @@ public class RvFilterAdapter extends RecyclerView.Adapter<RvFilterAdapter.ViewHo
         holder.rlItem.setOnClickListener(v->onItemClick(holder,v));
     }
     private void onItemClick(ViewHolder viewHolder,View view){
-        selectedPosition = viewHolder.getAdapterPosition();
+        int position = viewHolder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {return;}
+        selectedPosition = position;
         if (listener != null) {
             // Reports the value at the tapped index, not the title. checkedValues must be set and
             // cover every shown row.
