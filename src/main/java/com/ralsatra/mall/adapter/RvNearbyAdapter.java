@@ -53,8 +53,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
     private Context context;
     private List<ShopItems> shopItems = new ArrayList<>();
     /**
-     * One flag for the whole adapter, not one per row. toggleActivities flips it when any row's
-     * activity counter is tapped.
+     * Not read by toggleActivities, which uses each ViewHolder's own expanded flag.
      */
     private boolean expanded = true;
     /**
@@ -80,7 +79,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
         int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
         gradientDrawable.setColor(Color.parseColor("#" + peiTypeBean.getLine_color()));
         // Radii come as x/y pairs for top-left, top-right, bottom-right and bottom-left, so only
-        // the right-hand corners are rounded.
+        // top-right and bottom-left are rounded, as in the home feed's delivery tag.
         gradientDrawable.setCornerRadii(new float[]{0, 0, radius, radius, 0, 0, radius, radius});
         return gradientDrawable;
     }
@@ -127,7 +126,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
 
                     textView.setPadding(8, 4, 8, 4);
                     textView.setTextSize(10);
-                    Drawable background = context.getDrawable(R.drawable.bg_stroke_nearby);
+                    Drawable background = context.getDrawable(R.drawable.bg_stroke_nearby).mutate();
                     // The cast assumes bg_stroke_nearby inflates as a GradientDrawable. Stroke and
                     // text both take the activity's colour.
                     GradientDrawable gradientDrawable = (GradientDrawable) background;
@@ -160,7 +159,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
                     tvSupportSelfLifting.setBackgroundResource(R.drawable.bg_feature);
                     // The cast assumes bg_feature inflates as a GradientDrawable. The stroke is
                     // 0.5dp in the same colour as the text.
-                    GradientDrawable tvSupportSelfLiftingBg = (GradientDrawable) tvSupportSelfLifting.getBackground();
+                    GradientDrawable tvSupportSelfLiftingBg = (GradientDrawable) tvSupportSelfLifting.getBackground().mutate();
                     int strokeColor = ContextCompat.getColor(context, R.color.cl_green_main);
                     int strokeWidth = DensityUtils.dp2px(context, 0.5f);
                     tvSupportSelfLiftingBg.setStroke(strokeWidth, strokeColor);
@@ -174,7 +173,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
                     tvLightningRefund.setPadding(8, 4, 8, 4);
                     tvLightningRefund.setTextSize(10);
                     tvLightningRefund.setBackgroundResource(R.drawable.bg_feature);
-                    GradientDrawable tvLightningRefundBg = (GradientDrawable) tvLightningRefund.getBackground();
+                    GradientDrawable tvLightningRefundBg = (GradientDrawable) tvLightningRefund.getBackground().mutate();
                     int strokeColor = ContextCompat.getColor(context, R.color.cl_blue_main);
                     int strokeWidth = DensityUtils.dp2px(context, 0.5f);
                     tvLightningRefundBg.setStroke(strokeWidth, strokeColor);
@@ -247,11 +246,11 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
      * Otherwise collapseActivities shows all rows and sets it.
      */
     private void toggleActivities(final ViewHolder holder, View clActivity) {
-        if (expanded) {
-            expanded = false;
+        if (holder.expanded) {
+            holder.expanded = false;
             expandActivities(holder);
         } else {
-            expanded = true;
+            holder.expanded = true;
             collapseActivities(holder);
         }
     }
@@ -371,9 +370,10 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
         } else {
             holder.rlActivityCount.setVisibility(View.VISIBLE);
             bindActivities(holder, shopItem, huodong);
-            // Every bind that has activities starts with overflow rows hidden, whatever the
-            // expanded flag holds.
+            // Every bind that has activities starts with overflow rows hidden and the row's
+            // expanded flag cleared.
             expandActivities(holder);
+            holder.expanded = false;
         }
         // Both listeners capture the position from this bind.
         holder.clItem.setOnClickListener(v -> openShop(position, v));
@@ -434,6 +434,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
         MaxLineFlowLayout rlFeatures;
         @BindView(R.id.tv_delivery_price_tag)
         TextView tvDeliveryPriceTag;
+        boolean expanded;
 
         ViewHolder(View itemView) {
             super(itemView);
