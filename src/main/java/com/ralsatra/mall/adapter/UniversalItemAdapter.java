@@ -57,11 +57,9 @@ public class UniversalItemAdapter<T> extends BaseRvAdapter<T> {
         ((TextView) holder.itemView).setText(text);
         holder.itemView.setOnClickListener(view -> onItemClick(position, view));
         // 除最后一项外，条目底部留出间距
-        if (position < getItemCount() - 1) {
-            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-            layoutParams.bottomMargin = itemSpacing;
-            holder.itemView.setLayoutParams(layoutParams);
-        }
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        layoutParams.bottomMargin = position < getItemCount() - 1 ? itemSpacing : 0;
+        holder.itemView.setLayoutParams(layoutParams);
 
     }
 
