@@ -61,6 +61,7 @@ class ActivityDetailDialog(
             ))
             ToastUtils.showToast(R.string.保存成功)
             Log.e(logTag, imagePath)
+            savedImagePath = imagePath
         }
     }
 
