@@ -36,14 +36,19 @@ public class LoadingDialogTransformer<T> implements FlowableTransformer<T, T> {
      * anything has subscribed.
      */
     private void cancelUpstream(Flowable upstream, DialogInterface dialogInterface) {
-        upstream.unsubscribeOn(Schedulers.io());
         if (subscription != null) {
             subscription.cancel();
         }
     }
 
     private void subscribeUpstream(Flowable upstream, Dialog dialog, FlowableEmitter downstream) throws Exception {
-        upstream.subscribe(new DialogObserver(this, downstream, dialog));
+        downstream.setCancellable(() -> {
+            dialog.dismiss();
+            if (subscription != null) {
+                subscription.cancel();
+            }
+        });
+        upstream.unsubscribeOn(Schedulers.io()).subscribe(new DialogObserver(this, downstream, dialog));
     }
 
     /**
