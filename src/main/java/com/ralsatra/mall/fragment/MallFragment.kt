@@ -47,6 +47,7 @@ import com.ralsatra.waimai.utils.GsonResponseParser
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import color.parseColorOrDefault
@@ -74,6 +75,10 @@ class MallFragment : Fragment() {
 
     private val barrageTimer = BarrageTimer()
 
+    private var pageDisposable: Disposable? = null
+
+    private var barrageDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -83,6 +88,9 @@ class MallFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pageDisposable?.dispose()
+        barrageDisposable?.dispose()
+        barrageTimer.cancel()
         // Dropping the binding lets the destroyed view hierarchy be released while the fragment
         // instance lives on.
         _binding = null
@@ -108,10 +116,10 @@ class MallFragment : Fragment() {
         }
         // Results are observed on the main thread because onPageLoaded writes to views through the
         // binding.
-        HttpUtils.postFlowable("client/index/micropage", data.toString())
+        pageDisposable = HttpUtils.postFlowable("client/index/micropage", data.toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onPageLoaded)
+            .subscribe(::onPageLoaded) { Log.e("error", it.message.toString()) }
     }
 
     private fun onBackClick(view: View) {
@@ -171,7 +179,7 @@ class MallFragment : Fragment() {
     private fun loadBarrage() {
         // The request body is empty. BarrageTypeToken turns the raw response into
         // BaseResponse<HpBarrageItemBean> before it reaches the main thread.
-        HttpUtils.postFlowable("mall/index/getBarrage", "")
+        barrageDisposable = HttpUtils.postFlowable("mall/index/getBarrage", "")
             .map(BarrageTypeToken())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
