@@ -119,6 +119,11 @@ class WebFragment : Fragment(), WebInterface {
             )
         }
 
+    private fun isAppUrl(url: String?): Boolean {
+        val host = Uri.parse(url ?: return false).host ?: return false
+        return host == Uri.parse(UrlConfig.baseUrl).host
+    }
+
     private fun handleTelUrl(url: String): Boolean {
         val isTelUrl = !TextUtils.isEmpty(url) && url.startsWith("tel:") && url.length > 4
         if (isTelUrl) {
@@ -329,7 +334,7 @@ class WebFragment : Fragment(), WebInterface {
         webSettings.setGeolocationEnabled(true)
         webSettings.setJavaScriptEnabled(true)
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE)
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         jsInterface = BasicJSInterface(this)
         binding.wvWeb.addJavascriptInterface(jsInterface!!, "JHAPP")
@@ -352,7 +357,7 @@ class WebFragment : Fragment(), WebInterface {
                 origin: String,
                 callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, false)
+                callback.invoke(origin, isAppUrl(origin), false)
                 // 如果设置为true，表示能够记录当前的位置信息，false表示不能记录;
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
@@ -403,7 +408,7 @@ class WebFragment : Fragment(), WebInterface {
         try {
             if (url.startsWith("weixin://") // 微信
                 || url.startsWith("alipays://") // 支付宝
-                || url.startsWith("mailto://") // 邮件
+                || url.startsWith("mailto:") // 邮件
                 || url.startsWith("tel://") // 电话
                 || url.startsWith("baiduboxapp://") // 百度
                 || url.startsWith("baiduboxlite://") // 百度
@@ -443,6 +448,9 @@ class WebFragment : Fragment(), WebInterface {
     }
 
     private fun onLocationResult(success: Boolean, latitude: Double, longitude: Double) {
+        if (_binding == null) {
+            return
+        }
         if (success) {
             jsInterface
                 ?.appSetJSLocation(binding.wvWeb, latitude.toString(), longitude.toString())
@@ -541,6 +549,8 @@ class WebFragment : Fragment(), WebInterface {
         }
     }
 
+
+    override fun acceptsBridgeCall(): Boolean = isAppUrl(_binding?.wvWeb?.url)
 
     override fun loadLinkUrl(url: String) {
         loadPage(url)

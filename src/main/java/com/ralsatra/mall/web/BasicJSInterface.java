@@ -109,6 +109,10 @@ public class BasicJSInterface {
         Type type = getMethodParamType(methodName);
         Object param = type == null ? null : gson.fromJson(bean.params, type);
         handler.post(() -> {
+            if (webInterface != null && !webInterface.acceptsBridgeCall()) {
+                Log.e(TAG, "appNativeMethod: page not allowed");
+                return;
+            }
             try {
                 invokeMethod(methodName, param);
             } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {

@@ -41,4 +41,6 @@ public interface WebInterface {
     void goBackToNativePage();
     //重新加载当前页面
     void reloadCurrentPage();
+    // Asked on the main thread before a JHAPP call runs; false drops the call.
+    default boolean acceptsBridgeCall() { return true; }
 }
