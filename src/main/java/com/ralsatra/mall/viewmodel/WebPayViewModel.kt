@@ -29,6 +29,11 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
         EventBus.getDefault().register(this)
     }
 
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
     val payResult = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
 
@@ -53,7 +58,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
                 apiUrl = "client/payment/hbPackage"
             }
             else -> {
-                IllegalArgumentException("参数错误！")
+                return Flowable.error(IllegalArgumentException("参数错误！"))
                 apiUrl = ""
             }
         }
@@ -82,10 +87,8 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
      * H5支付：订单支付
      */
     fun requestPay3(webPaymentJson: WebPaymentJson, context: Context) {
-        // The helper is built once with the first context and reused by later calls.
-        if (payHelper == null) {
-            payHelper = PayHelper(context, this)
-        }
+        // The helper is built with the current context on every call.
+        payHelper = PayHelper(context, this)
         // Stored before the request so every later callback posts this url; a new call replaces
         // it.
         this.rebackUrl = webPaymentJson.rebackurl
