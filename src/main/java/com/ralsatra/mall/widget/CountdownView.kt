@@ -153,8 +153,8 @@ class CountdownView : View {
         val firstRect = RectF(
                 paddingStart.toFloat(),
                 paddingTop.toFloat(),
-                textBound.width() + horizontalPadding * 2,
-                textBound.height() + verticalPadding * 2
+                paddingStart + textBound.width() + horizontalPadding * 2,
+                paddingTop + textBound.height() + verticalPadding * 2
         )
 
         (0..3).forEach {
@@ -270,12 +270,13 @@ class CountdownView : View {
         // Cancel any earlier timer before starting a new one.
         timer?.cancel()
         val currentTime = System.currentTimeMillis()
-        // A past deadline shows zero and notifies at once, on the caller's thread. The timer below
-        // still starts, and its first tick posts the listener again.
+        // A past deadline shows zero and notifies at once, on the caller's thread. No timer is
+        // started for it.
         if(deadline <= currentTime) {
             remainingMillis = 0
             invalidate()
             listener?.onCountdownFinished()
+            return
         } else {
             remainingMillis = deadline - currentTime
         }
