@@ -111,10 +111,10 @@ public class PopWinCategory extends PopupWindow {
             ViewGroup.LayoutParams params = mRvPrimaryList.getLayoutParams();
             params.height = DensityUtils.getDisplayMetrics(context).heightPixels / 2;
             mRvPrimaryList.setLayoutParams(params);
-            // After the next line both lists hold the same LayoutParams object, so a later change
-            // to one list's params affects the other.
-            mRvSecondaryList.getLayoutParams().height = DensityUtils.getDisplayMetrics(context).heightPixels / 2;
-            mRvSecondaryList.setLayoutParams(params);
+            // The secondary list keeps its own LayoutParams; only its height is changed.
+            ViewGroup.LayoutParams secondaryParams = mRvSecondaryList.getLayoutParams();
+            secondaryParams.height = DensityUtils.getDisplayMetrics(context).heightPixels / 2;
+            mRvSecondaryList.setLayoutParams(secondaryParams);
         }
     }
 
