@@ -18,11 +18,11 @@ class StrikeTextView @JvmOverloads constructor(
         typedArray.recycle()
 
         if (needStrike) {
-            // Assigning flags replaces every paint flag instead of adding one; the else branch
-            // clears them all.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds the strike flag and keeps the other paint flags; the else branch
+            // clears only the strike flag.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
-            paint.flags = 0
+            paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 }
