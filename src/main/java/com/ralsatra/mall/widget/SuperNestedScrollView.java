@@ -32,11 +32,11 @@ public class SuperNestedScrollView extends NestedScrollView {
     public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         int oldScrollY = getScrollY();
         if (dy > 0 && getScrollY() < interceptHeight) {
-            scrollBy(0, dy);
+            scrollBy(0, Math.min(dy, interceptHeight - oldScrollY));
             int newScrollY = getScrollY();
             // Only what scrollBy actually moved is reported, so the child gets the rest. Example:
-            // scrollY 100, interceptHeight 300 and dy 50 give 50 consumed. The limit is checked
-            // before scrolling, so scrollY 290 with dy 50 can end at 340.
+            // scrollY 100, interceptHeight 300 and dy 50 give 50 consumed. The scroll is capped
+            // at the limit, so scrollY 290 with dy 50 ends at 300 with 10 consumed.
             int consumedY = newScrollY - oldScrollY;
             consumed[0] = 0;
             consumed[1] = consumedY;
@@ -48,7 +48,7 @@ public class SuperNestedScrollView extends NestedScrollView {
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
         int oldScrollY = getScrollY();
         if (dy > 0 && getScrollY() < interceptHeight) {
-            scrollBy(0, dy);
+            scrollBy(0, Math.min(dy, interceptHeight - oldScrollY));
             int newScrollY = getScrollY();
             int consumedY = newScrollY - oldScrollY;
             consumed[0] = 0;
