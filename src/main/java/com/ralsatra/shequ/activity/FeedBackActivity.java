@@ -329,6 +329,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
                 } else {
                     //参数非法
                     Snackbar.make(editText, getString(R.string.oss_illegal_error), Snackbar.LENGTH_SHORT).show();
+                    releaseResources(FeedBackActivity.this);
                 }
             }
 
