@@ -326,7 +326,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                             LanguageUtils.syncLanguageToServer(PasswordLoginActivity.this);
                             EventBus.getDefault().post(new MessageEvent("loginSuccess"));
                             AppsflyerWrapper.getInstance().setUserId(baseBean.data.uid);
-                            Log.e(TAG, "onSuccess: " + baseBean.data.token);
+                            Log.e(TAG, "onSuccess");
                         }
 
                         ToastUtils.showToast(R.string.login_activity_logon_tip);
