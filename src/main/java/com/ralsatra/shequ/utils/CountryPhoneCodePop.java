@@ -77,8 +77,7 @@ public class CountryPhoneCodePop {
 
     public CountryPhoneCodePop(@NonNull Context context, @NonNull ViewGroup parent, List<CountryCodeInfo> countryCodes,
                                OnCountryCodeSelectedListener listener) {
-        // Returning here leaves popupWindow and adapter null. getContentView needs the popup, so
-        // it must not be called in that state.
+        // Returning here leaves popupWindow and adapter null; getContentView then returns null.
         if (countryCodes == null || countryCodes.isEmpty()) {
             return;
         }
@@ -215,7 +214,7 @@ public class CountryPhoneCodePop {
     }
 
     public View getContentView() {
-        return popupWindow.getContentView();
+        return popupWindow == null ? null : popupWindow.getContentView();
     }
 
     public List<CountryCodeInfo> getCountryCodes() {
