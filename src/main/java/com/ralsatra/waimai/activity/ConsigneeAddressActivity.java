@@ -78,6 +78,7 @@ public class ConsigneeAddressActivity extends BaseActivity {
                         @Override
                         public void onFailed() {
                             statusview.showError();
+                            adressRecycleView.refreshComplete(0);
                         }
 
                         @Override
