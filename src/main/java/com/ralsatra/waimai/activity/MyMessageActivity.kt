@@ -191,6 +191,7 @@ class MyMessageActivity : SwipeBaseActivity() {
         if (HttpUtils.isNetworkAvailable(this@MyMessageActivity)) {
             binding.orderLayout.visibility = View.VISIBLE
             binding.contentLayout.visibility = View.VISIBLE
+            binding.emptyViewBinding.root.visibility = View.GONE
         } else {
             binding.emptyViewBinding.root.visibility = View.VISIBLE
         }
