@@ -164,7 +164,9 @@ public class NewBusinessListActivity extends BaseActivity {
                         public void onError(Throwable throwable) {
                             // Undoes the increment from loadMore, so the next load-more asks for
                             // the same page again.
-                            pageIndex--;
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                             mRefreshLayout.finishLoadMore();
                             mRefreshLayout.finishRefresh();
                             ToastUtils.show(R.string.网络异常);
