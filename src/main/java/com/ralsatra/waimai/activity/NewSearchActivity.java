@@ -134,6 +134,10 @@ public class NewSearchActivity extends BaseActivity {
      */
     private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        if (TextUtils.isEmpty(etSearch.getText())) {
+            srlReferesh.finishRefresh();
+            return;
+        }
         searchShops();
     }
 
@@ -142,6 +146,10 @@ public class NewSearchActivity extends BaseActivity {
      * steps it back.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
+        if (TextUtils.isEmpty(etSearch.getText())) {
+            srlReferesh.finishLoadMore();
+            return;
+        }
         page++;
         searchShops();
     }
@@ -157,6 +165,7 @@ public class NewSearchActivity extends BaseActivity {
             TextView tv = (TextView) tagView.getChildAt(0);
             etSearch.setText(tv.getText().toString());
             etSearch.clearFocus();
+            page = 1;
             searchShops();
         }
         return true;
@@ -172,6 +181,7 @@ public class NewSearchActivity extends BaseActivity {
             etSearch.setText(tv.getText().toString());
             etSearch.clearFocus();
             saveSearchHistory(etSearch.getText().toString());
+            page = 1;
             searchShops();
         }
         return true;
@@ -335,8 +345,24 @@ public class NewSearchActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(BaseResponse::getData)
-                .subscribe(this::showSearchResult, Throwable::printStackTrace);
+                .subscribe(this::showSearchResult, this::onSearchError);
         compositeDisposable.add(s);
+    }
+
+    private void onSearchError(Throwable throwable) {
+        throwable.printStackTrace();
+        if (page == 1) {
+            srlReferesh.finishRefresh();
+        } else {
+            srlReferesh.finishLoadMore();
+            page--;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void hideKeyboard() {
