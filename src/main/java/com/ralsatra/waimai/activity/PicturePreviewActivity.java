@@ -69,10 +69,11 @@ public class PicturePreviewActivity extends BaseActivity {
         tabViewpager.setText((position + 1) + "/" + imageList.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-            // Only the counter is refreshed here, and the position field keeps its start value.
+            // The counter and the position field follow the selected page.
             @Override
             public void onPageSelected(int position) {
 
+                PicturePreviewActivity.this.position = position;
                 tabViewpager.setText((position + 1) + "/" + imageList.size());
 
             }
