@@ -89,6 +89,14 @@ public class WalletJobTest {
         assertEquals(app.getString(R.string.select_recharge_amount), ShadowToast.getTextOfLatestToast());
         GridView packages = recharge.findViewById(R.id.gridview);
         BackendRule.await(() -> packages.getCount() == 4);
+        // A typed amount shows the gift of the highest tier it reaches, and none once it reaches no tier.
+        packages.performItemClick(null, 3, 3);
+        EditText amount = recharge.findViewById(R.id.et_recharge);
+        TextView gift = recharge.findViewById(R.id.tvGiveMoney);
+        amount.setText("300");
+        assertTrue(gift.getText().toString().contains("30"));
+        amount.setText("50");
+        assertEquals("", gift.getText().toString());
         packages.performItemClick(null, 1, 1);
         View gcash = await(recharge, v -> v instanceof TextView && "GCash支付".contentEquals(((TextView) v).getText()));
         while (!(gcash.getParent() instanceof RecyclerView)) gcash = (View) gcash.getParent();

@@ -98,7 +98,7 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
     /**
      * Scans from the end and shows the gift of the first item whose getSong is non-null and whose
      * chong does not exceed amount. With ascending tiers chong 100/200/500 and song 10/30/80, an
-     * amount of 350 shows 30. If no item qualifies, the gift text is left as it was.
+     * amount of 350 shows 30. If no item qualifies, the gift text is cleared.
      */
     private void selectGiftForAmount(int amount) {
         if (adapter == null || adapter.getCount() <= 0) {
@@ -114,6 +114,7 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
                 return;
             }
         }
+        showGiveMoney(0);
     }
 
     /**
