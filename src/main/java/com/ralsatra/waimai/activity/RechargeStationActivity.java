@@ -2,6 +2,7 @@ package com.ralsatra.waimai.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.ralsatra.core.utils.LoadingDialogUtils;
+import com.ralsatra.core.utils.ToastUtils;
 import com.ralsatra.core.utils.http.HttpCallback2;
 import com.ralsatra.core.utils.http.HttpUtils;
 import com.ralsatra.waimai.R;
@@ -78,11 +80,13 @@ public class RechargeStationActivity extends SwipeBaseActivity {
                     @Override
                     public void onResponse(String path, String json) {
                         try {
-                            // If parsing fails or the data is missing, the exception is swallowed
-                            // and the list stays empty, with no message shown.
+                            // If parsing fails or the data is missing, the exception is logged,
+                            // a parse-error toast is shown and the list stays empty.
                             RechargeStation station = new Gson().fromJson(json, RechargeStation.class);
                             adapter.setData(station.getData());
                         } catch (Exception e) {
+                            Log.e("RechargeStation", "Failed to parse recharge stations", e);
+                            ToastUtils.showToast(getString(R.string.数据解析异常));
                         }
                     }
 
