@@ -92,6 +92,8 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
 
     private GoogleMap googleMap;
 
+    private boolean mapIdledOnce = false;
+
     @Override
     public void initView() {
         // Coordinates arrive as string extras and are parsed, and they are only read when both
@@ -332,7 +334,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         // a search. The stored position is then updated even when no search ran.
         double latDelta = this.latLng.latitude - latLng.latitude;
         double lgDelta = this.latLng.longitude - latLng.longitude;
-        if (latDelta == 0 && lgDelta == 0) {
+        if (mapIdledOnce && latDelta == 0 && lgDelta == 0) {
             // 位置未变化，无需重新搜索
         } else {
             // 地图位置改变，请求新的附近地址
@@ -340,6 +342,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
             searchPoi(latLng.latitude + "", latLng.longitude + "");
         }
         this.latLng = latLng;
+        mapIdledOnce = true;
     }
 
     @Override
@@ -448,9 +451,9 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
 
     private void returnSelectedAddress(double latitude, double longitude,
             String address, String detail) {
-        // Returns a result only when both coordinates are above 0 and both address and detail are
+        // Returns a result only when the coordinates are not both 0 and both address and detail are
         // non-empty.
-        if (latitude <= 0 || longitude <= 0
+        if ((latitude == 0 && longitude == 0)
                 || TextUtils.isEmpty(address) || TextUtils.isEmpty(detail)) {
             ToastUtils.showToast(R.string.address_error);
             return;
