@@ -317,7 +317,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             shopCartLayout.dismissSheet();
         } else {
             // The cart sheet opens only when there are items. An empty cart ignores the tap.
-            if (cartItems.size() != 0) {
+            if (cartItems != null && cartItems.size() != 0) {
                 shopCartLayout.showWithSheetView(shopCartView);
                 shopCartLayout.addOnSheetStateChangeListener(new BottomSheetLayout.OnSheetStateChangeListener() {
                     @Override
@@ -894,7 +894,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             }
 
             @Override
-            public void onFinished() {
+            public void onFailed() {
                 statusview.showError();
             }
         });
@@ -997,9 +997,11 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             if (getIntent().getSerializableExtra(EXTRA_SHOP_MINATO) != null) {
                 minatoGoods = (ArrayList<Goods>) getIntent().getSerializableExtra(EXTRA_SHOP_MINATO);
             }
-            // On the shop-detail route, the product id comes from the goods extra and replaces any
-            // EXTRA_PRODUCT_ID value.
-            productId = goods.productId;
+            // On the shop-detail route, the product id comes from the goods extra, when present,
+            // and replaces any EXTRA_PRODUCT_ID value.
+            if (goods != null) {
+                productId = goods.productId;
+            }
         }
 
         // orderingPerson is dereferenced throughout this screen without null checks, so every
@@ -1024,8 +1026,10 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
         statusview.setOnRetryClickListener(new View.OnClickListener() {//当页面出错误的时候，点击重试
             @Override
             public void onClick(View v) {
-                if (!CommonUtils.isNetworkConnected()) {
-                    statusview.showLoading();
+                statusview.showLoading();
+                if (fromShopId) {
+                    loadShopDetail(shopId);
+                } else {
                     loadProductDetail("client/waimai/shop/product", productId);
                 }
             }
@@ -1215,8 +1219,8 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
                         if (ShopCartUtils.addCommodityForPerson(goods, "", detail.title, orderingPerson.getOrderingPersonId())) {
                             updateCartState();
                             updateAddButton();
+                            ShopCardAnimation.flyToCartFromView(this, statusview, view, imgCart);
                         }
-                        ShopCardAnimation.flyToCartFromView(this, statusview, view, imgCart);
                     }
                 }
 
