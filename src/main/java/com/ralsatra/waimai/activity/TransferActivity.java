@@ -195,6 +195,8 @@ public class TransferActivity extends SwipeBaseActivity {
                         ToastUtils.showMessage(transferPerson.getMessage());
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showMessage(getString(R.string.数据解析异常));
                 }
             }
 
