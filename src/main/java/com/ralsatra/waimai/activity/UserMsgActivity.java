@@ -100,12 +100,6 @@ public class UserMsgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onException(Exception e) {
-                        super.onException(e);
-                        showFailure();
-                    }
-
-                    @Override
                     public void onSuccess(String result, BaseResponse<MessageListBean> response) {
                         super.onSuccess(result, response);
                         List<MessageBean> items = response == null || response.data == null ? null : response.data.items;
@@ -130,6 +124,12 @@ public class UserMsgActivity extends BaseActivity {
 
     private void showFailure() {
         rvMsg.refreshComplete(0);
+        if (page > 1) {
+            page--;
+        }
+        if (adapter.getItemCount() > 0) {
+            return;
+        }
         if (HttpUtils.isNetworkAvailable(this)) {
             statusview.showEmpty();
         } else {
