@@ -262,6 +262,9 @@ public class WaimaiBalanceActivity extends SwipeBaseActivity implements HttpCall
     }
 
     private void showWithdrawDialog() {
+        if (balance == null) {
+            return;
+        }
         // The dialog gets the balance string from the last successful log response.
         tixianDialog = new TiXianDialog(this, balance.getData().getMoney())
                 .setCancelListener(null)
