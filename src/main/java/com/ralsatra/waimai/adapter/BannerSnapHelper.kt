@@ -15,6 +15,8 @@ class BannerSnapHelper(val duration: Long = 3000) : PagerSnapHelper() {
 
     private var recyclerRef: WeakReference<RecyclerView>? = null
 
+    private var touchListener: RecyclerView.OnItemTouchListener? = null
+
     /**
      * The handler reaches this helper through a WeakReference when it handles a message.
      */
@@ -27,6 +29,10 @@ class BannerSnapHelper(val duration: Long = 3000) : PagerSnapHelper() {
      */
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
         super.attachToRecyclerView(recyclerView)
+        touchListener?.let { recyclerRef?.get()?.removeOnItemTouchListener(it) }
+        touchListener = null
+        this.recyclerRef = null
+        handler.removeCallbacksAndMessages(null)
         if (recyclerView != null) {
             this.recyclerRef = WeakReference(recyclerView)
             // 注意手动滑动时停止， 松手后继续
@@ -44,7 +50,7 @@ class BannerSnapHelper(val duration: Long = 3000) : PagerSnapHelper() {
 
                         }
 
-                        MotionEvent.ACTION_UP -> {
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                             Log.e(tag, "actionUp")
                             handler?.sendEmptyMessageDelayed(1, duration)
                         }
@@ -56,6 +62,7 @@ class BannerSnapHelper(val duration: Long = 3000) : PagerSnapHelper() {
                 }
             }
             recyclerRef?.get()?.addOnItemTouchListener(itemTouchListener)
+            touchListener = itemTouchListener
         }
         // The first tick is scheduled even when recyclerView is null; autoScroll then stops the
         // loop.
