@@ -67,6 +67,7 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
      */
     final void blockUser() {
         JSONObject param = new JSONObject();
+        final String blockUid = selectedComment.uid;
         try {
             // A JSONException is only logged, and the request is still sent with whatever fields
             // made it in.
@@ -84,7 +85,7 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
                 for (int i = mData.size() - 1; i >= 0; i--) {
                     // Walking from the end means a removal never shifts entries that are still to
                     // be checked.
-                    if (selectedComment.uid.equals(mData.get(i).uid)) {
+                    if (blockUid.equals(mData.get(i).uid)) {
                         mData.remove(i);
                     }
                 }
