@@ -245,7 +245,7 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     disclabel = "";
                 }
                 String quotalabel = goods.productsEntity.quotalabel;
-                if (TextUtils.isDigitsOnly(quotalabel)) {
+                if (quotalabel == null || TextUtils.isDigitsOnly(quotalabel)) {
                     quotalabel = "";
                 }
                 // The comma appears only when both labels are non-empty. With "A" and "B" the
@@ -357,7 +357,7 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bind(Goods goods) {
             this.goods = goods;
             String intro = goods.intro;
-            boolean hasIntro = !TextUtils.isDigitsOnly(intro);
+            boolean hasIntro = !TextUtils.isEmpty(intro);
             tipView.setVisibility(hasIntro ? View.VISIBLE : View.GONE);
             if (hasIntro) {
                 tipView.setText(intro);
@@ -371,7 +371,7 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     disclabel = "";
                 }
                 String quotalabel = goods.productsEntity.quotalabel;
-                if (TextUtils.isDigitsOnly(quotalabel)) {
+                if (quotalabel == null || TextUtils.isDigitsOnly(quotalabel)) {
                     quotalabel = "";
                 }
                 limitString.append(disclabel)
