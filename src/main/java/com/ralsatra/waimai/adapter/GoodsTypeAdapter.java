@@ -131,7 +131,7 @@ public class GoodsTypeAdapter
             }
 
             // 设置文字的左侧drawable
-            nameView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+            nameView.setCompoundDrawables(drawable, null, null, null);
 
             // 设置drawable和文字之间的间距
             int padding  = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, activity.getResources().getDisplayMetrics());
