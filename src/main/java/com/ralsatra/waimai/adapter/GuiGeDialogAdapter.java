@@ -57,7 +57,9 @@ public class GuiGeDialogAdapter extends RecyclerView.Adapter<GuiGeDialogAdapter.
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.tvAttr.setText(specs.get(position).key);
-        flowAdapter = new TagAdapter<String>(specs.get(position).val) {
+        // A row without values gets an empty tag list; TagAdapter(T[]) throws on a null array.
+        String[] values = specs.get(position).val == null ? new String[0] : specs.get(position).val;
+        flowAdapter = new TagAdapter<String>(values) {
             @Override
             public View getView(FlowLayout parent, int position2, String s) {
                 TextView tv = (TextView) inflater.inflate(R.layout.adapter_guige_dialog_item, holder.tflAttr, false);
@@ -107,11 +109,13 @@ public class GuiGeDialogAdapter extends RecyclerView.Adapter<GuiGeDialogAdapter.
 
     public void setSpecs(List<Data_WaiMai_ShopDetail.DetailEntity.SpecificationEntity> specs) {
         this.specs = specs;
-        // Preloads each row's first value and its key, so both arrays have an entry for every row
-        // before any row is bound.
+        // Preloads each row's first value (for rows that have values) and its key, before any row
+        // is bound.
         if (specs != null && specs.size() > 0) {
             for (int i = 0; i < specs.size(); i++) {
-                selectedValues.put(i, specs.get(i).val[0]);
+                if (specs.get(i).val != null && specs.get(i).val.length > 0) {
+                    selectedValues.put(i, specs.get(i).val[0]);
+                }
                 selectedKeys.put(i, specs.get(i).key);
             }
         }
