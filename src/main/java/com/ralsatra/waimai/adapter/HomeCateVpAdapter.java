@@ -52,6 +52,11 @@ public class HomeCateVpAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     private List<List<Module3Bean.ContentBean>> splitRows(List<Module3Bean.ContentBean> content) {
         List<List<Module3Bean.ContentBean>> rows = new ArrayList<>();
         if (content == null || content.size() == 0) {
