@@ -90,6 +90,7 @@ public class HuangouAdapter extends BaseRvAdapter<HuangouBean> {
             ToastUtils.show(R.string.mall_程序出错);
             return;
         }
+        if (count >= quota || count >= sale_sku) return;
         count++;
         updateButtons(holder, count);
         holder.findView(R.id.tv_add).setEnabled(!(quota <= count || sale_sku <= count));
