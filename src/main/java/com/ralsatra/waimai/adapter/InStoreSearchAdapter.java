@@ -288,7 +288,7 @@ public class InStoreSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String quotalabel = item.productsEntity.quotalabel;
                 // A quota label made only of digits is dropped. An empty one also passes this
                 // check and stays empty.
-                if (TextUtils.isDigitsOnly(quotalabel)) {
+                if (quotalabel == null || TextUtils.isDigitsOnly(quotalabel)) {
                     quotalabel = "";
                 }
                 StringBuilder sb = new StringBuilder(disclabel);
