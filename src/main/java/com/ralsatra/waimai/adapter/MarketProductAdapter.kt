@@ -81,6 +81,8 @@ class MarketProductAdapter(context: Context) :
      */
     override fun getItemCount(): Int = if (reloadMode) {
         1
+    } else if (super.getItemCount() == 0) {
+        1
     } else {
         data.sumBy { it.size }
     }
@@ -446,9 +448,9 @@ class MarketProductAdapter(context: Context) :
         tvRemove: View,
         holder: BaseViewHolder
     ) {
-        // Shows the stock toast and adds nothing when the cart already holds more of this product
-        // than sale_sku.
-        if (goods.sale_sku < ShopCartUtils.countGoodsByProduct(
+        // Shows the stock toast and adds nothing when the cart already holds as many of this
+        // product as sale_sku allows, or more.
+        if (goods.sale_sku <= ShopCartUtils.countGoodsByProduct(
                 goods.shop_id,
                 goods.product_id
             )
