@@ -72,10 +72,14 @@ public class RecommendWrapRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view type is the adapter position (see getItemViewType)
+        // The view type is the adapter position for headers and items, and a footer type for
+        // footers (see getItemViewType)
+        if (viewType < 0) {
+            return createHolder(footerViews.get(viewType - Integer.MIN_VALUE));
+        }
         int headerCount = getHeaderCount();
         // Example with 2 headers, 5 items and 1 footer: types 0–1 are headers, 2–6 are items 0–4,
-        // and 7 is footer 0.
+        // and footer 0 has type Integer.MIN_VALUE.
         if (viewType < headerCount) {
             View headerView = headerViews.get(viewType);
             return createHolder(headerView);
@@ -92,7 +96,7 @@ public class RecommendWrapRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         wrappedAdapter.getItemViewType(startIndex));
             }
         }
-        // In the example above, type 7 gives startIndex 5, minus count 5, which is footer 0.
+        // Any index past the wrapped items maps to a footer, counted from the end of the items.
         View footerView = footerViews.get(startIndex - count);
         return createHolder(footerView);
     }
@@ -113,11 +117,15 @@ public class RecommendWrapRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Each position is its own type so onCreateViewHolder can map it back to a header, an item or
-     * a footer.
+     * Each header and item position is its own type, and each footer has a type counted up from
+     * Integer.MIN_VALUE, so onCreateViewHolder can map it back to a header, an item or a footer.
      */
     @Override
     public int getItemViewType(int position) {
+        int footerStart = getHeaderCount() + wrappedAdapter.getItemCount();
+        if (position >= footerStart) {
+            return Integer.MIN_VALUE + (position - footerStart);
+        }
         return position;
     }
 }
