@@ -180,7 +180,8 @@ public class RvBusinessAdapter extends RecyclerView.Adapter<RvBusinessAdapter.Vi
     }
 
     private void toggleActivities(ViewHolder holder, View view) {
-        if (expanded){
+        View fourthRow = holder.llActivity.getChildAt(3);
+        if (fourthRow != null && fourthRow.getVisibility() == View.VISIBLE){
             expanded = false;
             hideExtraActivities(holder);
         } else {
