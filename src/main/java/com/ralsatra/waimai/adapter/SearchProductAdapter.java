@@ -105,7 +105,7 @@ public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean
         }
         Drawable arrow = context.getResources().getDrawable(expanded ? R.mipmap.btn_arrow_top_small : R.mipmap.btn_arrow_down_small);
         arrow.setBounds(iconBounds);
-        ((TextView) vh.itemView).setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
+        ((TextView) vh.itemView).setCompoundDrawables(null, null, arrow, null);
         vh.itemView.setOnClickListener(this::onToggleClick);
     }
 
