@@ -107,7 +107,7 @@ public class ShopCarProductAdapter extends BaseRvAdapter<Commodity> {
         Drawable drawable = context.getResources().getDrawable(expanded ? R.mipmap.btn_arrow_top_small : R.mipmap.btn_arrow_down_small);
         drawable.setBounds(iconBounds);
         TextView textView = (TextView) holder.findView(R.id.tv_name);
-        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+        textView.setCompoundDrawables(null, null, drawable, null);
         holder.itemView.setOnClickListener(this::onToggleExpand);
     }
 
