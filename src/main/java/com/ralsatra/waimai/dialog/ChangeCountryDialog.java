@@ -31,8 +31,10 @@ public class ChangeCountryDialog extends AlertDialog {
         setCanceledOnTouchOutside(false);
         TextView tvCountryTip = findViewById(R.id.tvCountryTip);
         String countryStr = "菲律宾";
-        if (!TextUtils.isEmpty(countryStr)) {
-            countryStr = CustomLocationManager.getInstance().getCurrentLocation().getCountry();
+        String locatedCountry = CustomLocationManager.getInstance().getCurrentLocation() == null
+                ? null : CustomLocationManager.getInstance().getCurrentLocation().getCountry();
+        if (!TextUtils.isEmpty(locatedCountry)) {
+            countryStr = locatedCountry;
         }
         // The tip string is formatted with the country name twice.
         tvCountryTip.setText(getContext().getString(R.string.change_country_tip, countryStr, countryStr));
