@@ -276,8 +276,8 @@ public class GuiGeDialog extends Dialog {
             tvXiangou.setText(detail.quotalabel);
             tvShenyu.setText(context.getString(R.string.剩余份, "" + detail.sale_sku));
             tvOriginalPrice.setVisibility(View.VISIBLE);
-            // setFlags replaces the paint flags with strike-through alone.
-            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the existing paint flags.
+            tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvOriginalPrice.setText(PriceFormatter.getInstance().
                     formatPrice(CommonUtils.stringToDouble(detail.oldprice)));
         } else {
@@ -305,7 +305,7 @@ public class GuiGeDialog extends Dialog {
 
     private void setupSpecs() {
         if (specs != null && specs.size() > 0) {
-            hasSpecs = true;
+            hasSpecs = !specGoods.isEmpty();
             llSpec.setVisibility(View.VISIBLE);
             specNames = new ArrayList<>();
             for (Data_WaiMai_ShopDetail.DetailEntity.SpecsEntity entity : specs) {
@@ -429,6 +429,7 @@ public class GuiGeDialog extends Dialog {
                     refreshCart();
                 } else { //减到没有
                     llSelectedIng.setVisibility(View.GONE);
+                    refreshCart();
                 }
                 updatePrice();
             }
@@ -524,7 +525,7 @@ public class GuiGeDialog extends Dialog {
      */
     public String getAttrKey() {
         StringBuilder key = new StringBuilder();
-        if (specifications.size() > 0) {
+        if (specifications != null && specifications.size() > 0) {
             for (int i = 0; i < specifications.size(); i++) {
                 key.append("-")
                         .append((specifications.get(i).key))
@@ -606,12 +607,12 @@ public class GuiGeDialog extends Dialog {
     }
 
     /**
-     * specifications must be non-null here.
+     * Attributes are skipped when specifications is null.
      */
     public String getSpecDisplayName() {
 
             StringBuilder displayName = new StringBuilder();
-            if (specifications.size() > 0) {
+            if (specifications != null && specifications.size() > 0) {
                 for (int i = 0; i < specifications.size(); i++) {
                     displayName.append("+").append((specifications.get(i).val[0]));
                 }
