@@ -97,7 +97,7 @@ public class PickerViewDialog extends Dialog {
                 tvTime.setText(timeModels.get(PickerViewDialog.this.minuteList.indexOf(text))
                         .getDate());
                 selectedIndex = PickerViewDialog.this.minuteList.indexOf(text);
-                selectedMinute = tvTime.getText().toString();
+                selectedMinute = text;
             }
         });
     }
