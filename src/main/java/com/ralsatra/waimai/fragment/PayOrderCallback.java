@@ -17,6 +17,7 @@ class PayOrderCallback implements HttpCallback2 {
     final PhoneMealFragment owner;
     final String payType;
     final String orderId;
+    private boolean handled;
 
     PayOrderCallback(PhoneMealFragment owner, String payType, String orderId) {
         this.owner = owner;
@@ -26,6 +27,7 @@ class PayOrderCallback implements HttpCallback2 {
 
     @Override
     public void onResponse(String url, String response) {
+        handled = true;
         try {
             Response_WaiMai_PayOrder responsePayOrder = new Gson().fromJson(response, Response_WaiMai_PayOrder.class);
             // error is compared as a string; anything but "0" shows the server message.
@@ -52,6 +54,7 @@ class PayOrderCallback implements HttpCallback2 {
 
     @Override
     public void onFailed() {
+        handled = true;
         if (!HttpUtils.isNetworkAvailable(owner.getActivity())) {
             ToastUtils.showLongToast(R.string.error_network);
         }
@@ -59,7 +62,7 @@ class PayOrderCallback implements HttpCallback2 {
 
     @Override
     public void onFinished() {
-        if (!HttpUtils.isNetworkAvailable(owner.getActivity())) {
+        if (!handled && !HttpUtils.isNetworkAvailable(owner.getActivity())) {
             ToastUtils.showLongToast(R.string.error_network);
         }
     }
