@@ -473,10 +473,16 @@ public class PhoneBillFragment extends Fragment {
     }
 
     /**
-     * Runs the operator request again.
+     * Loads the bills of the selected operator again, or runs the operator request when no tab is
+     * selected.
      */
     private void onRetryClick(View view) {
-        loadOperators();
+        int position = binding.phoneBillToolbarTab.getSelectedTabPosition();
+        if (operators != null && position >= 0 && position < operators.size()) {
+            loadPhoneBills(operators.get(position).getCode());
+        } else {
+            loadOperators();
+        }
     }
 
     /**
