@@ -193,6 +193,8 @@ public class PhoneMealFragment extends Fragment {
 
     // 加载运营商列表
     private void loadOperators() {
+        binding.phoneMealToolbarTab.clearOnTabSelectedListeners();
+        binding.phoneMealToolbarTab.removeAllTabs();
         // 设置标签切换监听
         binding.phoneMealToolbarTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -275,7 +277,7 @@ public class PhoneMealFragment extends Fragment {
 
             @Override
             public void onFailed() {
-
+                showErrorView();
             }
 
             @Override
