@@ -314,7 +314,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
      */
     private void updateAllComment() {
         // A null or empty page ends load-more. On the first page the empty view is shown in place
-        // of the error view. The list is still replaced or appended below.
+        // of the error view. The list is still replaced below, or appended when items came back.
         if (comments == null || comments.isEmpty()) {
             adapter.loadMoreEnd();
             if (page == 1) {
@@ -324,7 +324,7 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
         }
         if (page == 1) {
             adapter.setNewData(comments);
-        } else {
+        } else if (comments != null) {
             adapter.addData(comments);
         }
 
@@ -376,6 +376,11 @@ public class ShopEvaluationFragment extends CustomerBaseFragment implements Http
     public void onFailed() {
         // The callback can arrive after the fragment has left its activity; it is ignored then.
         if (getActivity() == null) {
+            return;
+        }
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
             return;
         }
         headerView.setVisibility(View.GONE);
