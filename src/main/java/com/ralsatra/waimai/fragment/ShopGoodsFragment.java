@@ -133,9 +133,8 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
     //广告链接接单商品的ID查找对应goods
     @SuppressLint("CheckResult")
     private void openGoodsByProductId(String productId) {
-        // Proceeds only when goodsByType is built and currentTypeGoods is non-empty. After
-        // bindShopDetail, currentTypeGoods holds the last category's list.
-        if (goodsByType != null && currentTypeGoods.size() != 0) {
+        // Proceeds only when goodsByType is built.
+        if (goodsByType != null) {
             // 将HashMap的所有value转换为Iterable
             Flowable.fromIterable(goodsByType.values())
                 .filter(ShopGoodsFragment::isNonEmptyList)  // 排除空列表
@@ -566,6 +565,7 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
         }
 
 
+        selectedGoods = null;
         shopId = shop.shop_id;
         shopDetail = shop;
         items = shop.items;
@@ -630,6 +630,11 @@ public class ShopGoodsFragment extends CustomerBaseFragment implements ScrollTar
 
             //分类吸顶栏
             StickyHeaderDecoration decoration = new StickyHeaderDecoration(types, goodsByType);
+            for (int i = rightListview.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (rightListview.getItemDecorationAt(i) instanceof StickyHeaderDecoration) {
+                    rightListview.removeItemDecorationAt(i);
+                }
+            }
             rightListview.addItemDecoration(decoration);
             goodsAdapter.notifyDataSetChanged();
 
