@@ -78,6 +78,8 @@ class SuperMarketFragment : Fragment() {
      * page is shown.
      */
     private val productCache = HashMap<String, ArrayList<ArrayList<Goods>>>()
+    /** cate_id of the page last asked for by showCategoryProducts; only its load is shown. */
+    private var shownCateId: String? = null
     private val orderingPerson = OrderingPersonBean()
     var bannerSnapHelper: BannerSnapHelper? = null
     private var rotationAnimator: ObjectAnimator? = null
@@ -540,11 +542,12 @@ class SuperMarketFragment : Fragment() {
         }
         bannerSnapHelper?.stopAutoScroll()
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+        disposables.clear()
         // From here until the next onCreateView, bindingInstance throws a NullPointerException.
         binding = null
     }
@@ -593,6 +596,7 @@ class SuperMarketFragment : Fragment() {
         // A position beyond the category list is ignored and leaves the selection unchanged.
         if (shopDetail != null && shopDetail.items.size > position) {
             shopDetail.items[position].apply {
+                shownCateId = cate_id
                 // A cached category is shown without a request. An uncached one is loaded.
                 val cateGoods = productCache[cate_id]
                 if (cateGoods == null) {
@@ -639,11 +643,13 @@ class SuperMarketFragment : Fragment() {
 
                     override fun onNext(products: ArrayList<ArrayList<Goods>>?) {
                         if (products != null) {
-                            // The result is cached before it is shown. targetList is the page
-                            // captured when the request started, so the result goes to that view
-                            // even if another page is current by now.
+                            // The result is cached before it is shown. It is shown only while its
+                            // category is still the page last asked for (the page position is
+                            // committed only after the switch animation, so it is not used here).
                             productCache[cateId] = products
-                            showProductGroups(products, targetList)
+                            if (shownCateId == cateId) {
+                                showProductGroups(products, targetList)
+                            }
                         }
                     }
                 })
