@@ -83,7 +83,11 @@ public class WaiMai_OrderFragment extends WaiMai_BaseFragment {
                     new TypedHttpCallback<BaseResponse<BaseListResponse<CommonOrderItemBean>>>() {
                         @Override
                         public void onFailed() {
-                            statusview.showError();
+                            orderReclcleView.refreshComplete(0);
+                            // getItemCount() counts the placeholder row, so it is never 0.
+                            if (adapter.getData().isEmpty()) {
+                                statusview.showError();
+                            }
                         }
 
                         @Override
