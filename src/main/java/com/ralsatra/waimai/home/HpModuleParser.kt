@@ -205,6 +205,7 @@ object HpModuleParser {
                 }
             }
         })
+        llDots.removeAllViews()
         when (data.defaultX) {
             "four" -> {
                 // Each page holds 8 entries, so the page count is rounded up. For example, 17
@@ -694,7 +695,7 @@ object HpModuleParser {
             val newDatas = arrayListOf<HomeEntry<Any?>>()
             // Reads the youhui value stored by addShopSection and attaches it as the extra of each
             // appended row.
-            val citySign: String = Hawk.get(HpModuleParser.YOUHUI_TYPE_KEY)
+            val citySign: String? = Hawk.get(HpModuleParser.YOUHUI_TYPE_KEY)
             items.forEach {
                 val newDatas2 = homeAdapter.items
                 // A shop is skipped when its shop_id already appears among the adapter's type-83
@@ -779,7 +780,7 @@ object HpModuleParser {
         while (count < size) {
             list.add(bean.items[count])
             count++
-            if (count % column == 0) {
+            if (count % column == 0 || count == size) {
                 val inBoxEntry = HomeEntry<Any?>(HpModuleParser.RECOMMEND_TYPE)
                 // Each row holds a copy of the module with only its own items.
                 inBoxEntry.data = Gson().fromJson(Gson().toJson(bean), HpRecommendBean::class.java)
