@@ -82,9 +82,10 @@ public class ModultCateViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
                 View dot;
                 for (int i = 0; i < num; i++) {
                     dot = new View(context);
-                    // Every dot starts in the selected colour until the first page selection
-                    // recolours them.
-                    dot.setBackgroundColor(ContextCompat.getColor(context, R.color.cl_dot_select));
+                    // The first dot starts in the selected colour and the rest start white until
+                    // a page selection recolours them.
+                    dot.setBackgroundColor(ContextCompat.getColor(context,
+                            i == 0 ? R.color.cl_dot_select : R.color.white));
                     // Dot size and margins are raw pixels, not dp.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(10, 10);
                     params.leftMargin = 8;
@@ -102,7 +103,8 @@ public class ModultCateViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
                 num = (int) Math.ceil((float) hpCategoryBean.getContent().size() / 8);
                 for (int i = 0; i < num; i++) {
                     dot = new View(context);
-                    dot.setBackgroundColor(ContextCompat.getColor(context, R.color.cl_dot_select));
+                    dot.setBackgroundColor(ContextCompat.getColor(context,
+                            i == 0 ? R.color.cl_dot_select : R.color.white));
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(10, 10);
                     params.leftMargin = 8;
                     params.rightMargin = 8;
