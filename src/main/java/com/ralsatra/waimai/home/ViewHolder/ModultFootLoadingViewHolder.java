@@ -53,6 +53,7 @@ public class ModultFootLoadingViewHolder extends HomeAdapter.AbsCommonHomeViewHo
         if (loadingState == stateLoading || (loadingState == stateError && errorCount > 0)) { // 加载更多 或 自动重试
             errorCount = 0;
             tip.setText(R.string.load_more);
+            if (spinner != null) spinner.stop();
             spinner = new ProgressDrawable();
             spinner.setColor(0xff666666);
             progress.setVisibility(View.VISIBLE);
