@@ -69,7 +69,7 @@ public class ModultShopViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
         tvBusinessHour.setText(context.getString(R.string.营业时间m,itemsBean.getYy_time()));
         tvDistance.setText(itemsBean.getJuli_label());
 
-        // The click listener lowers the limit to 1, and holders are reused, so the limit is reset
+        // The click listener lifts the limit, and holders are reused, so the limit is reset
         // to 2 on every bind.
         flSupportType.setMaxLine(2);
         // Clears the tag views left over from the previously bound item before the new adapter is
@@ -96,7 +96,7 @@ public class ModultShopViewHolder extends HomeAdapter.AbsCommonHomeViewHolder {
         ivExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flSupportType.setMaxLine(1);
+                flSupportType.setMaxLine(-1);
             }
         });
     }
