@@ -221,9 +221,10 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
                 llActivity.getChildAt(i).setVisibility(View.GONE);
             }
         } else {
-            // In short and hide layouts, child 0 is the flow layout built by fillActivityTags.
+            // In short and hide layouts, child 0 is the flow layout built by fillActivityTags,
+            // unless fillActivityTags returned early and an earlier detail bind's rows are left.
             View maxLine = llActivity.getChildAt(0);
-            if (maxLine != null)
+            if (maxLine instanceof MaxLineFlowLayout)
                 ((MaxLineFlowLayout) maxLine).setMaxLine(1);
         }
         ivNearbyArrow.setImageResource(R.mipmap.ic_nearby_arrow_down);
@@ -345,7 +346,7 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
             }
         } else {
             View maxLine = llActivity.getChildAt(0);
-            if (maxLine != null)
+            if (maxLine instanceof MaxLineFlowLayout)
                 ((MaxLineFlowLayout) maxLine).setMaxLine(-1);
         }
         ivNearbyArrow.setImageResource(R.mipmap.ic_nearby_arrow_up);
@@ -543,6 +544,7 @@ public class ModultShopWaimaiViewHolder extends HomeAdapter.AbsCommonHomeViewHol
 
         // 清空活动列表
         llActivity.removeAllViews();
+        llActivity.setVisibility(View.VISIBLE);
 
         // 计算活动数量
         int activityCount;
