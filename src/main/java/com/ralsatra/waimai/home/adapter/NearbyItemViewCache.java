@@ -57,18 +57,23 @@ public class NearbyItemViewCache {
      * right.
      */
     private static void prefill(int count) {
+        ViewGroup group = parent != null ? parent.get() : null;
+        ConcurrentLinkedQueue<WeakReference<View>> queue = recycledViews;
+        if (group == null || queue == null) {
+            return;
+        }
         for (int i = 0; i < count; i++) {
-            View view = LayoutInflater.from(parent.get().getContext()).inflate(R.layout.item_rv_nearby, parent.get(), false);
+            View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_rv_nearby, group, false);
             LinearLayout llActivity = view.findViewById(R.id.ll_activity);
-            MaxLineFlowLayout mflActivity = new MaxLineFlowLayout(parent.get().getContext());
+            MaxLineFlowLayout mflActivity = new MaxLineFlowLayout(group.getContext());
             llActivity.addView(mflActivity);
             for (int m = 0; m < 2; m++) {
                 ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
                 params.setMargins(0, 8, 16, 0);
-                TextView tvLabel = new TextView(parent.get().getContext());
+                TextView tvLabel = new TextView(group.getContext());
                 mflActivity.addView(tvLabel, params);
             }
-            recycledViews.add(new WeakReference<>(view));
+            queue.add(new WeakReference<>(view));
         }
         // The parent reference is released once the fill finishes.
         parent.clear();
