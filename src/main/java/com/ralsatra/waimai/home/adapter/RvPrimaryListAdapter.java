@@ -68,7 +68,9 @@ public class RvPrimaryListAdapter extends RecyclerView.Adapter<RvPrimaryListAdap
 
     private void onPrimaryClick(ViewHolder holder, View v) {
         // The current position is read at click time, not the position captured at bind.
-        selectedPosition = holder.getAdapterPosition();
+        int clickedPosition = holder.getAdapterPosition();
+        if (clickedPosition == RecyclerView.NO_POSITION) return;
+        selectedPosition = clickedPosition;
         // a category with at most one child is selected directly instead of opening the secondary list
         if (categories.get(selectedPosition).getChildrens() == null || categories.get(selectedPosition).getChildrens().size() <= 1) {
             // The listener gets the primary category's own title and id.
