@@ -49,6 +49,7 @@ public class RvSearchAddressAdapter extends RecyclerView.Adapter<RvSearchAddress
             holder.tvDistance.setVisibility(View.GONE);
         } else {
             // The value is appended with a metre suffix, e.g. 350 shows as "350m".
+            holder.tvDistance.setVisibility(View.VISIBLE);
             holder.tvDistance.setText(String.format("%sm", items.get(position).getDistance()));
         }
         holder.rlRootItem.setOnClickListener(view -> onItemClicked(holder, view));
