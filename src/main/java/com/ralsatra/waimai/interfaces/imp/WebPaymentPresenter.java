@@ -74,7 +74,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(response -> handleResponse(json, response), e -> handleError(e));
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
             view.showError(e.getMessage());
         }
@@ -104,8 +104,7 @@ public class WebPaymentPresenter implements PaymentPresenterContract, PayHelper.
                 jObject.put("card_id", json.getCard_id());
                 break;
             default:
-                new IllegalArgumentException("参数错误！");
-                break;
+                throw new IllegalArgumentException("参数错误！");
         }
 
         return payOrderSource.fetchPayOrder(url, jObject.toString());
