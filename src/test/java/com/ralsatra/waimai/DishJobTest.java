@@ -54,7 +54,8 @@ public class DishJobTest {
         dish.finish();
 
         TextView cost = shop.findViewById(R.id.tvCost);
-        BackendRule.await(() -> "￥153".contentEquals(cost.getText()));
+        // 145 and the Large's packing fee of 8, less Noodle Bar's first-order 20
+        BackendRule.await(() -> "￥133".contentEquals(cost.getText()));
         tap(shop.findViewById(R.id.tvSubmit));
         ConfirmOrderActivity confirm = next(shop, ConfirmOrderActivity.class);
         BackendRule.await(() -> ((TextView) confirm.findViewById(R.id.tv_address)).getText().length() > 0);

@@ -60,15 +60,15 @@ public class ShopRulesTest {
         tap(specs.findViewById(R.id.tvAdd));
         tap(specs.findViewById(R.id.tvAdd));
         specs.dismiss();
-        // two of them, with the Large's packing fee of 8 each
-        awaitText(shop, R.id.tvCost, "￥386");
+        // two of them, with the Large's packing fee of 8 each, less the shop's first-order 20
+        awaitText(shop, R.id.tvCost, "￥366");
     }
 
     @Test
     public void eachShopKeepsItsLinesAndAGroupOrderHandsThemToItsFirstPerson() {
         ShopActivity noodles = openShop("Noodle Bar");
         add(noodles, "Pancit Canton");
-        awaitText(noodles, R.id.tvCost, "￥125");
+        awaitText(noodles, R.id.tvCost, "￥105");
         ShopActivity adobo = openShop("Adobo House");
         add(adobo, "Halo-halo");
         add(adobo, "Halo-halo");

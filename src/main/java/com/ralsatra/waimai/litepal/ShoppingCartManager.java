@@ -161,7 +161,7 @@ public class ShoppingCartManager {
             // Stops at the first failed save. Later commodities in the list are not attempted.
             if (!commodity.copy().save()) {
                 mainHandler.post(callback::onFailure);
-                break;
+                return;
             }
         }
         mainHandler.post(callback::onSuccess);
@@ -650,7 +650,7 @@ public class ShoppingCartManager {
             if (isAnySpecOnDiscounts) {
                 return 0;
             } else {
-                totalReduction = rule != null ? rule.getCouponAmount() : 0;
+                totalReduction = rule != null ? rule.getCouponAmount() : (isFirstInvoice ? firstInvoiceAmount : 0);
             }
             setBestRule(rule);
             return totalReduction;
