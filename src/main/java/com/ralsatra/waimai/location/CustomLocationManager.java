@@ -97,6 +97,7 @@ public class CustomLocationManager {
             Log.e(TAG, "Android -> onProviderDisabled:" + provider);
 
             mainHandler.removeCallbacks(androidTimeoutTask);
+            androidTimeoutTask.run();
         }
     };
 
@@ -105,11 +106,11 @@ public class CustomLocationManager {
         public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
             super.onLocationAvailability(locationAvailability);
             //GMS 位置不可用时，改用 Android 系统定位
-            mainHandler.removeCallbacks(gmsTimeoutTask);
-            // The GMS timeout is cancelled above for every availability report. When GMS reports
-            // no location, it hands over to a forced Android request, which starts its own
+            // The GMS timeout is cancelled only when GMS reports no location. It then hands over
+            // to a forced Android request, which starts its own
             // timeout.
             if (!locationAvailability.isLocationAvailable()) {
+                mainHandler.removeCallbacks(gmsTimeoutTask);
                 Log.e(TAG, "GMS -> 结束定位:定位失败，locationUnAvailable");
 
                 fusedClient.removeLocationUpdates(this);
@@ -139,9 +140,9 @@ public class CustomLocationManager {
         @Override
         public void run() {
             Log.e(TAG, "GMS -> 定位超时了，尝试使用Android定位");
+            fusedClient.removeLocationUpdates(gmsCallback);
             // requestAndroidLocation(true) already posts androidTimeoutTask itself.
             requestAndroidLocation(true);
-            mainHandler.postDelayed(androidTimeoutTask, TIMEOUT_MS);
         }
     };
 
@@ -187,6 +188,7 @@ public class CustomLocationManager {
         int j = ContextCompat.checkSelfPermission(ActivityUtils.getTopActivity(), Manifest.permission.ACCESS_COARSE_LOCATION);
         if (i != PackageManager.PERMISSION_GRANTED && j != PackageManager.PERMISSION_GRANTED) {
             Log.e(TAG, "GMS -> 结束定位:定位失败，没有权限");
+            locationState = LocationState.FINISHED;
             if (callback != null) {
                 callback.onLocationData(null);
             }
@@ -251,6 +253,7 @@ public class CustomLocationManager {
                                 Log.d(TAG, "逆地理编码失败，请求异常");
                                 reGeocodeCallback.onReGeocodeResult(currentLocation);
                             }
+                            geocodeState = GeocodeState.FINISHED;
                             return;
                         }
                         String address = response.getData().getAddress();
@@ -403,6 +406,7 @@ public class CustomLocationManager {
             if (i != PackageManager.PERMISSION_GRANTED &&
                     j != PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "Android -> 结束定位:定位失败，没有权限");
+                locationState = LocationState.FINISHED;
                 if (callback != null) {
                     callback.onLocationData(null);
                 }
