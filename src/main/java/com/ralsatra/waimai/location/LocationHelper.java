@@ -57,8 +57,9 @@ public class LocationHelper {
         @Override
         public void onProviderDisabled(@NonNull String provider) {
             Log.e(TAG, "Android -> onProviderDisabled:" + provider);
-            // Only the timeout is cancelled; the callback receives nothing for this request.
+            // The provider cannot deliver a fix, so the request ends as a failure now.
             handler.removeCallbacks(androidTimeoutTask);
+            androidTimeoutTask.run();
         }
 
     };
@@ -83,11 +84,12 @@ public class LocationHelper {
         public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
             super.onLocationAvailability(locationAvailability);
             //定位状态，当locationAvailability.isLocationAvailable() 返回false时，表示定位有问题，反之正常
-            handler.removeCallbacks(gmsTimeoutTask);
             if (!locationAvailability.isLocationAvailable()) {
+                handler.removeCallbacks(gmsTimeoutTask);
                 Log.e(TAG, "GMS -> 结束定位:定位失败，locationUnAvailable");
                 fusedClient.removeLocationUpdates(gmsCallback);
                 //定位初始化失败处理
+                handler.postDelayed(androidTimeoutTask, FALLBACK_TIMEOUT_MS);
                 requestAndroidLocation();
                 Log.e(TAG, "GMS -> 定位服务不可用，使用Android定位1次");
 
@@ -118,7 +120,8 @@ public class LocationHelper {
         @Override
         public void run() {
             Log.e(TAG, "GMS -> 定位超时了，尝试使用Android定位");
-            // GMS updates stay registered, so either source may still deliver a result.
+            // GMS updates are removed, so only the Android source can deliver a result.
+            fusedClient.removeLocationUpdates(gmsCallback);
             requestAndroidLocation();
             handler.postDelayed(androidTimeoutTask,FALLBACK_TIMEOUT_MS);
         }
@@ -150,12 +153,13 @@ public class LocationHelper {
         // Network is chosen whenever GPS is off, without checking that network is enabled.
         String locationProvider = isGpsEnabled ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         Log.d(TAG, "开启GPS定位:" + isGpsEnabled);
-        // Fine or coarse permission is enough; with neither, this returns without calling back.
+        // Fine or coarse permission is enough; with neither, this reports failure and returns.
         if (ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) {
-
+            handler.removeCallbacks(androidTimeoutTask);
+            if (callback != null)callback.onLocationResult(false,CustomLocationManager.getInstance().getLocationOrDefault().getLatitude(), CustomLocationManager.getInstance().getLocationOrDefault().getLongitude()); // 权限被拒绝
             return;
         }
         // At least 10 s and 500 m between updates.
@@ -169,7 +173,7 @@ public class LocationHelper {
         LocationRequest request = LocationRequest.create()
                 .setPriority(100) // 高精度
                 .setInterval(10 * 1000).setFastestInterval(5 * 1000);
-        // Same permission rule as the Android path, but here a denial reports failure at once.
+        // Same permission rule as the Android path; a denial reports failure at once.
         if (ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -195,16 +199,22 @@ public class LocationHelper {
         if (isGmsAvailable()) {
             requestGmsLocation();//GMS
         } else {
+            handler.postDelayed(androidTimeoutTask, FALLBACK_TIMEOUT_MS);
             requestAndroidLocation();//安卓
         }
     }
     //停止定位
     public void stopLocation() {
-        // Only drops the callback; updates and timeouts stay active and their results are
-        // discarded.
+        // Drops the callback and removes pending updates and timeouts.
         if (callback != null) {
             callback = null;
         }
+        if (handler != null) {
+            handler.removeCallbacks(gmsTimeoutTask);
+            handler.removeCallbacks(androidTimeoutTask);
+        }
+        if (fusedClient != null) fusedClient.removeLocationUpdates(gmsCallback);
+        if (locationManager != null) locationManager.removeUpdates(androidListener);
     }
     public interface LocationHelperCallback {
         /**
