@@ -87,7 +87,7 @@ public class HistoryMoneyRewardActivity extends BaseActivity implements MoneyRew
         }
         if (page == 1) {
             adapter.setNewData(deposits);
-        } else {
+        } else if (deposits != null) {
             adapter.addData(deposits);
         }
     }
