@@ -87,7 +87,7 @@ public class HistoryRedPacketActivity extends BaseActivity implements RedPacketH
         }
         if (page == 1) {
             adapter.setNewData(items);
-        } else {
+        } else if (items != null) {
             adapter.addData(items);
         }
     }
