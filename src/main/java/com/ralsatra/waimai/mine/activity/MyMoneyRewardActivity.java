@@ -120,11 +120,11 @@ public class MyMoneyRewardActivity extends BaseActivity implements MoneyRewardVi
                 pageIndex = 1;
             }
         }
-        // Page 1 replaces the list and other pages append. This runs even for a null or empty
-        // list.
+        // Page 1 replaces the list and other pages append. Page 1 is replaced even by a null or
+        // empty list, and a null list is never appended.
         if (page == 1) {
             adapter.setNewData(items);
-        } else {
+        } else if (items != null) {
             adapter.addData(items);
         }
     }
