@@ -29,7 +29,8 @@ public class HistoryRedPacketAdapter extends BaseQuickAdapter<RedPacketHistoryBe
         TextView tvRedpacketType = (TextView) helper.getView(R.id.tvRedpacketType);
 
         // Only "waimai", "paotui" and "all" set a label. Any other, empty or null value leaves the
-        // text as last set on this recycled view.
+        // text empty.
+        tvRedpacketType.setText("");
         if (!TextUtils.isEmpty(item.getFrom())) {
             switch (item.getFrom()) {
                 case "waimai":
