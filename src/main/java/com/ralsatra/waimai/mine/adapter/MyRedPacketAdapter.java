@@ -28,7 +28,8 @@ public class MyRedPacketAdapter extends BaseQuickAdapter<MyRedPacketBean, BaseVi
         ImageView ivRedpacketType = (ImageView) helper.getView(R.id.ivRedpacketType);
 
         // Only "waimai", "paotui" and "all" set an icon. Other, empty or null values leave the
-        // image from the view's previous row.
+        // image empty.
+        ivRedpacketType.setImageDrawable(null);
         if (!TextUtils.isEmpty(item.getFrom())) {
             switch (item.getFrom()) {
                 case "waimai":
