@@ -33,25 +33,25 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     }
     GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
     final int spancount = gridLayoutManager.getSpanCount();
-    // The loop runs over the adapter's item count, not the attached children. Positions past the
-    // last attached child give null from getChildAt and are skipped.
+    // The adapter's item count only decides whether there is anything to draw; the loop runs over
+    // the attached children and reads each child's adapter position.
     int childCount = parent.getAdapter().getItemCount();
     super.onDraw(c, parent, state);
     if (childCount == 0 || childCount < 0) {
       return;
     }
     int top = 0;
-    // Draw a horizontal line at the start of each new row, stacking the row heights
-    for (int i = 0; i <= childCount; i++) {
-      final int itemPosition = i;
+    // Draw a horizontal line at the start of each new row, at the top of that row's first child
+    for (int i = 0; i < parent.getChildCount(); i++) {
+      View mChildView = parent.getChildAt(i);
+      if (mChildView == null) {
+        continue;
+      }
+      final int itemPosition = parent.getChildAdapterPosition(mChildView);
       if (itemPosition % spancount == 0 && itemPosition > 0) {
-        View mChildView = parent.getChildAt(itemPosition);
-        if (mChildView == null) {
-          continue;
-        }
-        // Line positions accumulate row heights from zero. For example, with 3 spans and 120px
-        // rows, lines fall at y=120 and y=240, inset 32px from each side.
-        top += mChildView.getHeight();
+        // Lines follow the rows as they scroll. For example, with 3 spans and 120px rows
+        // unscrolled, lines fall at y=120 and y=240, inset 32px from each side.
+        top = mChildView.getTop();
         c.drawLine(32, top, parent.getWidth() - 32, top, paint);
       }
     }
