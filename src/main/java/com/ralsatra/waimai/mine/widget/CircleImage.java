@@ -90,10 +90,13 @@ public class CircleImage extends androidx.appcompat.widget.AppCompatImageView {
                 shader = new BitmapShader(this.bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             }
             if (shader != null) {
-                // Each axis is scaled on its own to length x length, so a non-square image is
-                // stretched. A 200x100 bitmap in a 100-pixel side scales by 0.5 and 1.0.
-                matrix.setScale((float) length / bitmap.getWidth(), (float) length / bitmap
+                // Both axes share one scale that covers length x length, and the image is centred,
+                // so a non-square image is cropped. A 200x100 bitmap in a 100-pixel side scales by 1.0.
+                float scale = Math.max((float) length / bitmap.getWidth(), (float) length / bitmap
                         .getHeight());
+                matrix.setScale(scale, scale);
+                matrix.postTranslate((length - bitmap.getWidth() * scale) / 2f,
+                        (length - bitmap.getHeight() * scale) / 2f);
                 shader.setLocalMatrix(matrix);
             }
 
