@@ -38,7 +38,7 @@ public class PayViewAdapter extends BaseQuickAdapter<PaymentBean, BaseViewHolder
 
     /**
      * The description view is only shown and filled when text is present; an empty description
-     * leaves it as it was.
+     * clears and hides it.
      */
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PaymentBean item) {
@@ -46,6 +46,9 @@ public class PayViewAdapter extends BaseQuickAdapter<PaymentBean, BaseViewHolder
         if (!TextUtils.isEmpty(item.getDecr())) {
             helper.setVisible(R.id.item_pay_des_tv, true);
             helper.setText(R.id.item_pay_des_tv, item.getDecr());
+        } else {
+            helper.setText(R.id.item_pay_des_tv, "");
+            helper.setVisible(R.id.item_pay_des_tv, false);
         }
         // A remote icon URL takes precedence; resId is the fallback when the URL is empty.
         if (!ResourceUtils.isEmpty(item.getIcon())) {
@@ -55,7 +58,7 @@ public class PayViewAdapter extends BaseQuickAdapter<PaymentBean, BaseViewHolder
         }
         helper.getView(R.id.item_pay_select_iv).setSelected(item.isSelect());
 
-        helper.setText(R.id.item_pay_amount_tv, amountText);
+        helper.setText(R.id.item_pay_amount_tv, item.isSelect() ? amountText : "");
         // Disabled methods are drawn at 30% opacity but still bound; clicks on them are rejected
         // by the controller.
         helper.getView(R.id.item_pay_name_tv).setAlpha(item.isEnable() ? 1.0f : 0.3f);
