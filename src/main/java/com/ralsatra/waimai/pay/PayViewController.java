@@ -113,7 +113,19 @@ public class PayViewController {
         payments.get(0).setDecr(balanceStr);
         // Shows the balance and makes that row unselectable.
         payments.get(0).setEnable(false);
-        adapter.notifyItemChanged(0, PayViewAdapter.PAYLOAD_BALANCE);
+        if (selectedIndex == 0) {
+            payments.get(0).setSelect(false);
+            selectedIndex = -1;
+            // The host drops the balance code too; both hosts treat an empty code as no method.
+            if (listener != null) {
+                listener.onPaymentSelected("");
+            }
+            // One full rebind: two payloads queued on one row arrive together and convertPayloads
+            // reads only the first, so the balance text and dimming would be lost.
+            adapter.notifyItemChanged(0);
+        } else {
+            adapter.notifyItemChanged(0, PayViewAdapter.PAYLOAD_BALANCE);
+        }
     }
 
     /**
