@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import com.ralsatra.common.model.Data;
 import com.ralsatra.core.AppContext;
 import com.ralsatra.core.utils.AppVersionUtils;
+import com.ralsatra.waimai.R;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -82,6 +83,7 @@ public class CommonDataIntentService extends IntentService {
 
         // create notification
         Notification notification = new NotificationCompat.Builder(this, "98e_app")
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("")
                 .setContentText("")
                 .build();
