@@ -75,6 +75,15 @@ public class UpdateJobTest {
     }
 
     @Test
+    public void versionsCompareNumberByNumber() {
+        // "10.0" sorts before the installed "5.0" as text, yet it is the newer release.
+        backendRule.backend.release.addProperty("apk_client_version", "10.0");
+        backendRule.backend.release.addProperty("apk_client_download", "http://127.0.0.1/app-10.0.apk");
+        checkFromAboutUs();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theInstalledVersionIsNotOfferedAgain() {
         backendRule.backend.release.addProperty("apk_client_version", "5.0");
         backendRule.backend.release.addProperty("apk_client_download", "http://127.0.0.1/app-5.0.apk");

@@ -126,8 +126,10 @@ public class AppUpdater {
                         public void downloadProgress(Progress progress) {
                             super.downloadProgress(progress);
                             if (progressDialog != null) {
-                                progressDialog.setMax((int) progress.totalSize / 1024 / 1024);
-                                progressDialog.setProgress((int) (progress.fraction * 100));
+                                // Whole megabytes rounded up, so a file under 1 MB gets a max of 1.
+                                long mb = 1024 * 1024;
+                                progressDialog.setMax((int) ((progress.totalSize + mb - 1) / mb));
+                                progressDialog.setProgress((int) ((progress.currentSize + mb - 1) / mb));
                             }
                         }
 
@@ -153,8 +155,6 @@ public class AppUpdater {
                                 ToastUtils.showToast(activity.getString(R.string.update_download_wrong));
                                 return;
                             }
-                            // 安装前关闭所有 Activity
-                            ActivityUtils.closeAll();
                             if(progressDialog != null)
                                 progressDialog.dismiss();
                             installApk(file);
@@ -227,6 +227,8 @@ public class AppUpdater {
             }
         }
 
+        // 安装前关闭所有 Activity
+        ActivityUtils.closeAll();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -331,11 +333,11 @@ public class AppUpdater {
             String forceUpdate = data.apk_client_force_update;        // 强制更新
             String downloadUrl = data.apk_client_download;            // 下载地址
 
-            // An update exists when the local name sorts before the remote one by
-            // String.compareTo, e.g. "1.2.0" before "1.3.0". An empty local version name counts as
-            // up to date.
+            // An update exists when the local name is lower than the remote one, compared number
+            // by number between dots, e.g. "1.9.0" before "1.10.0". An empty local version name
+            // counts as up to date.
             if (!TextUtils.isEmpty(AppVersionUtils.getVersionName())
-                    && AppVersionUtils.getVersionName().compareTo(updateVersion) < 0) {
+                    && compareVersionNames(AppVersionUtils.getVersionName(), updateVersion) < 0) {
                 // 发现新版本
                 if (showDialog) {
                     updateDialog = buildUpdateDialog(updateIntro, downloadUrl, forceUpdate);
@@ -354,6 +356,31 @@ public class AppUpdater {
         }
     }
 
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long va = i < pa.length ? versionPart(pa[i]) : 0;
+            long vb = i < pb.length ? versionPart(pb[i]) : 0;
+            if (va != vb) {
+                return va < vb ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static long versionPart(String s) {
+        int end = 0;
+        while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9') {
+            end++;
+        }
+        try {
+            return end == 0 ? 0 : Long.parseLong(s.substring(0, end));
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
     public static void openAppStore(Context context) {
         if (context == null) {
             return;
@@ -368,8 +395,8 @@ public class AppUpdater {
             intent.setPackage("com.android.vending");
             context.startActivity(intent);
         } else {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             if (intent.resolveActivity(AppUtils.getApp().getPackageManager()) != null) {
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 context.startActivity(intent);
             } else {
                 ToastUtils.showErrorToast(R.string.update_not_installed);
