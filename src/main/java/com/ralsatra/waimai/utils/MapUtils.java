@@ -43,7 +43,9 @@ public class MapUtils {
     }
 
     /**
-     * Takes and returns longitude first: the result is {lng, lat}.
+     * Takes and returns longitude first: the result is {lng, lat}. Despite the name it converts
+     * GCJ-02 to BD-09 (adds the Baidu offsets): its caller hands the app's GCJ-02 points (Amap gets
+     * them with dev=0) to Baidu Map, whose URI takes bd09ll.
      */
     public static double[] bd09ToGcj02(double bd_lon, double bd_lat) {
         double z = Math.sqrt(bd_lon * bd_lon + bd_lat * bd_lat) + Math.sin(bd_lat * 52.35987755982988) * 0.00002;
@@ -64,7 +66,7 @@ public class MapUtils {
         api.append("name:").append("我的位置").append("|");
         api.append("latlng:").append(currentLon).append(",").append(currentLat);
         api.append("&destination=");
-        api.append("name:").append(targetTitle).append("|");
+        api.append("name:").append(Uri.encode(targetTitle)).append("|");
         api.append("latlng:").append(targetLon).append(",").append(targetLat);
         api.append("&mode=");
         api.append("riding");
@@ -77,14 +79,14 @@ public class MapUtils {
 
     /**
      * Opens an Amap route plan to the target only; the origin is left to the app. Like the Baidu
-     * call, it throws when Amap is not installed.
+     * call, it throws when Amap is not installed. Latitude comes first, as ShopMapActivityGMS passes it.
      */
-    public static void openGaodeMap(Context context, String targetLon, String targetLat, String targetTitle){
+    public static void openGaodeMap(Context context, String targetLat, String targetLon, String targetTitle){
         StringBuffer api = new StringBuffer("amapuri://route/plan/?");
-        api.append("&dlat=").append(targetLon);
-        api.append("&dlon=").append(targetLat);
+        api.append("&dlat=").append(targetLat);
+        api.append("&dlon=").append(targetLon);
         api.append("&dev=").append(0);
-        api.append("&dname=").append(targetTitle);
+        api.append("&dname=").append(Uri.encode(targetTitle));
         api.append("&t=").append(3);
 
         Log.e("getGaoDeMapUri", "getGaoDeMapUri: " + api.toString());
