@@ -110,9 +110,9 @@ public class QrCodeUtils {
     }
 
     /**
-     * 默认白色
+     * 默认黑色
      */
     public static Bitmap createQrCodeDefaultColor(String url, int QR_WIDTH, int QR_HEIGHT, Bitmap bitmap) {
-        return createQrCode(url, QR_WIDTH, QR_HEIGHT, Color.WHITE, bitmap);
+        return createQrCode(url, QR_WIDTH, QR_HEIGHT, Color.BLACK, bitmap);
     }
 }
