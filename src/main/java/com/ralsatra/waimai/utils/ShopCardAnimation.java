@@ -195,12 +195,12 @@ public class ShopCardAnimation {
     }
 
     /**
-     * setAnimation only schedules the animation for the next draw. GONE is set only when it ends,
+     * startAnimation schedules the animation and redraws the view. GONE is set only when it ends,
      * so the view stays visible while sliding out.
      */
     public static void hideWithAnimation(final View view) {
         final Animation hideAnim = AnimationUtils.makeOutAnimation(view.getContext(), false);
-        view.setAnimation(hideAnim);
+        view.startAnimation(hideAnim);
         hideAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
