@@ -72,7 +72,7 @@ class CircleImageView: ImageView {
 
         val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         bitmapPaint.shader = shader
-        canvas?.drawCircle((width / 2).toFloat(), (width / 2).toFloat(), ((width - 2 * strokeWidth) / 2), bitmapPaint)
+        canvas?.drawCircle((Math.min(width, height) / 2).toFloat(), (Math.min(width, height) / 2).toFloat(), ((Math.min(width, height) - 2 * strokeWidth) / 2), bitmapPaint)
 
         strokePaint.strokeWidth = strokeWidth
         canvas?.drawArc(getStrokeArea(), 0f, 360f, false, strokePaint)
