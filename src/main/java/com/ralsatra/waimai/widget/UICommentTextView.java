@@ -303,6 +303,14 @@ public class UICommentTextView extends TextView {
                 pressedSpan = null;
                 Selection.removeSelection(buffer);
 
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+
+                if (pressedSpan != null) {
+                    pressedSpan.setPressed(false);
+                }
+                widget.setBackgroundResource(backgroundResId);
+                pressedSpan = null;
+                Selection.removeSelection(buffer);
             }
 
             // Touch handles text scrolling for every action, and its result is what gets returned.
