@@ -52,9 +52,8 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
     /** 只在首次设置时生效，并生成当前页面和背板*/
     var contentBuilder : (() -> View)? = null
         set(value) {
-            if (field == null) {
-                field = value
-            }
+            if (field != null) return
+            field = value
             // The builder is invoked twice on purpose. The two views it returns become the current
             // page and the overlay, and they trade roles after each switch.
             field?.let {
@@ -157,6 +156,7 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
 
     /** 切换到指定页码*/
     private fun startAnimation(p: Int = - 1) {
+        if (animating) return
         // Header state goes to position - 1, footer state to position + 1. Otherwise p must be a
         // non-negative page different from position, or nothing happens. The overlay starts one
         // page height above or below and slides to 0, while the current page moves out the
@@ -259,8 +259,9 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
             // The listener gets the incoming page before it becomes visible, so its content can be
             // filled in first.
             onPageChangeListener?.invoke(nextPosition(), overlayerContentView!!)
+            animating = true
             // Starting is delayed by 50 ms after the listener has run.
-            handler.postDelayed({
+            this@VerticalPageView.postDelayed({
                 start()
             }, 50)
 
@@ -352,9 +353,9 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
 
                 deltaY = lastY - event.y
                 lastY = event.y
-                if (state == STATE_FOOTER) {
+                if (state == STATE_FOOTER && position < maxPosition) {
                     moveFooter(deltaY)
-                } else if (state == STATE_HEADER) {
+                } else if (state == STATE_HEADER && position > 0) {
                     moveHeader(deltaY)
                 }
             }
@@ -489,7 +490,7 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
     }
 
     override fun isNestedScrollingEnabled(): Boolean {
-        return super.isNestedScrollingEnabled()
+        return childHelper.isNestedScrollingEnabled
     }
 
     override fun startNestedScroll(axes: Int, type: Int): Boolean {
