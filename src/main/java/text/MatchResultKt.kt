@@ -11,6 +11,6 @@ import kotlin.text.MatchResult
  * [UnsupportedOperationException] is thrown if this [MatchResult] object doesn't support retrieving groups by name.
  */
 @SinceKotlin("1.2")
-public fun MatchResult.getNamedGroup(name: String): MatchGroup? = (this as? MatchNamedGroupCollection
+public fun MatchResult.getNamedGroup(name: String): MatchGroup? = (groups as? MatchNamedGroupCollection
     ?: throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")
         )[name]
