@@ -65,7 +65,9 @@ public class RvMallShopCategoryAdapter extends RecyclerView.Adapter<RvMallShopCa
     private void onItemClick(ViewHolder holder, View view) {
         // The selection is stored even without a listener, but the list is redrawn only when a
         // listener is set.
-        selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {return;}
+        selectedPosition = position;
         if (listener!=null) {
             listener.onCategoryClick(items.get(selectedPosition).getTitle(), items.get(selectedPosition).getCate_id());
             notifyDataSetChanged();

@@ -46,7 +46,9 @@ public class RvSortAdapter extends RecyclerView.Adapter<RvSortAdapter.ViewHolder
      * setPopupWindow must be called before any click.
      */
     private void onItemClick(ViewHolder holder, View rlRootItem) {
-        this.selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        this.selectedPosition = position;
 
         if (listener != null) {
             // 回调点击事件

@@ -69,7 +69,9 @@ public class RvFilterAdapter extends RecyclerView.Adapter<RvFilterAdapter.ViewHo
 
     private void onItemClick(ViewHolder holder, View v) {
         // The holder's current position is read at click time, not the one captured at bind.
-        selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        selectedPosition = position;
         // values must be at least as long as items, or this get throws for the clicked row.
         if (listener != null) listener.onFilterSelected(values.get(selectedPosition), selectedPosition);
         // A full redraw is needed so the previously selected row loses its highlight.

@@ -49,7 +49,8 @@ public class RvMyLocationAdapter extends RecyclerView.Adapter<RvMyLocationAdapte
     private void onAddressClick(ViewHolder holder, View v) {
         // The position is read when the click happens, and the address is looked up again by it.
         // The reported bean therefore matches the row's current place in the list.
-        if (listener != null) listener.onAddressSelected(holder.getAdapterPosition(), addresses.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) listener.onAddressSelected(position, addresses.get(position));
     }
 
     @Override

@@ -57,10 +57,11 @@ public class RvSearchAddressAdapter extends RecyclerView.Adapter<RvSearchAddress
 
     private void onItemClicked(ViewHolder holder, View view) {
         // Without a listener, clicks do nothing.
-        if (listener != null) {
+        int position = holder.getAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             // The position is read at click time, so rows moved since binding still report the
             // right item.
-            listener.onAddressSelected(items.get(holder.getAdapterPosition()));
+            listener.onAddressSelected(items.get(position));
         }
     }
 

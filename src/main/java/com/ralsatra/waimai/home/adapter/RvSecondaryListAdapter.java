@@ -60,7 +60,9 @@ public class RvSecondaryListAdapter extends RecyclerView.Adapter<RvSecondaryList
 
     private void onItemClicked(ViewHolder holder, View v) {
         // The position is read at click time so it matches the row's current place in the list.
-        selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        selectedPosition = position;
         if (listener != null) {
             // The listener receives the clicked row's title and cate_id.
             listener.onCategorySelected(categories.get(selectedPosition).getTitle(), categories.get(selectedPosition).getCate_id());

@@ -67,7 +67,9 @@ public class RvSortAdapter extends RecyclerView.Adapter<RvSortAdapter.ViewHolder
     private void onItemClicked(ViewHolder holder, View v) {
         // The selection changes even without a listener, but rows are redrawn only when one is
         // set.
-        selectedPosition = holder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) return;
+        selectedPosition = position;
         if (listener != null) {
             listener.onSortSelected(sortTitles.get(selectedPosition), sortValues.get(selectedPosition));
             notifyDataSetChanged();

@@ -90,6 +90,7 @@ public class RvMineFunctionAdapter extends RecyclerView.Adapter<RvMineFunctionAd
 
         @OnClick({R.id.rl_item})
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.rl_item:
                     MineFunctionsBean.CustomModuleBean modulesBean = items.get(getAdapterPosition());

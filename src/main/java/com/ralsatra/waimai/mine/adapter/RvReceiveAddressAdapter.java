@@ -173,6 +173,7 @@ public class RvReceiveAddressAdapter extends RecyclerView.Adapter<RvReceiveAddre
          */
         @OnClick({R.id.cl_item, R.id.ll_editor, R.id.ll_delete})
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()) {
                 case R.id.cl_item:
                     AddressBean bean = addresses.get(getAdapterPosition());
