@@ -788,7 +788,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
                             tvXiangou.setText(detail.quotalabel);
                             tvShenyu.setText(getString(R.string.剩余份, "" + detail.sale_sku));
                             tvOriginalPrice.setVisibility(View.VISIBLE);
-                            tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            tvOriginalPrice.setPaintFlags(tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             tvOriginalPrice.setText(priceFormatter.formatPrice(CommonUtils.toDouble(detail.oldprice)));
                         }
                         phone = detail.phone;

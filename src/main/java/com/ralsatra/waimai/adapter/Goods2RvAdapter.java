@@ -255,7 +255,7 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .append(quotalabel);
                 limitView.setText(limitString.toString());
                 originalPriceView.setVisibility(View.VISIBLE);
-                originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceView.setText(priceFormatter.formatPrice(CommonUtils.toDouble(goods.productsEntity.oldprice)));
             } else {
                 originalPriceView.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         .append(quotalabel);
                 limitView.setText(limitString.toString());
                 originalPriceView.setVisibility(View.VISIBLE);
-                originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                originalPriceView.setPaintFlags(originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 originalPriceView.setText(priceFormatter.formatPrice(CommonUtils.toDouble(goods.productsEntity.oldprice)));
             } else {
                 originalPriceView.setVisibility(View.GONE);
