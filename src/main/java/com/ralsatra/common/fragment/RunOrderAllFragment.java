@@ -211,6 +211,11 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
             }
 
             @Override
+            public void onFailed() {
+                listView.refreshComplete(0);
+            }
+
+            @Override
             public void onSuccess(String responseCode, BaseResponse<Data_Run_Order_UnDone> data) {
                 super.onSuccess(responseCode, data);
                 // Only error 0 updates the list. Any other code calls statusView.showError() and toasts
