@@ -134,15 +134,9 @@ class MessageActivity : SwipeBaseActivity() {
 
 				override fun onFailed() {
 					super.onFailed()
-					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
-						binding.msvMultiple.showEmpty()
-					} else {
-						binding.msvMultiple.showError()
-					}
-				}
-
-				override fun onException(e: Exception?) {
-					super.onException(e)
+					// onFailed also runs before onException, so this steps the page back once.
+					if (page > 1) page--
+					if (adapter.itemCount > 0) return
 					if (HttpUtils.isNetworkAvailable(this@MessageActivity)) {
 						binding.msvMultiple.showEmpty()
 					} else {
