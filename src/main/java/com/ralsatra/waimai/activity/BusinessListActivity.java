@@ -193,12 +193,6 @@ public class BusinessListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onException(Exception e) {
-                        super.onException(e);
-                        showFailure();
-                    }
-
-                    @Override
                     public void onSuccess(String s, BaseResponse<HomeShopItems> response) {
                         super.onSuccess(s, response);
                         HomeShopItems data = response.getData();
