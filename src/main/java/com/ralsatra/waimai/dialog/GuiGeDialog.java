@@ -152,7 +152,13 @@ public class GuiGeDialog extends Dialog {
         specGoods = new ArrayList<>();
         detail = goods.productsEntity;
         specs = detail.specs;
-        specifications = detail.specification;
+        // Only attribute groups with values: getAttrKey and getSpecDisplayName read val[0].
+        specifications = new ArrayList<>();
+        if (detail.specification != null) {
+            for (Data_WaiMai_ShopDetail.DetailEntity.SpecificationEntity entity : detail.specification) {
+                if (entity.val != null && entity.val.length > 0) specifications.add(entity);
+            }
+        }
         toppings = detail.toppings;
 
         if ("1".equals(goods.is_spec) && specs != null) {
