@@ -278,7 +278,7 @@ class MarketProductAdapter(context: Context) :
                     if (TextUtils.isEmpty(goodses.productsEntity.disclabel)) "" else goodses.productsEntity.disclabel
                 // isDigitsOnly is also true for an empty string, so an empty or purely numeric
                 // quotalabel is left out.
-                val quotalabel = if (TextUtils.isDigitsOnly(goodses.productsEntity.quotalabel))
+                val quotalabel = if (goodses.productsEntity.quotalabel == null || TextUtils.isDigitsOnly(goodses.productsEntity.quotalabel))
                     ""
                 else
                     goodses.productsEntity.quotalabel
