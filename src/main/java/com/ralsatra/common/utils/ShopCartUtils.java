@@ -428,9 +428,9 @@ public class ShopCartUtils {
                 "and product_id=?", commodity.getShopcart_name(), commodity.getProduct_id()).find(Commodity.class).get(0);
         int goodsnNum;
         goodsnNum = countGoodsByProduct(commodity1.getShop_id(), commodity1.getCommodity_id());
-        // The check runs before the increment and refuses only when stock is already below the
-        // summed count. Equal stock still lets the count go up by one.
-        if (commodity1.getSale_sku() < goodsnNum) {
+        // The check runs before the increment and refuses when the summed count already reaches
+        // the stock.
+        if (commodity1.getSale_sku() <= goodsnNum) {
             ToastUtils.show(ResourceUtils.getString(R.string.库存不足));
             return false;
         } else {
@@ -456,7 +456,7 @@ public class ShopCartUtils {
         Commodity commodity1 = DataSupport.where("shopcart_name = ? and product_id=? and orderingpersonid = ?", commodity.getShopcart_name(), commodity.getProduct_id(), orderingPersonId).find(Commodity.class).get(0);
         int goodsnNum;
         goodsnNum = countGoodsByProduct(commodity1.getShop_id(), commodity1.getProduct_id());
-        if (commodity1.getSale_sku() < goodsnNum) {
+        if (commodity1.getSale_sku() <= goodsnNum) {
             ToastUtils.show("库存不足");
             return false;
         } else {
