@@ -211,13 +211,6 @@ public class PhoneBillFragment extends Fragment {
             }
 
             @Override
-            public void onFinished() {
-                if (!HttpUtils.isNetworkAvailable(getActivity())) {
-                    ToastUtils.showError(R.string.error_network);
-                }
-            }
-
-            @Override
             public void onResponse(String msg, String response) {
                 try {
                     Response_WaiMai_PayOrder order = new Gson().fromJson(response, Response_WaiMai_PayOrder.class);
@@ -293,13 +286,6 @@ public class PhoneBillFragment extends Fragment {
         HttpUtils.postWithCallback(getActivity(), "client/life/service/pay_status", data, true, new HttpCallback2() {
             @Override
             public void onFailed() {
-                if (!HttpUtils.isNetworkAvailable(getActivity())) {
-                    ToastUtils.showError(R.string.error_network);
-                }
-            }
-
-            @Override
-            public void onFinished() {
                 if (!HttpUtils.isNetworkAvailable(getActivity())) {
                     ToastUtils.showError(R.string.error_network);
                 }

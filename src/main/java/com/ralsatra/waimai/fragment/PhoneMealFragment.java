@@ -366,8 +366,7 @@ public class PhoneMealFragment extends Fragment {
             }
             json = params.toString();
         }
-        // Nothing is read from the response. Loss of network is reported from both onFailed and
-        // onFinished, so the toast can show twice.
+        // Nothing is read from the response. Loss of network is reported from onFailed only.
         HttpUtils.postWithCallback(getActivity(), url, json, true, new HttpCallback2() {
             @Override
             public void onResponse(String url, String response) {
@@ -376,13 +375,6 @@ public class PhoneMealFragment extends Fragment {
 
             @Override
             public void onFailed() {
-                if (!HttpUtils.isNetworkAvailable(getActivity())) {
-                    ToastUtils.showLongToast(R.string.error_network);
-                }
-            }
-
-            @Override
-            public void onFinished() {
                 if (!HttpUtils.isNetworkAvailable(getActivity())) {
                     ToastUtils.showLongToast(R.string.error_network);
                 }
