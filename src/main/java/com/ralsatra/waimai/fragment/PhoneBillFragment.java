@@ -302,6 +302,7 @@ public class PhoneBillFragment extends Fragment {
         // The listener is added before any tab exists, so the first addTab, which TabLayout
         // selects by itself, fires onTabSelected. operators must already be set by then, or
         // get(position) fails.
+        binding.phoneBillToolbarTab.clearOnTabSelectedListeners();
         binding.phoneBillToolbarTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -331,7 +332,7 @@ public class PhoneBillFragment extends Fragment {
         HttpUtils.postWithCallback(ActivityUtils.getTopActivity(), "client/life/service/phone_vendors_list", data, false, new HttpCallback2() {
             @Override
             public void onFailed() {
-
+                showErrorView();
             }
 
             @Override
