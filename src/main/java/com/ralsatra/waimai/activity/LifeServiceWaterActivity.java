@@ -145,7 +145,7 @@ public class LifeServiceWaterActivity extends BaseActivity {
             }
             if (page == 1) {
                 adapter.setNewData(data.getList());
-            }else{
+            }else if (data.getList() != null) {
                 adapter.addData(data.getList());
             }
         }

@@ -166,7 +166,7 @@ public class DistributionCardDetailActivity extends BaseActivity implements Dist
         llTip.setVisibility(HttpUtils.isNetworkAvailable(this) ? View.VISIBLE : View.GONE);
         if (page == 1) {
             adapter.setNewData(logs);
-        } else {
+        } else if (logs != null) {
             adapter.addData(logs);
         }
     }

@@ -92,11 +92,11 @@ public class MyRedPacketActivity extends BaseActivity implements MyRedPacketView
                 pageIndex = 1;
             }
         }
-        // Page 1 replaces the list and other pages append. A null or empty list still passes
-        // through here.
+        // Page 1 replaces the list and other pages append. Page 1 is replaced even by a null or
+        // empty list, and a null list is never appended.
         if (page == 1) {
             adapter.setNewData(items);
-        } else {
+        } else if (items != null) {
             adapter.addData(items);
         }
     }
