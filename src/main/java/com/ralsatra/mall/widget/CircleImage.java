@@ -86,11 +86,11 @@ public class CircleImage extends AppCompatImageView {
                     Shader.TileMode.CLAMP);
         }
 
-        // X and Y scale separately, so the whole bitmap is squeezed into the min x min square. For
-        // example, a 400x800 bitmap in a 200 view scales by 0.5 and 0.25.
-        float scaleX = min / (float) srcBitmap.getWidth();
-        float scaleY = min / (float) srcBitmap.getHeight();
-        matrix.setScale(scaleX, scaleY);
+        // One scale covers the min x min square and the bitmap is centred, so a non-square image
+        // is cropped. For example, a 400x800 bitmap in a 200 view scales by 0.5.
+        float scale = Math.max(min / (float) srcBitmap.getWidth(), min / (float) srcBitmap.getHeight());
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((min - srcBitmap.getWidth() * scale) / 2f, (min - srcBitmap.getHeight() * scale) / 2f);
         shader.setLocalMatrix(matrix);
         paint.setShader(shader);
         float radius = min / 2.0F;
