@@ -21,6 +21,7 @@ class CreateBucketCallback implements OSSCompletedCallback<CreateBucketRequest, 
     public void onFailure(CreateBucketRequest request, ClientException clientException, ServiceException serviceException) {
         if(clientException != null) {
             Log.e(this.outer.TAG, "onFailure: ", clientException);
+            this.outer.errorCode = "9999";
             this.outer.errorMessage = clientException.getMessage();
         }
 
