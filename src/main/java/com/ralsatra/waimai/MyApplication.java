@@ -46,7 +46,7 @@ public class MyApplication extends Application {
         UrlConfig.restoreHost();
         String token = Hawk.get(PrefKeys.USER_TOKEN, "");
         if (!TextUtils.isEmpty(token)) {
-            UrlConfig.areaCode = token;
+            UrlConfig.token = token;
         }
         AppsflyerWrapper.getInstance().initIfConsented(this);
     }

@@ -37,7 +37,7 @@ public class SessionGuardJobTest {
     @Test
     public void aStaleSessionIsClearedAndTheLoginScreenOpens() {
         Hawk.put(PrefKeys.USER_TOKEN, "stale");
-        UrlConfig.areaCode = "stale";
+        UrlConfig.token = "stale";
         PersonalActivity profile = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         BackendRule.await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -51,7 +51,7 @@ public class SessionGuardJobTest {
         passwordLogin("9171234567", "123456");
         BackendRule.await(LoginChecker::isLoggedIn);
         while (shadowOf(app).getNextStartedActivity() != null) ;
-        String first = UrlConfig.areaCode;
+        String first = UrlConfig.token;
         backendRule.backend.login(backendRule.backend.userBy("mobile", "9171234567")); // on another device
 
         PersonalActivity profile = Robolectric.buildActivity(PersonalActivity.class).setup().get();

@@ -79,7 +79,7 @@ public class SignInJobTest {
         ((EditText) login.findViewById(R.id.verify_et)).setText(backendRule.backend.smsCodes.get(MOBILE));
         tap(login.findViewById(R.id.login_btn));
         BackendRule.await(login::isFinishing);
-        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.token));
         assertTrue(LoginChecker.isLoggedIn());
     }
 
@@ -137,12 +137,12 @@ public class SignInJobTest {
         tap(bind.findViewById(R.id.login_btn));
         BackendRule.await(login::isFinishing);
         assertEquals(toBind.getStringExtra("wx_openid"), backendRule.backend.userBy("mobile", MOBILE).get("wx_openid").getAsString());
-        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.token));
 
         LoginChecker.clear();
         weChatSignIn();
         BackendRule.await(LoginChecker::isLoggedIn);
-        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertEquals("1", backendRule.backend.sessions.get(UrlConfig.token));
     }
 
     private LoginActivity weChatSignIn() {
@@ -178,12 +178,12 @@ public class SignInJobTest {
         BackendRule.await(register::isFinishing);
         JsonObject created = backendRule.backend.userBy("mobile", "9175550001");
         assertEquals("852", created.get("area_code").getAsString());
-        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.token));
         BackendRule.await(() -> created.has("lang"));
 
         LoginChecker.clear();
         passwordLogin("9175550001", "abc123");
         BackendRule.await(LoginChecker::isLoggedIn);
-        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.areaCode));
+        assertEquals(created.get("uid").getAsString(), backendRule.backend.sessions.get(UrlConfig.token));
     }
 }

@@ -82,9 +82,9 @@ public class WebJobTest {
         String url = "http://127.0.0.1:" + backendRule.backend.port() + "/mall/cate/items-m2.html";
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie(url);
-        assertTrue(cookies, cookies.contains("KT-TOKEN=" + UrlConfig.areaCode) && !UrlConfig.areaCode.isEmpty());
+        assertTrue(cookies, cookies.contains("KT-TOKEN=" + UrlConfig.token) && !UrlConfig.token.isEmpty());
         assertTrue(cookies, cookies.contains("lat=" + UrlConfig.defaultLatitude) && cookies.contains("lng=" + UrlConfig.defaultLongitude));
-        assertTrue(cookies, cookies.contains("lang=" + UrlConfig.userAgent));
+        assertTrue(cookies, cookies.contains("lang=" + UrlConfig.language));
 
         call(bridge, "appNativeSetTitle", "\"家居\"");
         assertEquals("家居", ((TextView) page.findViewById(R.id.titleText)).getText().toString());

@@ -22,12 +22,12 @@ public class UrlConfig {
     public static String waimaiUrl = scheme + host + "/waimai";
     public static String baseUrl = scheme + host + "/";
     public static String apiVersion = "5.0";
-    public static String customTag = "";
+    public static String registerId = "";
     public static String defaultCountry = "PHILIPPINES";
-    public static String areaCode = "";
+    public static String token = "";
     public static String channelCode = "";
-    public static String userAgent = LanguageUtils.getLanguage();
-    public static String loginToken;
+    public static String language = LanguageUtils.getLanguage();
+    public static String cityId;
     public static double defaultLatitude;
     public static double defaultLongitude;
 

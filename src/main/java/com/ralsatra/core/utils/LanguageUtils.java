@@ -46,7 +46,7 @@ public class LanguageUtils {
      */
     public static void setLanguage(String language) {
         Hawk.put(KEY, language);
-        UrlConfig.userAgent = language;
+        UrlConfig.language = language;
     }
 
     /**

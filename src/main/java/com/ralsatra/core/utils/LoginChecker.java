@@ -29,7 +29,7 @@ public class LoginChecker {
      * Forgets the stored token and user, and stops sending the token.
      */
     public static void clear() {
-        UrlConfig.areaCode = "";
+        UrlConfig.token = "";
         try {
             Hawk.delete(PrefKeys.USER_TOKEN);
             Hawk.delete(PrefKeys.USER);

@@ -543,7 +543,7 @@ class WebFragment : Fragment(), WebInterface {
                 )
             }
 
-            "confirm" -> if (info != null && TextUtils.isEmpty(UrlConfig.areaCode)) {
+            "confirm" -> if (info != null && TextUtils.isEmpty(UrlConfig.token)) {
                 startActivity(Intent(getContext(), LoginActivity::class.java))
             }
         }

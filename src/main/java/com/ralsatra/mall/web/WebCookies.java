@@ -43,12 +43,12 @@ public class WebCookies {
         final String lng = String.valueOf(UrlConfig.defaultLongitude);
         putCookie("lat", lat);
         putCookie("lng", lng);
-        putCookie("lang", UrlConfig.userAgent);
-        final String areaCode = UrlConfig.areaCode;
-        if (TextUtils.isEmpty(areaCode)) {
+        putCookie("lang", UrlConfig.language);
+        final String token = UrlConfig.token;
+        if (TextUtils.isEmpty(token)) {
             removeCookie("KT-TOKEN");
         } else {
-            putCookie("KT-TOKEN", areaCode);
+            putCookie("KT-TOKEN", token);
         }
     }
 

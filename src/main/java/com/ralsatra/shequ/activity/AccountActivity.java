@@ -215,7 +215,7 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
             jsonObject.put("passwd_type", "1");
             jsonObject.put("sms_code", verifyEt.getText().toString());
             jsonObject.put("area_code", areaCode);
-            jsonObject.put("register_id", UrlConfig.customTag);
+            jsonObject.put("register_id", UrlConfig.registerId);
             HttpUtils.postWithCallback(this, api, jsonObject.toString(), true, this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -351,7 +351,7 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
                         EventReporter.reportEventWithMap("registeredVCSuccess", null);
                         String token = response.data.token;
                         if (token != null) {
-                            UrlConfig.areaCode = response.data.token;
+                            UrlConfig.token = response.data.token;
                             Hawk.put("user_token", token);
                             Hawk.put("user", response.data);
                             CommonDataIntentService.updateUserAgent(AccountActivity.this);

@@ -524,7 +524,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         }
                         EventReporter.reportEventWithMap("loginMSuccess", null);
                         if (response.data.token != null) {
-                            UrlConfig.areaCode = response.data.token;
+                            UrlConfig.token = response.data.token;
                             Hawk.put("user", response.data);
                             Hawk.put("user_token", response.data.token);
                             CommonDataIntentService.startUserAgentService(LoginActivity.this);
@@ -571,7 +571,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                         } else if (response.data.wxtype.equals("wxlogin")) {
                             EventReporter.reportEventWithMap("loginW", null);
                             if (response.data.token != null) {
-                                UrlConfig.areaCode = response.data.token;
+                                UrlConfig.token = response.data.token;
                                 Hawk.put("user", response.data);
                                 Hawk.put("user_token", response.data.token);
                                 CommonDataIntentService.startUserAgentService(LoginActivity.this);

@@ -271,7 +271,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
             params.put("mobile", mobile);
             params.put("passwd", CryptoUtils.encrypt(password));
             params.put("passwd_type", "1");
-            params.put("register_id", UrlConfig.customTag);
+            params.put("register_id", UrlConfig.registerId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -315,7 +315,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                         // A success reply without a token still shows the success toast and
                         // closes, but stores no session.
                         if (baseBean.data.token != null) {
-                            UrlConfig.areaCode = baseBean.data.token;
+                            UrlConfig.token = baseBean.data.token;
                             // The token and user are stored before the data service starts and
                             // before loginSuccess is posted, so anything reacting to them sees the
                             // new session.
@@ -357,7 +357,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
                             EventReporter.reportEventWithMap("loginW", null);
 
                             if (baseBean.data.token != null) {
-                                UrlConfig.areaCode = baseBean.data.token;
+                                UrlConfig.token = baseBean.data.token;
                                 Hawk.put("user", baseBean.data);
                                 Hawk.put("user_token", baseBean.data.token);
                                 CommonDataIntentService.startUserAgentService(this);

@@ -213,7 +213,7 @@ public class QuickLoginActivity extends SwipeBaseActivity implements HttpCallbac
                 verifyCountDown.start();
                 ToastUtils.showInfo(R.string.获取验证码成功);
             } else if (response.data != null && response.data.token != null) {
-                UrlConfig.areaCode = response.data.token;
+                UrlConfig.token = response.data.token;
                 Hawk.put("user", response.data);
                 Hawk.put("user_token", response.data.token);
                 CommonDataIntentService.updateUserAgent(this);

@@ -54,7 +54,7 @@ public class SettingActivity extends BaseActivity {
             // originalLanguage is set only by initLanguage under the same alpha-test check, so it
             // is non-null here.
             if (!originalLanguage.equals(nowLanguage)) {
-                UrlConfig.userAgent = nowLanguage;
+                UrlConfig.language = nowLanguage;
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);

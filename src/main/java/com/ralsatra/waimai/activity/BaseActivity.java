@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public void initCore() {
     // 同意协议后获取推送注册ID
     if (Hawk.get("agreement_consent", false)) {
-      UrlConfig.customTag = JPushInterface.getRegistrationID(BaseActivity.this);
+      UrlConfig.registerId = JPushInterface.getRegistrationID(BaseActivity.this);
     }
     // initData runs before initView; any exception from either shows a toast and is logged, and
     // the activity stays open.

@@ -641,7 +641,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
             break;
 
             case 10010:
-                if (!TextUtils.isEmpty(UrlConfig.areaCode)) {
+                if (!TextUtils.isEmpty(UrlConfig.token)) {
                     Log.d(TAG, "onActivityResult: 设置uni回传的apptoken...");
                 }
                 break;

@@ -247,7 +247,7 @@ public class MultiPersonOrderingActivity extends BaseActivity {
             case R.id.ll_go_ziti:
                 // The confirm-order screen opens only when an area code is set. Otherwise only an
                 // analytics event is recorded.
-                if (!TextUtils.isEmpty(UrlConfig.areaCode)) {
+                if (!TextUtils.isEmpty(UrlConfig.token)) {
                     startConfirmOrder(true);
                 } else {
                     CommonUtils.trackEvent(this, "多人点餐_自提");
@@ -261,7 +261,7 @@ public class MultiPersonOrderingActivity extends BaseActivity {
                     // Blocked with a toast when must-order items are required but none has been
                     // chosen.
                     if (isSettlementAllowed()) {
-                        if (!TextUtils.isEmpty(UrlConfig.areaCode)) {
+                        if (!TextUtils.isEmpty(UrlConfig.token)) {
                             startConfirmOrder(false);
                         } else {
                             CommonUtils.trackEvent(this, "多人点餐_结算");

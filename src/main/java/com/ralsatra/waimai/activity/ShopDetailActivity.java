@@ -1182,7 +1182,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
             case R.id.tvSubmit:
                 // Without an area code, submit and pickup only record an event and open no order
                 // screen.
-                if (TextUtils.isEmpty(UrlConfig.areaCode)) {
+                if (TextUtils.isEmpty(UrlConfig.token)) {
                     CommonUtils.recordEvent(this, "商品详情页_下单");
                     break;
                 }
@@ -1191,7 +1191,7 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
                 ConfirmOrderActivity.start(this, detail.shop_id, shopDetail.pei_type, 0, meetsMinAmount());
                 break;
             case R.id.tv_ziti://到店自提
-                if (TextUtils.isEmpty(UrlConfig.areaCode)) {
+                if (TextUtils.isEmpty(UrlConfig.token)) {
                     CommonUtils.recordEvent(this, "商品详情页_自提");
                     break;
                 }

@@ -76,7 +76,7 @@ public abstract class WaiMai_BaseFragment extends Fragment {
         // 设置是否收集异常日志
         MobclickAgent.setCatchUncaughtExceptions(true);
         // Overwrites the shared static tag each time any fragment is created.
-        UrlConfig.customTag = JPushInterface.getRegistrationID(getContext());
+        UrlConfig.registerId = JPushInterface.getRegistrationID(getContext());
     }
 
     protected void initViews() {

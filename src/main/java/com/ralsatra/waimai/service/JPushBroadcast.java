@@ -31,11 +31,11 @@ public class JPushBroadcast extends JPushMessageReceiver {
 
     /**
      * The server bind runs only when an area code is set, but the device token is always
-     * registered with customTag. Both results are ignored.
+     * registered with registerId. Both results are ignored.
      */
     private void bindClient(Context context) {
         // 向服务器注册
-        if (!TextUtils.isEmpty(UrlConfig.areaCode)) {
+        if (!TextUtils.isEmpty(UrlConfig.token)) {
             HttpUtils.postWithCallback(context, "client/bind/bind", null, false,
                     new HttpCallback2() {
                         @Override
@@ -53,7 +53,7 @@ public class JPushBroadcast extends JPushMessageReceiver {
                     });
         }
 
-        MQManager.getInstance(context).registerDeviceToken(UrlConfig.customTag,
+        MQManager.getInstance(context).registerDeviceToken(UrlConfig.registerId,
                 new OnRegisterDeviceTokenCallback() {
                     @Override
                     public void onSuccess() {
@@ -110,8 +110,8 @@ public class JPushBroadcast extends JPushMessageReceiver {
     @Override
     public void onRegister(Context context, String s) {
         super.onRegister(context, s);
-        // customTag must be set before bindClient, which registers it as the device token.
-        UrlConfig.customTag = JPushInterface.getRegistrationID(context);
+        // registerId must be set before bindClient, which registers it as the device token.
+        UrlConfig.registerId = JPushInterface.getRegistrationID(context);
         bindClient(context);
     }
 

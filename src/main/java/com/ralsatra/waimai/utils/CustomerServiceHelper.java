@@ -60,12 +60,12 @@ public class CustomerServiceHelper {
         MineProfileBean profileBean = (MineProfileBean) Hawk.get("mineProfileBean");
         clientInfo.put("from", fromWhere);
         updateClientInfo.put("from", fromWhere);
-        // When logged out, UrlConfig.customTag is used as the id. If it is empty, a stored id is
+        // When logged out, UrlConfig.registerId is used as the id. If it is empty, a stored id is
         // used, and failing that a new one is made and saved, so one device keeps one Meiqia
         // identity across chats.
         if (profileBean == null) {
             //用户未登录
-            customizId = UrlConfig.customTag;
+            customizId = UrlConfig.registerId;
             if(TextUtils.isEmpty(customizId)){
                 if(Hawk.contains("custom_mq_client_id")){
                     customizId = Hawk.get("custom_mq_client_id");

@@ -36,8 +36,8 @@ public class PasswordLoginTest {
 
         BackendRule.await(LoginChecker::isLoggedIn);
         String token = Hawk.get(PrefKeys.USER_TOKEN);
-        assertEquals(token, UrlConfig.areaCode);
-        assertTrue(backendRule.backend.sessions.containsKey(UrlConfig.areaCode));
+        assertEquals(token, UrlConfig.token);
+        assertTrue(backendRule.backend.sessions.containsKey(UrlConfig.token));
         assertFalse(token.isEmpty());
     }
 }

@@ -58,7 +58,7 @@ public class HttpUtilsTest {
     @Test
     public void notLoggedInReplyClearsTheLoginAndAsksForIt() {
         Hawk.put(PrefKeys.USER_TOKEN, "stale");
-        UrlConfig.areaCode = "stale";
+        UrlConfig.token = "stale";
         boolean[] failed = {false};
         HttpUtils.postWithTypedCallback(app, "client/member/info", "", false,
                 new TypedHttpCallback<BaseResponse<Object>>() {
@@ -69,7 +69,7 @@ public class HttpUtilsTest {
                 });
         BackendRule.await(() -> failed[0]);
         assertFalse(LoginChecker.isLoggedIn());
-        assertEquals("", UrlConfig.areaCode);
+        assertEquals("", UrlConfig.token);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals("com.ralsatra.waimai.action.login", next.getAction());
     }
