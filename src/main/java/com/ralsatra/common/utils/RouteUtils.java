@@ -35,10 +35,10 @@ public class RouteUtils {
      * 路由跳转。先尝试原生路由，再尝试 Activity 匹配，最后降级 H5。
      *
      * @param url          路由 URL
-     * @param requireLogin 随跳转传递的附加参数
+     * @param source 随跳转传递的附加参数
      * @return 是否处理成功
      */
-    public static boolean route(String url, String requireLogin) {
+    public static boolean route(String url, String source) {
         // A null or empty url returns false before any logging or parsing.
         if (TextUtils.isEmpty(url)) return false;
         Log.e("route", url);
@@ -63,7 +63,7 @@ public class RouteUtils {
 
         // 尝试原生路由
         if (isNativeRoute(params[0])) {
-            startNativePage(MyApplication.getAppContext(), params, requireLogin);
+            startNativePage(MyApplication.getAppContext(), params, source);
             return true;
         }
 
@@ -84,16 +84,16 @@ public class RouteUtils {
      *
      * @param url          路由 URL
      * @param fallback     非原生路由时的返回值
-     * @param requireLogin 随跳转传递的附加参数
+     * @param source 随跳转传递的附加参数
      * @return 是否处理成功
      */
-    public static boolean routeIfNative(String url, boolean fallback, String requireLogin) {
+    public static boolean routeIfNative(String url, boolean fallback, String source) {
         Log.e("route", url);
         // url must not be null: stripBasePrefix returns null unchanged, and splitRouteParams then
         // dereferences it.
         String[] params = splitRouteParams(stripBasePrefix(url));
         if (isNativeRoute(params[0])) {
-            startNativePage(MyApplication.getAppContext(), params, requireLogin);
+            startNativePage(MyApplication.getAppContext(), params, source);
             return true;
         }
         return fallback;
@@ -250,7 +250,7 @@ public class RouteUtils {
     }
 
     /** 跳转到原生页面 */
-    public static void startNativePage(Context context, String[] params, String requireLogin) {
+    public static void startNativePage(Context context, String[] params, String source) {
         String key = params[0];
         Log.e("link", key);
         // A missing or empty p1 or p2 becomes "", so the extras are never null. The last array
@@ -279,7 +279,7 @@ public class RouteUtils {
             case "waimai/shop/detail":
                 intent.setClass(context, ShopActivity.class);
                 intent.putExtra(ShopActivity.EXTRA_SHOP_ID, p1);
-                intent.putExtra(ShopActivity.EXTRA_REQUIRE_LOGIN, requireLogin);
+                intent.putExtra(ShopActivity.EXTRA_REQUIRE_LOGIN, source);
                 intent.putExtra("PRODUCT_ID_FROM_WEB", p2);
                 context.startActivity(intent);
                 break;
@@ -288,7 +288,7 @@ public class RouteUtils {
                 context.startActivity(intent);
                 break;
             case "passport/login":
-                LoginActivity.start(context, 256, requireLogin);
+                LoginActivity.start(context, 256, source);
                 break;
             case "waimai/ucenter/addr/index":
                 if (LoginChecker.isLoggedIn()) {
@@ -298,13 +298,13 @@ public class RouteUtils {
                 } else {
                     // The logged-out path starts login from ActivityUtils.getCurrentActivity(),
                     // not from the passed context.
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, requireLogin);
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, source);
                 }
                 break;
             case "waimai/ucenter/order/detail":
                 intent.setClass(context, OrderDetailsGMSActivity.class);
                 intent.putExtra(OrderDetailsGMSActivity.EXTRA_ORDER_ID, p1);
-                intent.putExtra(OrderDetailsGMSActivity.EXTRA_REQUIRE_LOGIN, requireLogin);
+                intent.putExtra(OrderDetailsGMSActivity.EXTRA_REQUIRE_LOGIN, source);
                 context.startActivity(intent);
                 break;
             case "liferecharge":
@@ -312,7 +312,7 @@ public class RouteUtils {
                     intent.setClass(context, LifeServiceActivity.class);
                     context.startActivity(intent);
                 } else {
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, requireLogin);
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, source);
                 }
                 break;
         }
