@@ -114,7 +114,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
                 holder.rlFeatures.setVisibility(View.GONE);
                 // In short mode all activity tags and the feature row go into this one container,
                 // which becomes the only child of llActivity. hideOffscreenActivities and
-                // collapseActivities rely on that single-child shape.
+                // expandActivities rely on that single-child shape.
                 ViewGroup view = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_nearby_activity2, holder.llActivity, false);
                 for (int i = 0; i < size; i++) {
                     ShopItems.HuodongBean huodongBean = huodong.get(i);
@@ -194,7 +194,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
      * Hides activity rows below the first line and shows the down arrow. The hiding is posted so
      * it runs after layout, when positions and measured heights exist.
      */
-    private void expandActivities(final ViewHolder holder) {
+    private void collapseActivities(final ViewHolder holder) {
         holder.llActivity.post(() -> hideOffscreenActivities(holder));
         holder.ivNearbyArrow.setImageResource(R.mipmap.ic_nearby_arrow_down);
     }
@@ -242,16 +242,16 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
     }
 
     /**
-     * With expanded true, the tap hides overflow rows via expandActivities and clears the flag.
-     * Otherwise collapseActivities shows all rows and sets it.
+     * With expanded true, the tap hides overflow rows via collapseActivities and clears the flag.
+     * Otherwise expandActivities shows all rows and sets it.
      */
     private void toggleActivities(final ViewHolder holder, View clActivity) {
         if (holder.expanded) {
             holder.expanded = false;
-            expandActivities(holder);
+            collapseActivities(holder);
         } else {
             holder.expanded = true;
-            collapseActivities(holder);
+            expandActivities(holder);
         }
     }
 
@@ -259,7 +259,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
      * Makes every activity row visible again and shows the up arrow. It picks the container the
      * same way as hideOffscreenActivities.
      */
-    private void collapseActivities(final ViewHolder holder) {
+    private void expandActivities(final ViewHolder holder) {
         if (holder.llActivity.getChildCount() == 0) {
             return;
         }
@@ -372,7 +372,7 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
             bindActivities(holder, shopItem, huodong);
             // Every bind that has activities starts with overflow rows hidden and the row's
             // expanded flag cleared.
-            expandActivities(holder);
+            collapseActivities(holder);
             holder.expanded = false;
         }
         // Both listeners capture the position from this bind.
