@@ -158,7 +158,7 @@ public class CommonOrderListFragment extends Fragment implements View.OnClickLis
                 ReceivingAddressActivity.start(getActivity(), null, 291);
                 break;
             case R.id.tvLogin:
-                LoginActivity.start(getActivity(), 256, "订单列表页");
+                LoginActivity.start(getActivity(), LoginActivity.REQUEST_CODE_LOGIN, "订单列表页");
                 break;
         }
     }

@@ -288,7 +288,7 @@ public class RouteUtils {
                 context.startActivity(intent);
                 break;
             case "passport/login":
-                LoginActivity.start(context, 256, source);
+                LoginActivity.start(context, LoginActivity.REQUEST_CODE_LOGIN, source);
                 break;
             case "waimai/ucenter/addr/index":
                 if (LoginChecker.isLoggedIn()) {
@@ -298,7 +298,7 @@ public class RouteUtils {
                 } else {
                     // The logged-out path starts login from ActivityUtils.getCurrentActivity(),
                     // not from the passed context.
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, source);
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), LoginActivity.REQUEST_CODE_LOGIN, source);
                 }
                 break;
             case "waimai/ucenter/order/detail":
@@ -312,7 +312,7 @@ public class RouteUtils {
                     intent.setClass(context, LifeServiceActivity.class);
                     context.startActivity(intent);
                 } else {
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, source);
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), LoginActivity.REQUEST_CODE_LOGIN, source);
                 }
                 break;
         }

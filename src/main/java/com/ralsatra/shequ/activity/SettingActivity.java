@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity {
                 if (!LoginChecker.isLogin()) {
                     // Not logged in, so open login with request code 256 instead of account
                     // cancellation.
-                    LoginActivity.start(this, 256, "设置页");
+                    LoginActivity.start(this, LoginActivity.REQUEST_CODE_LOGIN, "设置页");
                 } else {
                     ActivityUtils.startActivity(CancelAccountActivity.class);
                 }

@@ -28,6 +28,7 @@ import com.ralsatra.common.model.ShopHongBao;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.common.utils.CommonConstants;
 import com.ralsatra.common.utils.PermissionUtils;
+import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.core.AppConfig;
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.StatusBarUtils;
@@ -625,7 +626,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
                 }
             }
             break;
-            case 256: {
+            case LoginActivity.REQUEST_CODE_LOGIN: {
                 Log.d(TAG, "onActivityResult:登录回调方法mainactivity...");
                 ShopHongBao hongBao = dataLoader.getHongBao2();
                 // Only a red packet of type "2" is dropped here. The queued entries at levels 3

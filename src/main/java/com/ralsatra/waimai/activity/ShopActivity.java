@@ -705,7 +705,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
 
     private void toggleCollect() {
         if (!LoginChecker.isLogin()) {
-            LoginActivity.start(this, 256, getIntent().getStringExtra(EXTRA_FROM));
+            LoginActivity.start(this, LoginActivity.REQUEST_CODE_LOGIN, getIntent().getStringExtra(EXTRA_FROM));
             return;
         }
         boolean collected = "1".equals(shopDetail.collect);

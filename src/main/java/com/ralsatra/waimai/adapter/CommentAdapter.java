@@ -261,7 +261,7 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
                 // Users who are not logged in go to login with request code 256, and the menu is
                 // not shown.
                 if (!LoginChecker.isLogin()) {
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, "商家详情页_评价举报");
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), LoginActivity.REQUEST_CODE_LOGIN, "商家详情页_评价举报");
                     return;
                 }
                 selectedComment = comment;

@@ -48,7 +48,7 @@ public class ChangeCountryDialog extends AlertDialog {
      */
     private void onLoginClicked(View view) {
         dismiss();
-        LoginActivity.start(ActivityUtils.getTopActivity(), 256, "国家切换");
+        LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "国家切换");
     }
 
     private void onCancelClicked(View view) {

@@ -57,7 +57,7 @@ public class RedPacketDialog extends AlertDialog {
                 // Type "2" opens login with request code 256 and type "3" opens the red-packet
                 // list. Any other type only dismisses.
                 if ("2".equals(shopHongBao.type)) {
-                    LoginActivity.start(ActivityUtils.getTopActivity(), 256, "首页_红包");
+                    LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "首页_红包");
                 } else if ("3".equals(shopHongBao.type)) {
                     ActivityUtils.startActivity(MyRedPacketActivity.class);
                 }

@@ -309,7 +309,7 @@ public class ReceivingAddressActivity extends BaseActivity implements
                     intent.putExtra("is_mine", true);
                     startActivity(intent);
                 } else {
-                    LoginActivity.start(ActivityUtils.getCurrentActivity(), 256, "选择收货地址页_地址管理");
+                    LoginActivity.start(ActivityUtils.getCurrentActivity(), LoginActivity.REQUEST_CODE_LOGIN, "选择收货地址页_地址管理");
                 }
                 break;
             case R.id.rl_current_location:

@@ -121,13 +121,13 @@ class NewMineFragment: Fragment(), View.OnClickListener {
                 when (data.type) {
                     "paotui" -> {
                         if (!LoginChecker.isLoggedIn()) {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                             return
                         }
                     }
                     "invite" -> {
                         if (!LoginChecker.isLoggedIn()) {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "我的_邀请好友")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "我的_邀请好友")
                             return
                         }
                     }
@@ -135,7 +135,7 @@ class NewMineFragment: Fragment(), View.OnClickListener {
                         if (LoginChecker.isLoggedIn()) {
                             ActivityUtils.startActivity(MyMoneyRewardActivity::class.java)
                         } else {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                         }
                         return
                     }
@@ -147,7 +147,7 @@ class NewMineFragment: Fragment(), View.OnClickListener {
                                 ActivityUtils.startActivity(DistributionCardActivity::class.java)
                             }
                         } else {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                         }
                         return
                     }
@@ -155,7 +155,7 @@ class NewMineFragment: Fragment(), View.OnClickListener {
                         if (LoginChecker.isLoggedIn()) {
                             ActivityUtils.startActivity(MyCollectActivity::class.java)
                         } else {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                         }
                         return
                     }
@@ -167,13 +167,13 @@ class NewMineFragment: Fragment(), View.OnClickListener {
                         if (LoginChecker.isLoggedIn()) {
                             openKefu()
                         } else {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                         }
                         return
                     }
                     "addr" -> {
                         if (!LoginChecker.isLoggedIn()) {
-                            LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                            LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                             return
                         }
                     }
@@ -189,12 +189,12 @@ class NewMineFragment: Fragment(), View.OnClickListener {
 
             // 如果在未登录状态下不让打开任何内页
             if (TextUtils.isEmpty(url) && !LoginChecker.isLoggedIn()) {
-                LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
                 return
             }
 
             if (!LoginChecker.isLoggedIn() && !RouteUtils.isSignupOrAboutRoute(url)) {
-                LoginActivity.start(ActivityUtils.getTopActivity(), 0x100, "")
+                LoginActivity.start(ActivityUtils.getTopActivity(), LoginActivity.REQUEST_CODE_LOGIN, "")
             } else {
                 RouteUtils.route(url, "")
             }
@@ -540,7 +540,7 @@ class NewMineFragment: Fragment(), View.OnClickListener {
     }
 
     private fun goLogin(from: String) {
-        LoginActivity.start(activity, 0x100, from)
+        LoginActivity.start(activity, LoginActivity.REQUEST_CODE_LOGIN, from)
     }
 
     private fun openKefu() {
