@@ -24,8 +24,8 @@ import org.litepal.LitePal;
 public class MyApplication extends Application {
     private static Context appContext;
     /** WeChat app id and secret, as the server hands them out (client/data/get_wechat). */
-    public static String cachedProcessName;
-    public static String cachedChannel;
+    public static String wechatAppId;
+    public static String wechatAppSecret;
 
     public static Context getAppContext() {
         return appContext;

@@ -570,9 +570,9 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
                             Data_Get_WeChat.DataEntity t = bean.data.data;
                             // Both MyApplication fields are set before PlatformConfig.setWeixin,
                             // which is passed their values.
-                            MyApplication.cachedProcessName = t.app_appid;
-                            MyApplication.cachedChannel = t.app_appsecret;
-                            PlatformConfig.setWeixin(MyApplication.cachedProcessName, MyApplication.cachedChannel);
+                            MyApplication.wechatAppId = t.app_appid;
+                            MyApplication.wechatAppSecret = t.app_appsecret;
+                            PlatformConfig.setWeixin(MyApplication.wechatAppId, MyApplication.wechatAppSecret);
                             PlatformConfig.setWXFileProvider("com.ralsatra.waimai.fileprovider");
                             Hawk.put("wxFriend", bean.data.data.wx_friendpay);
                         }
