@@ -80,12 +80,10 @@ public class CustomLocationManager {
     private final LocationListener androidListener = new LocationListener() {
         @Override
         public void onLocationChanged(@NonNull Location location) {
-            // The local names are the reverse of their values. The call below still passes the
-            // real latitude first, which matches handleLocationResult(latitude, longitude).
-            double longitude = location.getLatitude();
-            double latitude = location.getLongitude();
+            double latitude = location.getLatitude();
+            double longitude = location.getLongitude();
             Log.d(TAG, "Android -> 结束定位:" + location);
-            handleLocationResult(longitude, latitude);
+            handleLocationResult(latitude, longitude);
             // This is a one-shot request: updates are dropped after the first fix, and the pending
             // timeout is cancelled so it cannot deliver null afterwards.
             locationManager.removeUpdates(this);
@@ -124,12 +122,10 @@ public class CustomLocationManager {
         @Override
         public void onLocationResult(@NonNull LocationResult locationResult) {
             super.onLocationResult(locationResult);
-            // Same reversed naming as the Android listener; the real latitude is still passed
-            // first.
-            double longitude = locationResult.getLastLocation().getLatitude();
-            double latitude = locationResult.getLastLocation().getLongitude();
+            double latitude = locationResult.getLastLocation().getLatitude();
+            double longitude = locationResult.getLastLocation().getLongitude();
             Log.d(TAG, "GMS -> 结束定位:" + locationResult.getLastLocation());
-            handleLocationResult(longitude, latitude);
+            handleLocationResult(latitude, longitude);
             // Unregistering after the first result keeps this a single fix rather than a stream.
             fusedClient.removeLocationUpdates(this);
             mainHandler.removeCallbacks(gmsTimeoutTask);
@@ -433,12 +429,10 @@ public class CustomLocationManager {
             } else {
                 Location location = locationManager.getLastKnownLocation(provider);
                 if (location != null) {
-                    // Same reversed naming as the listeners; the real latitude is still passed
-                    // first.
-                    double longitude = location.getLatitude();
-                    double latitude = location.getLongitude();
-                    Log.d(TAG, "Android -> 上次定位结果:" + provider + "  latitude，longitude: " + longitude + "  " + latitude);
-                    handleLocationResult(longitude, latitude);
+                    double latitude = location.getLatitude();
+                    double longitude = location.getLongitude();
+                    Log.d(TAG, "Android -> 上次定位结果:" + provider + "  latitude，longitude: " + latitude + "  " + longitude);
+                    handleLocationResult(latitude, longitude);
                 } else {
                     Log.d(TAG, "Android -> 开始定位，并计时");
                     locationManager.requestLocationUpdates(provider, 10000L, 100, androidListener);
