@@ -83,10 +83,10 @@ public class CommonConstants {
     public static boolean locationPermissionGranted = false;
     /** 是否开启推荐推送 */
     public static boolean recommendPushEnabled = false;
-    /** 当前城市名称 */
-    public static String currentCityName = "";
-    /** 当前位置文本 */
-    public static String currentAddressText = "";
+    /** POI列表对应的经度 */
+    public static String poiCacheLongitude = "";
+    /** POI列表对应的纬度 */
+    public static String poiCacheLatitude = "";
     /** POI列表 */
     public static List<PoiItemBean> poiItems = null;
     /** 商品列表 */

@@ -301,11 +301,10 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
             ToastUtils.showToast(R.string.address_error);
             return;
         }
-        // Longitude is stored in currentCityName and latitude in currentAddressText as plain
-        // strings. searchPoi compares its arguments against exactly these fields to reuse the
-        // cached list.
-        CommonConstants.currentCityName = poiItem.getLongitude() + "";
-        CommonConstants.currentAddressText = poiItem.getLatitude() + "";
+        // Longitude and latitude are stored as plain strings. searchPoi compares its arguments
+        // against exactly these fields to reuse the cached list.
+        CommonConstants.poiCacheLongitude = poiItem.getLongitude() + "";
+        CommonConstants.poiCacheLatitude = poiItem.getLatitude() + "";
         CommonConstants.poiItems = googleMapAdapter.getData();
         returnSelectedAddress(poiItem.getLatitude(), poiItem.getLongitude(),
                 poiItem.getAddress(), poiItem.getDetail_address());
@@ -355,8 +354,8 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
     private void searchPoi(String lat, String lgt) {
         // Reuse only applies when both strings match textually and the cache is non-empty. A
         // differently formatted number, such as "1.5" versus "1.50", still triggers a request.
-        if (!TextUtils.isEmpty(lat) && lat.equals(CommonConstants.currentAddressText)
-                && !TextUtils.isEmpty(lgt) && lgt.equals(CommonConstants.currentCityName)
+        if (!TextUtils.isEmpty(lat) && lat.equals(CommonConstants.poiCacheLatitude)
+                && !TextUtils.isEmpty(lgt) && lgt.equals(CommonConstants.poiCacheLongitude)
         ) {
             if (CommonConstants.poiItems != null && !CommonConstants.poiItems.isEmpty()) {
                 showCachedResults(CommonConstants.poiItems);
