@@ -37,8 +37,8 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
     /**
      * View type of the placeholder row shown when the list has no items.
      */
-    private static final int k = 18;
-    private static final int l = 19;
+    private static final int TYPE_EMPTY = 18;
+    private static final int TYPE_SHOP = 19;
     private int padding;
     private String highlightColor;
     private String keyword;
@@ -62,7 +62,7 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
         final View v = inflater.inflate(getItemLayoutId(viewType), parent, false);
         BaseViewHolder vh = new BaseViewHolder(v);
         // The placeholder has no product list, so its tag stays null.
-        if (viewType == k) {
+        if (viewType == TYPE_EMPTY) {
             return vh;
         }
         RecyclerView products = (RecyclerView) vh.findView(R.id.rv_products);
@@ -76,7 +76,7 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder vh, final int position) {
         // Items can be empty here, so items.get must not run for the placeholder.
-        if (getItemViewType(position) == k) {
+        if (getItemViewType(position) == TYPE_EMPTY) {
             return;
         }
         final SearchDataBean.ItemsBean item = items.get(position);
@@ -117,8 +117,8 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
 
     @Override
     public int getItemLayoutId(int viewType) {
-        // Any type other than l, including k, inflates the empty view.
-        return viewType == l ? R.layout.list_item_search_layout : R.layout.custom_empty_view;
+        // Any type other than TYPE_SHOP, including TYPE_EMPTY, inflates the empty view.
+        return viewType == TYPE_SHOP ? R.layout.list_item_search_layout : R.layout.custom_empty_view;
     }
 
     // 无数据时显示一个空视图
@@ -133,12 +133,12 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
         // The first row is a shop row only when items is non-empty; otherwise it is the
         // placeholder.
         if (position > 0) {
-            return l;
+            return TYPE_SHOP;
         }
         if (position == 0 && items.size() > 0) {
-            return l;
+            return TYPE_SHOP;
         }
-        return k;
+        return TYPE_EMPTY;
     }
 
     /**

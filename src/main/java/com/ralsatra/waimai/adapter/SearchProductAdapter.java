@@ -26,8 +26,8 @@ import com.ralsatra.waimai.utils.HighlightUtils;
  * rest.
  */
 public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean.ProductsBean> {
-    private static final int m = 18;
-    private static final int n = 19;
+    private static final int TYPE_PRODUCT = 18;
+    private static final int TYPE_FOOTER = 19;
 
     private final Rect iconBounds;
     private boolean expanded;
@@ -69,17 +69,17 @@ public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean
     public int getItemViewType(int position) {
         // Only the last row can be the footer, and only when expandable.
         if (position < getItemCount() - 1) {
-            return m;
+            return TYPE_PRODUCT;
         }
         if (expandable) {
-            return n;
+            return TYPE_FOOTER;
         }
-        return m;
+        return TYPE_PRODUCT;
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder vh, int position) {
-        if (getItemViewType(position) == m) {
+        if (getItemViewType(position) == TYPE_PRODUCT) {
             bindProduct(vh, position);
         } else {
             bindFooter(vh, position);
@@ -88,7 +88,7 @@ public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean
 
     @Override
     public int getItemLayoutId(int viewType) {
-        if (viewType == m) {
+        if (viewType == TYPE_PRODUCT) {
             return R.layout.list_item_search_product_layout;
         }
         return R.layout.list_item_search_footer_layout;
