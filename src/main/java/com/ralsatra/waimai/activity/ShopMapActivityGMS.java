@@ -282,12 +282,12 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
                 public void onClick(View view) {
                     if (MapUtils.isAppInstalled(baiduMapPackage)) {
                         try {
-                            // bd09ToGcj02 is called once for each index of its result, and the
+                            // gcj02ToBd09 is called once for each index of its result, and the
                             // unconverted coordinates are passed after it.
                             MapUtils
                                     .openBaiduMap(ShopMapActivityGMS.this,
-                                            MapUtils.bd09ToGcj02(latitude, longitude)[0] + "",
-                                            MapUtils.bd09ToGcj02(latitude, longitude)[1] + "",
+                                            MapUtils.gcj02ToBd09(latitude, longitude)[0] + "",
+                                            MapUtils.gcj02ToBd09(latitude, longitude)[1] + "",
                                             latitude + "",
                                             longitude + "", address);
                         } catch (Exception e) {

@@ -43,16 +43,16 @@ public class MapUtils {
     }
 
     /**
-     * Takes and returns longitude first: the result is {lng, lat}. Despite the name it converts
-     * GCJ-02 to BD-09 (adds the Baidu offsets): its caller hands the app's GCJ-02 points (Amap gets
-     * them with dev=0) to Baidu Map, whose URI takes bd09ll.
+     * Takes and returns longitude first: the result is {lng, lat}. It converts GCJ-02 to BD-09
+     * (adds the Baidu offsets): its caller hands the app's GCJ-02 points (Amap gets them with
+     * dev=0) to Baidu Map, whose URI takes bd09ll.
      */
-    public static double[] bd09ToGcj02(double bd_lon, double bd_lat) {
-        double z = Math.sqrt(bd_lon * bd_lon + bd_lat * bd_lat) + Math.sin(bd_lat * 52.35987755982988) * 0.00002;
-        double theta = Math.atan2(bd_lat, bd_lon) + Math.cos(bd_lon * 52.35987755982988) * 0.000003;
-        double gg_lng = Math.cos(theta) * z + 0.0065;
-        double gg_lat = z * Math.sin(theta) + 0.006;
-        return new double[]{gg_lng, gg_lat};
+    public static double[] gcj02ToBd09(double gcjLng, double gcjLat) {
+        double z = Math.sqrt(gcjLng * gcjLng + gcjLat * gcjLat) + Math.sin(gcjLat * 52.35987755982988) * 0.00002;
+        double theta = Math.atan2(gcjLat, gcjLng) + Math.cos(gcjLng * 52.35987755982988) * 0.000003;
+        double bdLng = Math.cos(theta) * z + 0.0065;
+        double bdLat = z * Math.sin(theta) + 0.006;
+        return new double[]{bdLng, bdLat};
     }
 
     /**
