@@ -38,7 +38,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
    */
   private HashMap<Integer, ArrayList<Goods>> goodsByType;
 
-  public StickyHeaderDecoration(List<Type> records, HashMap<Integer, ArrayList<Goods>> recordsByMonth) {
+  public StickyHeaderDecoration(List<Type> types, HashMap<Integer, ArrayList<Goods>> goodsByType) {
     backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     backgroundPaint.setAntiAlias(true);
 
@@ -49,8 +49,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     String color = "#000000";
     textPaint.setColor(Color.parseColor(color));
 
-    this.types = records;
-    this.goodsByType = recordsByMonth;
+    this.types = types;
+    this.goodsByType = goodsByType;
   }
 
   private void drawHeader(String title, Canvas c, int l, int t, int r, int b) {
