@@ -28,14 +28,14 @@ class CustomNestedScrollView @JvmOverloads constructor(context: Context, attrs: 
      */
     private fun stopScrollers() {
         try {
-            val mListField = NestedScrollView::class.java.getDeclaredField("mScroller")
-            mListField.isAccessible = true
-            val mScroller = mListField.get(this) as OverScroller
+            val scrollerField = NestedScrollView::class.java.getDeclaredField("mScroller")
+            scrollerField.isAccessible = true
+            val mScroller = scrollerField.get(this) as OverScroller
             mScroller.abortAnimation()
             if (!mScroller.isFinished) {
-                val mListMethod = NestedScrollView::class.java.getDeclaredMethod("endDrag")
-                mListMethod.isAccessible = true
-                mListMethod.invoke(this)
+                val endDragMethod = NestedScrollView::class.java.getDeclaredMethod("endDrag")
+                endDragMethod.isAccessible = true
+                endDragMethod.invoke(this)
             }
 
         } catch (e: NoSuchFieldException) {
