@@ -68,14 +68,14 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private ShopGoodsFragment goodsFragment;
 
 
-    public Goods2RvAdapter(ShopActivity contextThemeWrapper) {
-        this.activity = contextThemeWrapper;
+    public Goods2RvAdapter(ShopActivity activity) {
+        this.activity = activity;
         priceFormatter = PriceFormatter.getInstance();
-        this.inflater = LayoutInflater.from(contextThemeWrapper);
+        this.inflater = LayoutInflater.from(activity);
 
         // Converts 10sp to pixels for the current display. With a scaled density of 3.0 this gives
         // 30px.
-        priceTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, contextThemeWrapper.getResources().getDisplayMetrics());
+        priceTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, activity.getResources().getDisplayMetrics());
     }
 
     @Override
@@ -120,12 +120,12 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return result;
     }
 
-    public void updateData(List<Type> types, HashMap<Integer, ArrayList<Goods>> stringArrayListHashMap, ShopDetail shopDetail, ShopGoodsFragment myGoodsListAdapter) {
+    public void updateData(List<Type> types, HashMap<Integer, ArrayList<Goods>> goodsByType, ShopDetail shopDetail, ShopGoodsFragment goodsFragment) {
 
         this.types = types;
-        this.goodsMap = stringArrayListHashMap;
+        this.goodsMap = goodsByType;
         this.shopDetail = shopDetail;
-        this.goodsFragment = myGoodsListAdapter;
+        this.goodsFragment = goodsFragment;
         notifyDataSetChanged();
     }
 
@@ -442,10 +442,10 @@ public class Goods2RvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     minusView.setAnimation(createFadeInAnimation());
                 }
 
-                boolean count2 = ShopCartUtils.addCommodityForPerson(goods, "", goods.name, orderingPerson.getOrderingPersonId()); //将当前菜品添加到已加菜品集合中
+                boolean added = ShopCartUtils.addCommodityForPerson(goods, "", goods.name, orderingPerson.getOrderingPersonId()); //将当前菜品添加到已加菜品集合中
                 // The badge and add icon are refreshed only when the cart reports that the item
                 // was added. The fly animation starts from the tapped view either way.
-                if (count2) {
+                if (added) {
 
                     activity.refreshCartBadge(true);
                     updateAddButton();
