@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
      * The red packet is queued at level 4 only when it has at least one item.
      */
     private void showRedPacketDialog() {
-        ShopHongBao shopHongBao = dataLoader.getHongBao2();
+        ShopHongBao shopHongBao = dataLoader.getHongBao();
         // This flag is shared with showHomeTip. Whichever of the red packet and the home tip is
         // queued first sets it, and the other is then skipped.
         if (shopHongBao != null && shopHongBao.items != null && !shopHongBao.items.isEmpty() && !CommonConstants.locationPermissionGranted) {
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
             break;
             case LoginActivity.REQUEST_CODE_LOGIN: {
                 Log.d(TAG, "onActivityResult:登录回调方法mainactivity...");
-                ShopHongBao hongBao = dataLoader.getHongBao2();
+                ShopHongBao hongBao = dataLoader.getHongBao();
                 // Only a red packet of type "2" is dropped here. The queued entries at levels 3
                 // and 4 (the notice and red packet dialogs added in this class) are closed before
                 // reloading.

@@ -64,7 +64,7 @@ import org.reactivestreams.Subscription;
 public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> implements HomeContract.HomeContractPresenter {
 
     /**
-     * Receives the local broadcasts registered in registerReceiver2. Only new-message broadcasts
+     * Receives the local broadcasts registered in registerMessageReceiver. Only new-message broadcasts
      * reach the view; the other actions in the filter arrive and are ignored.
      */
     public class MessageReceiver extends BroadcastReceiver {
@@ -261,9 +261,9 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
 
     /**
      * Registers with LocalBroadcastManager, so only broadcasts sent inside this app arrive. Pair
-     * each call with one unregisterReceiver2, because the field keeps only the latest receiver.
+     * each call with one unregisterMessageReceiver, because the field keeps only the latest receiver.
      */
-    private void registerReceiver2() {
+    private void registerMessageReceiver() {
         receiver = new MessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("agent_inputting_action");
@@ -376,7 +376,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
             return;
         }
 
-        registerReceiver2();
+        registerMessageReceiver();
 
         boolean isLocationDialogShown = Hawk.get("location_dialog_tag", false);
         if (!isLocationDialogShown) {
@@ -536,7 +536,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
                     if (view != null) {
                         // hongbaoLoaded becomes true only when a packet is present. An empty reply
                         // leaves it false, so reload asks again. The packet is kept for
-                        // getHongBao2.
+                        // getHongBao.
                         if (hongbaoDataBaseResponse != null && hongbaoDataBaseResponse.data != null && hongbaoDataBaseResponse.data.getHongBao() != null) {
                             hongbaoLoaded = true;
                             hongBao = hongbaoDataBaseResponse.data.getHongBao();
@@ -588,7 +588,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
             });
     }
 
-    public ShopHongBao getHongBao2() {
+    public ShopHongBao getHongBao() {
         return hongBao;
     }
 
@@ -625,9 +625,9 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
     }
 
     /**
-     * Removes the receiver from the most recent registerReceiver2 call.
+     * Removes the receiver from the most recent registerMessageReceiver call.
      */
-    public void unregisterReceiver2(){
+    public void unregisterMessageReceiver(){
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
     }
 
