@@ -68,9 +68,9 @@ public class AppUpdater {
     private UpdateListener listener;
     private WeakReference<Activity> activityRef;
     /**
-     * True only while the version request is running. It does not track the APK download.
+     * True only while the version request is running.
      */
-    private boolean downloading;
+    private boolean checkingVersion;
 
     /**
      * Cached version response. Once it is set, checkUpdate reuses it and this instance never asks
@@ -414,7 +414,7 @@ public class AppUpdater {
         }
 
         // 正在请求版本信息时跳过
-        if (downloading) {
+        if (checkingVersion) {
             return;
         }
 
@@ -426,11 +426,11 @@ public class AppUpdater {
         }
 
         // 否则发起网络请求检查版本
-        downloading = true;
+        checkingVersion = true;
         HttpUtils.postWithCallback(activity, "magic/appver", null, false, new HttpCallback2() {
             @Override
             public void onResponse(String msg, String jsonMessage) {
-                downloading = false;
+                checkingVersion = false;
                 try {
                     Gson gson = new Gson();
                     response = gson.fromJson(jsonMessage, com.ralsatra.common.model.Response.class);
@@ -450,7 +450,7 @@ public class AppUpdater {
 
             @Override
             public void onFailed() {
-                downloading = false;
+                checkingVersion = false;
                 if (listener != null) {
                     listener.onNoUpdate();
                 }
