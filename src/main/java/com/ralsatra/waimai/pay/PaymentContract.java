@@ -11,13 +11,13 @@ public class PaymentContract {
         /**
          * Receives the full list to render.
          */
-        void showPayments(List<PaymentBean> viewItems);
+        void showPayments(List<PaymentBean> payments);
     }
 
     interface PaymentLoader {
         /**
-         * isNotify adds cash on delivery; hasBalance prepends balance.
+         * includeCod adds cash on delivery; includeBalance prepends balance.
          */
-        void loadPayments(boolean isNotify, boolean hasBalance);
+        void loadPayments(boolean includeCod, boolean includeBalance);
     }
 }

@@ -10,13 +10,13 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.PaymentView>
     }
 
     @Override
-    public void loadPayments(boolean isNotify, boolean hasBalance) {
+    public void loadPayments(boolean includeCod, boolean includeBalance) {
         // The list is the repository's shared instance, not a copy.
-        List<PaymentBean> notificationViewItems = PaymentRepository.getInstance().getPayments(isNotify, hasBalance);
+        List<PaymentBean> payments = PaymentRepository.getInstance().getPayments(includeCod, includeBalance);
         PaymentContract.PaymentView view = getView();
         // Skips delivery when no view is attached.
         if (view != null) {
-            view.showPayments(notificationViewItems);
+            view.showPayments(payments);
         }
 
     }

@@ -133,10 +133,10 @@ public class PaymentRepository {
 
     /**
      * Rebuilds and returns the same list object each time, so a list returned earlier changes too.
-     * Order: balance first when hasBalance, then cached or default methods, then cod last when
-     * isNotify.
+     * Order: balance first when includeBalance, then cached or default methods, then cod last when
+     * includeCod.
      */
-    List<PaymentBean> getPayments(boolean isNotify, boolean hasBalance) {
+    List<PaymentBean> getPayments(boolean includeCod, boolean includeBalance) {
         payments.clear();
         // 有从后台获取的支付方式时，优先使用，否则使用默认配置
         if (cachedPayments != null && cachedPayments.size() > 0) {
@@ -146,10 +146,10 @@ public class PaymentRepository {
             payments.addAll(createDefaultPayments());
         }
 
-        if (hasBalance) {
+        if (includeBalance) {
             payments.add(0, createBalancePayment());
         }
-        if (isNotify) {
+        if (includeCod) {
             payments.add(createCodPayment());
         }
         // 清除所有支付方式的选中状态
