@@ -164,9 +164,9 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
     }
 
     @Override
-    public void showLoading(boolean isLoading) {
+    public void onCouponReceived(boolean success) {
         // Only true does anything. false returns at once.
-        if (!isLoading) {
+        if (!success) {
             return;
         }
         // The dialog is built once and reused later. The auto-finish is posted only on that first

@@ -31,8 +31,8 @@ public class MyCouponPresenter2 extends mvp.BasePresenter<SelectCouponView> {
    * 开始接收券
    */
   public void receiveCoupon(String shopId) {
-    // Errors while building or posting the request are only logged, so the view gets no loading or
-    // list callback in that case.
+    // Errors while building or posting the request are only logged, so the view gets no
+    // onCouponReceived or list callback in that case.
     try {
       JSONObject jsonObject = new JSONObject();
       jsonObject.put("shop_id", shopId);
@@ -44,7 +44,7 @@ public class MyCouponPresenter2 extends mvp.BasePresenter<SelectCouponView> {
             public void onFailed() {
               super.onFailed();
               if (getView() != null) {
-                getView().showLoading(false);
+                getView().onCouponReceived(false);
               }
             }
 
@@ -56,23 +56,23 @@ public class MyCouponPresenter2 extends mvp.BasePresenter<SelectCouponView> {
                 ToastUtils.show(e.getMessage());
               }
               if (getView() != null) {
-                getView().showLoading(false);
+                getView().onCouponReceived(false);
               }
             }
 
             @Override
             public void onSuccess(String path, BaseResponse<Data_MyCoupon> response) {
               super.onSuccess(path, response);
-              // error 0 sends showLoading(true) to the view. Any other error code sends
-              // showLoading(false).
+              // error 0 sends onCouponReceived(true) to the view. Any other error code sends
+              // onCouponReceived(false).
               if (response.error == 0) {
                 // 领取成功
                 if (getView() != null) {
-                  getView().showLoading(true);
+                  getView().onCouponReceived(true);
                 }
               } else {
                 if (getView() != null) {
-                  getView().showLoading(false);
+                  getView().onCouponReceived(false);
                 }
               }
             }

@@ -5,11 +5,11 @@ import com.ralsatra.waimai.mine.bean.SelectCouponBean;
 import java.util.List;
 
 /**
- * Callbacks for listing selectable coupons and for showing or hiding loading.
+ * Callbacks for listing selectable coupons and for the result of receiving a coupon.
  */
 public interface SelectCouponView {
 
   void showSelectableCoupons(List<SelectCouponBean.CouponBean> beanList);
 
-  void showLoading(boolean show);
+  void onCouponReceived(boolean success);
 }
