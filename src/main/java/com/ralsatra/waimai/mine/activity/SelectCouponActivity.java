@@ -23,7 +23,7 @@ import com.ralsatra.waimai.R;
 import com.ralsatra.waimai.activity.BaseActivity;
 import com.ralsatra.waimai.mine.adapter.SelectCouponAdapter;
 import com.ralsatra.waimai.mine.bean.SelectCouponBean;
-import com.ralsatra.waimai.mine.presenter.MyCouponPresenter2;
+import com.ralsatra.waimai.mine.presenter.SelectCouponPresenter;
 import com.ralsatra.waimai.mine.presenter.SelectCouponView;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
         }
     }
 
-    MyCouponPresenter2 presenter;
+    SelectCouponPresenter presenter;
 
     /**
      * An empty shop id returns without starting, so this entry always passes an id.
@@ -96,7 +96,7 @@ public class SelectCouponActivity extends BaseActivity implements SelectCouponVi
 
     @Override
     protected void initView() {
-        presenter = new MyCouponPresenter2(this);
+        presenter = new SelectCouponPresenter(this);
         Intent intent = getIntent();
         // With no shop id nothing is loaded, and both retry and receive then do nothing.
         if (intent != null && !TextUtils.isEmpty(intent.getStringExtra(SHOP_ID_EXTRA))) {

@@ -21,9 +21,9 @@ import org.json.JSONObject;
  * Presenter behind the coupon view. Every view call is null-checked because a response can arrive
  * after the view is detached.
  */
-public class MyCouponPresenter2 extends mvp.BasePresenter<SelectCouponView> {
+public class SelectCouponPresenter extends mvp.BasePresenter<SelectCouponView> {
 
-  public MyCouponPresenter2(SelectCouponView iView) {
+  public SelectCouponPresenter(SelectCouponView iView) {
     super(iView);
   }
 
