@@ -51,7 +51,7 @@ public class ServiceTypePopup {
     private void onItemClick(OnTypeSelectListener listener, BaseQuickAdapter adapter, View view, int position) {
         this.adapter.setSelectedType(this.adapter.getItem(position));
         if (listener != null) {
-            listener.getType(this.adapter.getItem(position));
+            listener.onTypeSelected(this.adapter.getItem(position));
         }
         popupWindow.dismiss();
     }
@@ -104,6 +104,6 @@ public class ServiceTypePopup {
     }
 
     public interface OnTypeSelectListener {
-        void getType(String serviceType);
+        void onTypeSelected(String serviceType);
     }
 }
