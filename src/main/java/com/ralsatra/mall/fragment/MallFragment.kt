@@ -333,7 +333,7 @@ class MallFragment : Fragment() {
         if (share.banner != null) {
             item.logo = share.banner
         } else {
-            item.setREImageRocs(R.mipmap.ic_launcher)
+            item.setImageResId(R.mipmap.ic_launcher)
         }
         item.title = getString(com.umeng.R.string.app_name)
         item.description = share.info

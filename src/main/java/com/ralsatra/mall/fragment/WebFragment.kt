@@ -668,7 +668,7 @@ class WebFragment : Fragment(), WebInterface {
         if (bean.imgUrl != null) {
             shareItem.setLogo(bean.imgUrl)
         } else {
-            shareItem.setREImageRocs(R.mipmap.ic_launcher)
+            shareItem.setImageResId(R.mipmap.ic_launcher)
         }
         if (bean.title != null) {
             shareItem.setTitle(bean.title)

@@ -668,7 +668,7 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         item.setTitle(shopDetail.title);
         item.setUrl(UrlConfig.baseUrl + "waimai/shop/detail-" + shopDetail.shop_id + ".html");
         item.setLogo(TextUtils.isEmpty(shopDetail.logo) ? null : shopDetail.logo);
-        item.setREImageRocs(R.mipmap.ic_launcher);
+        item.setImageResId(R.mipmap.ic_launcher);
         HashMap<String, String> values = new HashMap<>();
         values.put("shopName", shopDetail.title);
         values.put("shopLogoUrl", shopDetail.logo);

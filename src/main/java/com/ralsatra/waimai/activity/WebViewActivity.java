@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
         item.setTitle(webView.getTitle());
         item.setDescription(webView.getTitle());
         item.setUrl(webView.getUrl());
-        item.setREImageRocs(R.mipmap.ic_launcher);
+        item.setImageResId(R.mipmap.ic_launcher);
         ShareDialog dialog = new ShareDialog(this);
         dialog.setShareItem(item);
         dialog.show();

@@ -102,7 +102,7 @@ public class ShareDialog extends BottomSheetDialog {
             web.setTitle(title);
             web.setDescription(description);
             web.setThumb(TextUtils.isEmpty(shareItem.getLogo())
-                    ? new UMImage(activity, shareItem.getReImageRocs())
+                    ? new UMImage(activity, shareItem.getImageResId())
                     : new UMImage(activity, shareItem.getLogo()));
             new ShareAction(activity)
                     .setPlatform(platform == R.string.share_wechat ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE)

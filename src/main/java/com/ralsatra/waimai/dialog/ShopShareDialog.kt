@@ -330,9 +330,9 @@ class ShopShareDialog(
             if ("1" != shareItem.have_wx_app) {
                 return null
             }
-            // Without a logo URL, reImageRocs is used as a drawable resource id for the thumbnail.
+            // Without a logo URL, imageResId is used as a drawable resource id for the thumbnail.
             val umImage: UMImage = if (shareItem.logo == null) {
-                UMImage(context, shareItem.reImageRocs.toInt())//缩略图
+                UMImage(context, shareItem.imageResId)//缩略图
             } else {
                 UMImage(context, shareItem.logo)//缩略图
             }
@@ -348,9 +348,9 @@ class ShopShareDialog(
         fun createWebPage(context: Context): UMWeb {
             val web = UMWeb(shareItem.url)
             // Same thumbnail rule as the mini program: the logo URL if present, else the resource
-            // id from reImageRocs.
+            // id from imageResId.
             val umImage: UMImage = if (shareItem.logo == null) {
-                UMImage(context, shareItem.reImageRocs.toInt())//缩略图
+                UMImage(context, shareItem.imageResId)//缩略图
             } else {
                 UMImage(context, shareItem.logo)//缩略图
             }

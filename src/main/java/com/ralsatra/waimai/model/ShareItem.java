@@ -3,7 +3,7 @@ package com.ralsatra.waimai.model;
 import com.ralsatra.core.common.BaseBean;
 
 /**
- * 一次分享的内容：标题、描述、链接、缩略图（网络图 logo，或本地资源 reImageRocs），
+ * 一次分享的内容：标题、描述、链接、缩略图（网络图 logo，或本地资源 imageResId），
  * 以及分享为微信小程序时的小程序信息。
  */
 public class ShareItem extends BaseBean {
@@ -12,7 +12,7 @@ public class ShareItem extends BaseBean {
     private String description;
     private String url;
     private String logo;
-    private int reImageRocs;
+    private int imageResId;
     private String have_wx_app;
     private String wx_app_url;
     private String wx_app_id;
@@ -49,12 +49,12 @@ public class ShareItem extends BaseBean {
         this.logo = logo;
     }
 
-    public int getReImageRocs() {
-        return reImageRocs;
+    public int getImageResId() {
+        return imageResId;
     }
 
-    public void setREImageRocs(int reImageRocs) {
-        this.reImageRocs = reImageRocs;
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
     }
 
     public String getHave_wx_app() {
