@@ -28,8 +28,8 @@ public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.
      */
     private void fetchCountries() {
 
-        String countries = ApiEndpoints.getCountryDataUrl();
-        HttpUtils.getFlowable(countries, null)
+        String url = ApiEndpoints.getCountryDataUrl();
+        HttpUtils.getFlowable(url, null)
                 .map(new com.ralsatra.waimai.utils.GsonResponseParser<BaseResponse<List<SelectCountryCityBean>>>() {
 
                 })
