@@ -28,7 +28,7 @@ import java.util.List;
  * Two-pane picker: countries on the left, the selected country's cities on the right. The chosen
  * city goes back to the caller as the activity result.
  */
-public class SelectCountryActivity extends BaseActivity implements SelectCountryContract.View2 {
+public class SelectCountryActivity extends BaseActivity implements SelectCountryContract.View {
 
     private SelectCountryCityAdapter cityAdapter;
     private SelectCountryAdapter countryAdapter;

@@ -5,7 +5,7 @@ import com.ralsatra.waimai.model.SelectCountryCityBean;
 import java.util.List;
 
 public interface SelectCountryContract {
-    interface View2 {
+    interface View {
         /**
          * Called with null when loading fails, so implementations must accept null.
          */

@@ -13,11 +13,11 @@ import mvp.BasePresenter;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
-public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.View2>
+public class SelectCountryPresenter extends BasePresenter<SelectCountryContract.View>
         implements SelectCountryContract.Presenter {
     private final String TAG = "SelectCountryPresenter";
 
-    public SelectCountryPresenter(SelectCountryContract.View2 view) {
+    public SelectCountryPresenter(SelectCountryContract.View view) {
         super(view);
     }
 
