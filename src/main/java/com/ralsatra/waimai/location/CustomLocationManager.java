@@ -212,10 +212,10 @@ public class CustomLocationManager {
      * Sends the current coordinates to the server for reverse geocoding; the source value is
      * passed through unchanged.
      */
-    private void reGeocode(int reGeocode) {
+    private void reGeocode(int source) {
         JSONObject params = new JSONObject();
         try {
-            params.put("source", reGeocode);
+            params.put("source", source);
             params.put("lat", currentLocation.getLatitude());
             params.put("lng", currentLocation.getLongitude());
         } catch (Exception e) {
@@ -529,7 +529,7 @@ public class CustomLocationManager {
      * Resolves an address for the current fix. The callback is stored before the state check, so a
      * call made too early stores it but never invokes it.
      */
-    public void startReGeocodeSearch(AddressCache addressCache, String isPlaceOrder) {
+    public void startReGeocodeSearch(AddressCache addressCache, String pageName) {
         this.reGeocodeCallback = addressCache;
         if (locationState != LocationState.FINISHED) {
             Log.e(TAG, "startReGeocodeSearch -> 定位未结束无法请求Geocode");
@@ -570,7 +570,7 @@ public class CustomLocationManager {
                     currentLocation.setLongitude(ParseUtils.parseDouble(nearest.lng));
                     saveCache();
                     Map<String, Object> data = new HashMap<>();
-                    data.put("page", isPlaceOrder);
+                    data.put("page", pageName);
                     data.put("use_cache", "收货地址缓存");
                     data.put("user_click", "否");
                     EventReporter.reportEventWithMap("RegeoEventID", data);
@@ -603,7 +603,7 @@ public class CustomLocationManager {
         }
         geocodeState = GeocodeState.REQUESTING;
         Map<String, Object> data = new HashMap<>();
-        data.put("page", isPlaceOrder);
+        data.put("page", pageName);
         data.put("use_cache", "无");
         data.put("user_click", forceRefresh ? "是" : "否");
         EventReporter.reportEventWithMap("RegeoEventID", data);
@@ -613,7 +613,7 @@ public class CustomLocationManager {
         // was found empty. Every other path goes straight to reverse geocoding.
         if (LoginChecker.isLoggedIn() && isUserAddress){
             //用户地址列表 为空
-            requestAddressList(isPlaceOrder);
+            requestAddressList(pageName);
         }else {
             //逆地理编码
             reGeocode(src);
@@ -643,7 +643,7 @@ public class CustomLocationManager {
      * Fetches the first page of the user's addresses, stores it locally, then applies the same 100
      * m match. If there is no match or the request fails, it falls back to reverse geocoding.
      */
-    public void requestAddressList(String isPlaceOrder) {
+    public void requestAddressList(String pageName) {
         Log.d(TAG, "没有用户地址缓存，则开始请求接口获取收货地址列表");
         try {
             JSONObject object = new JSONObject();
@@ -685,7 +685,7 @@ public class CustomLocationManager {
                                         currentLocation.setLongitude(ParseUtils.parseDouble(nearest.lng));
                                         saveCache();
                                         Map<String, Object> data = new HashMap<>();
-                                        data.put("page", isPlaceOrder);
+                                        data.put("page", pageName);
                                         data.put("use_cache", "收货地址缓存");
                                         data.put("user_click", "否");
                                         EventReporter.reportEventWithMap("RegeoEventID", data);
