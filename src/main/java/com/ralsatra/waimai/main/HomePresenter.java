@@ -241,21 +241,21 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
     /**
      * Order matters: saveLocation updates the global coordinates before loadHomeData, so the
      * requests it starts use the new position. A location without an address starts a reverse
-     * geocode, whose result arrives through locationListener.
+     * geocode, whose result arrives through addressCallback.
      */
     private void applyLocationData(LocationBaseData data) {
         saveLocation(data);
         loadHomeData();
         // 定位未完成
         if (TextUtils.isEmpty(data.getFormatAddress())) {
-            CustomLocationManager.getInstance().startReGeocodeSearch(locationListener, "首页");
+            CustomLocationManager.getInstance().startReGeocodeSearch(addressCallback, "首页");
         } else {
             if (getView() != null)
                 getView().showAddress(data.getFormatAddress());
         }
     }
 
-    private AddressCache locationListener = locationBaseData -> {
+    private AddressCache addressCallback = locationBaseData -> {
         onAddressLocated(locationBaseData);
     };
 
@@ -504,7 +504,7 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
             if (getView() != null)
                 getView().showAddress(CustomLocationManager.getInstance().getCurrentLocation().getFormatAddress());
         } else {
-            CustomLocationManager.getInstance().startReGeocodeSearch(locationListener, "首页");
+            CustomLocationManager.getInstance().startReGeocodeSearch(addressCallback, "首页");
         }
     }
 

@@ -131,11 +131,11 @@ public class ReceivingAddressActivity extends BaseActivity implements
         }
     }
 
-    private AddressCache locationCallback = data -> {
+    private AddressCache addressCallback = data -> {
         applyLocation(data);
     };
 
-    private LocationDataCallback locationListener = data -> {
+    private LocationDataCallback locationCallback = data -> {
         onLocationUpdated(data);
     };
 
@@ -170,7 +170,7 @@ public class ReceivingAddressActivity extends BaseActivity implements
         }else{
             // With no formatted address, a reverse geocode is started, and its answer arrives in
             // applyLocation.
-            CustomLocationManager.getInstance().startReGeocodeSearch(locationCallback, "选择收获地址页");
+            CustomLocationManager.getInstance().startReGeocodeSearch(addressCallback, "选择收获地址页");
         }
     }
 
@@ -182,7 +182,7 @@ public class ReceivingAddressActivity extends BaseActivity implements
         if (isInit) {
             CustomLocationManager.getInstance().reset();
         }
-        CustomLocationManager.getInstance().startLocation(isInit, locationListener);
+        CustomLocationManager.getInstance().startLocation(isInit, locationCallback);
     }
 
     /**
