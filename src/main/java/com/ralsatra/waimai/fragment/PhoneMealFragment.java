@@ -113,10 +113,10 @@ public class PhoneMealFragment extends Fragment {
             jsonObject.put("amount", selectedPhone.getAmount());
             jsonObject.put("params", json);
             String paramsJson = jsonObject.toString();
-            String canRechargePath = "client/life/service/recharge";
+            String path = "client/life/service/recharge";
             // Only a response carrying an order_id opens the payment dialog; any other response
             // shows nothing.
-            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), canRechargePath, paramsJson, true, new TypedHttpCallback<BaseResponse<LifeServiceRechargeBean>>() {
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), path, paramsJson, true, new TypedHttpCallback<BaseResponse<LifeServiceRechargeBean>>() {
                 @Override
                 public void onStarted() {
                     super.onStarted();
@@ -201,9 +201,9 @@ public class PhoneMealFragment extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 updateTabStyle(tab, true);
                 // Tab positions match indexes in operators because tabs are added in list order.
-                String operatorName = operators.get(tab.getPosition()).getCode();
-                Hawk.put("LifePhoneOperator", operatorName);
-                loadPhoneMeals(operatorName);
+                String operatorCode = operators.get(tab.getPosition()).getCode();
+                Hawk.put("LifePhoneOperator", operatorCode);
+                loadPhoneMeals(operatorCode);
             }
 
             @Override
@@ -389,8 +389,8 @@ public class PhoneMealFragment extends Fragment {
             json.put("operator", vendor);
             // type 2 asks for the plans of the operator whose code is passed in.
             json.put("type", 2);
-            String canRechargePath = "client/life/service/phone_list";
-            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), canRechargePath, json.toString(), false, new TypedHttpCallback<BaseResponse<LifeServicePhoneBillBean>>() {
+            String path = "client/life/service/phone_list";
+            HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), path, json.toString(), false, new TypedHttpCallback<BaseResponse<LifeServicePhoneBillBean>>() {
                 @Override
                 public void onFailed() {
                     super.onFailed();
