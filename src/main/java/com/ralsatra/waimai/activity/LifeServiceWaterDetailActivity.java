@@ -291,7 +291,7 @@ public class LifeServiceWaterDetailActivity extends BaseActivity {
 
     }
 
-    private void onPayResult(String result, boolean isSuccess) {
+    private void onPayResult(String payCode, boolean isSuccess) {
         // The order is queried on every result. The success screen opens only when isSuccess is
         // true.
         queryOrder(tradeNo);

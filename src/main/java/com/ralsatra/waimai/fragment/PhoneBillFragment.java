@@ -241,12 +241,12 @@ public class PhoneBillFragment extends Fragment {
     final void payOrder(final String payType, Data_WaiMai_PayOrder order) {
         // Created once and reused; every result comes back through onPayResult.
         if (payHelper == null) {
-            payHelper = new PayHelper(getActivity(), (msg, success) -> PhoneBillFragment.this.onPayResult(msg, success));
+            payHelper = new PayHelper(getActivity(), (payCode, success) -> PhoneBillFragment.this.onPayResult(payCode, success));
         }
         payHelper.pay(payType, order);
     }
 
-    private void onPayResult(String msg, boolean success) {
+    private void onPayResult(String payCode, boolean success) {
         // The status check is sent on every result, but the success screen appears only when
         // success is true.
         checkPayStatus(orderId);

@@ -82,8 +82,8 @@ public class PhoneMealFragment extends Fragment {
     final void handlePayOrder(String type, Data_WaiMai_PayOrder data_wm_payOrder) {
         // The helper is built once and reused, so every payment result reaches onPayResult.
         if (payHelper == null) {
-            payHelper = new PayHelper(getActivity(), (orderFrom, reportEnSuccess) -> {
-                onPayResult(orderFrom, reportEnSuccess);
+            payHelper = new PayHelper(getActivity(), (payCode, success) -> {
+                onPayResult(payCode, success);
             });
         }
         payHelper.pay(type, data_wm_payOrder);
@@ -319,11 +319,11 @@ public class PhoneMealFragment extends Fragment {
     }
 
     //支付结果回调
-    private void onPayResult(String msg, boolean reportEnSuccess) {
-        // The status is queried for every result. Only reportEnSuccess leads to the success
+    private void onPayResult(String payCode, boolean success) {
+        // The status is queried for every result. Only success leads to the success
         // screen.
         queryPayStatus(orderId);//查询订单充值状态
-        if (reportEnSuccess) {
+        if (success) {
             EventReporter.reportEventWithMap("alipayPayEnSuccess", null);
             EventReporter.reportEventWithMap("payEnSuccess", null);
             onRechargeSuccess(orderId);
