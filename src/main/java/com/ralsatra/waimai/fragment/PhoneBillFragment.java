@@ -189,10 +189,10 @@ public class PhoneBillFragment extends Fragment {
         }
     }
 
-    private void showPaymentDialog(final String orderId, double price, double integral) {
+    private void showPaymentDialog(final String orderId, double price, double balance) {
         // Kept so that pay results and refresh events check the status of this same order.
         this.orderId = orderId;
-        paymentDialog = new PaymentDialog(getActivity(), orderId, price, integral, (params, payType) -> {
+        paymentDialog = new PaymentDialog(getActivity(), orderId, price, balance, (params, payType) -> {
             createOrder(orderId, params, payType);
         });
         EventReporter.reportEventWithMap("payEnSheet", null);
