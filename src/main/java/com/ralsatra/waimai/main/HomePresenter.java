@@ -512,14 +512,14 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeContractView> 
         HttpUtils.postWithTypedCallback(context, "client/index/homeNotify", "", false,
             new TypedHttpCallback<BaseResponse<HomeTipData>>() {
                 @Override
-                public void onSuccess(String url, BaseResponse<HomeTipData> hongbaoDataBaseResponse) {
-                    super.onSuccess(url, hongbaoDataBaseResponse);
+                public void onSuccess(String url, BaseResponse<HomeTipData> homeTipResponse) {
+                    super.onSuccess(url, homeTipResponse);
                     HomeContract.HomeContractView view = getView();
-                    if (view != null && hongbaoDataBaseResponse != null && hongbaoDataBaseResponse.data != null) {
+                    if (view != null && homeTipResponse != null && homeTipResponse.data != null) {
                         // Any is_show value other than "0", including null, shows the tip.
-                        if (!"0".equals(hongbaoDataBaseResponse.data.getIs_show())) {
-                            Log.d(TAG, "提示弹窗："+hongbaoDataBaseResponse.data);
-                            view.showHomeTip(hongbaoDataBaseResponse.data.getTip(), hongbaoDataBaseResponse.data.getIcon());
+                        if (!"0".equals(homeTipResponse.data.getIs_show())) {
+                            Log.d(TAG, "提示弹窗："+homeTipResponse.data);
+                            view.showHomeTip(homeTipResponse.data.getTip(), homeTipResponse.data.getIcon());
                         }
                     }
                 }
