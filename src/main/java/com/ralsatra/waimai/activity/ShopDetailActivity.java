@@ -1117,14 +1117,14 @@ public class ShopDetailActivity extends SwipeBaseActivity implements CartHintSta
 
 
     @Override
-    public void setGapAmount(double ph) {
+    public void setGapAmount(double amount) {
 
     }
 
     @Override
-    public void setGapVisible(boolean isTouch) {
+    public void setGapVisible(boolean visible) {
         // When clickable, the tip goes through onClick, which opens the minato sheet.
-        tvBottomTip.setOnClickListener(isTouch ? this::onClick : null);
+        tvBottomTip.setOnClickListener(visible ? this::onClick : null);
     }
 
     @OnClick({R.id.ll_shop_cart_bottom, R.id.iv_shop_call, R.id.rl_shopCart, R.id.imgCart, R.id.tvSubmit
