@@ -699,7 +699,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
     }
 
     @Override
-    public void showMineModules(boolean success, String data, List<List<MineFunctions>> functionLists) {
+    public void showMineModules(boolean isShowVip, String serviceAddress, List<List<MineFunctions>> functionLists) {
         if (fragments != null && fragments.size() > 0) {
             NewMineFragment mineFragment = null;
             // Only the first NewMineFragment in the list is updated.
@@ -718,7 +718,7 @@ public class MainActivity extends BaseActivity implements HomeContract.HomeContr
             if (mineFragment != null) {
                 mineFragment.setViewType(4);
                 mineFragment.setFunctionLists(functionLists);
-                mineFragment.setShowLoginHint(success);
+                mineFragment.setShowLoginHint(isShowVip);
             }
         }
     }
