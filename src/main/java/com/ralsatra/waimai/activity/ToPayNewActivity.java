@@ -82,7 +82,7 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
     @BindView(R.id.to_pay_list_rv)
     RecyclerView toPayRecyclerView;
 
-    private PayViewController paymentMethodAdapter;
+    private PayViewController payViewController;
     private String balance;    // 余额
     private String orderId;    // 订单ID
     private String backUrl;
@@ -252,9 +252,9 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
                         // request is issued.
                         boolean enough = CommonUtils.parseAmount(balance) >= amount;
                         if (!enough) {
-                            paymentMethodAdapter.updateBalance(balance);
+                            payViewController.updateBalance(balance);
                         }
-                        paymentMethodAdapter.updateAmount(PriceFormatter.getInstance().formatPrice(amount));
+                        payViewController.updateAmount(PriceFormatter.getInstance().formatPrice(amount));
                     } else {
                         ToastUtils.showToast(member_info.message);
                     }
@@ -478,9 +478,9 @@ public class ToPayNewActivity extends PayActivity implements HttpCallback2 {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
 
-        paymentMethodAdapter = new PayViewController(toPayRecyclerView, false, true);
-        paymentMethodAdapter.setUp();
-        paymentMethodAdapter.setListener(new PayViewController.PaymentSelectionListener() {
+        payViewController = new PayViewController(toPayRecyclerView, false, true);
+        payViewController.setUp();
+        payViewController.setListener(new PayViewController.PaymentSelectionListener() {
             @Override
             public void onPaymentSelected(String paymentCode) {
                 ToPayNewActivity.this.paymentCode = paymentCode;
