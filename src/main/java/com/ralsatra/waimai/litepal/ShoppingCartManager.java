@@ -635,7 +635,7 @@ public class ShoppingCartManager {
 
         private double calculateFullReduction(boolean isAnySpecOnDiscounts,
                                               double totalPrice,
-                                              boolean isFirstInvoice, double firstInvoiceAmount,
+                                              boolean isFirstOrder, double firstOrderReduction,
                                               boolean ignoreBoxCharge,
                                               ManJianInfoBean manJianInfo) {
             double totalReduction = 0;
@@ -650,7 +650,7 @@ public class ShoppingCartManager {
             if (isAnySpecOnDiscounts) {
                 return 0;
             } else {
-                totalReduction = rule != null ? rule.getCouponAmount() : (isFirstInvoice ? firstInvoiceAmount : 0);
+                totalReduction = rule != null ? rule.getCouponAmount() : (isFirstOrder ? firstOrderReduction : 0);
             }
             setBestRule(rule);
             return totalReduction;
