@@ -39,7 +39,7 @@ public class CallDialog_ViewBinding implements Unbinder {
     target.tipTitle = Utils.findRequiredViewAsType(source, R.id.tip_title, "field 'tipTitle'", TextView.class);
     target.llTipTitle = Utils.findRequiredViewAsType(source, R.id.ll_tip_title, "field 'llTipTitle'", LinearLayout.class);
     target.tipMessage = Utils.findRequiredViewAsType(source, R.id.tip_message, "field 'tipMessage'", TextView.class);
-    target.tipTipMessage = Utils.findRequiredViewAsType(source, R.id.ll_tip_message, "field 'tipTipMessage'", LinearLayout.class);
+    target.llTipMessage = Utils.findRequiredViewAsType(source, R.id.ll_tip_message, "field 'llTipMessage'", LinearLayout.class);
     // The raw view is kept separately so unbind can still detach its listener after the target
     // field is cleared.
     view = Utils.findRequiredView(source, R.id.tip_negative, "field 'tipNegative' and method 'onClick'");
@@ -73,7 +73,7 @@ public class CallDialog_ViewBinding implements Unbinder {
     target.tipTitle = null;
     target.llTipTitle = null;
     target.tipMessage = null;
-    target.tipTipMessage = null;
+    target.llTipMessage = null;
     target.tipNegative = null;
     target.tipPositive = null;
 

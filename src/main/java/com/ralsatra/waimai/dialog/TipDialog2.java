@@ -34,7 +34,7 @@ public class TipDialog2 extends Dialog {
     @BindView(R.id.tip_message)
     protected TextView tipMessage;
     @BindView(R.id.ll_tip_message)
-    protected LinearLayout tipTipMessage;
+    protected LinearLayout llTipMessage;
     @BindView(R.id.tip_negative)
     protected TextView tipNegative;
     @BindView(R.id.tip_positive)

@@ -36,7 +36,7 @@ public class TipDialog_ViewBinding implements Unbinder {
         target.tipTitle = Utils.findRequiredViewAsType(source, R.id.tip_title, "field 'tipTitle'", TextView.class);
         target.llTipTitle = Utils.findRequiredViewAsType(source, R.id.ll_tip_title, "field 'llTipTitle'", LinearLayout.class);
         target.tipMessage = Utils.findRequiredViewAsType(source, R.id.tip_message, "field 'tipMessage'", TextView.class);
-        target.tipTipMessage = Utils.findRequiredViewAsType(source, R.id.ll_tip_message, "field 'tipTipMessage'", LinearLayout.class);
+        target.llTipMessage = Utils.findRequiredViewAsType(source, R.id.ll_tip_message, "field 'llTipMessage'", LinearLayout.class);
         // The button view is kept here as well as on the dialog, so unbind can clear its listener
         // after the dialog field is nulled.
         view = Utils.findRequiredView(source, R.id.tip_negative, "field 'tipNegative' and method 'onClick'");
@@ -72,7 +72,7 @@ public class TipDialog_ViewBinding implements Unbinder {
         target.tipTitle = null;
         target.llTipTitle = null;
         target.tipMessage = null;
-        target.tipTipMessage = null;
+        target.llTipMessage = null;
         target.tipNegative = null;
         target.tipPositive = null;
 
