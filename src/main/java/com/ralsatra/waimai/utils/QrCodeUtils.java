@@ -18,22 +18,22 @@ public class QrCodeUtils {
     /**
      * 绘制二维码方法
      * @param url - 二维码信息
-     * @param QR_WIDTH 宽度
-     * @param QR_HEIGHT 高度
+     * @param width 宽度
+     * @param height 高度
      * @param color 二维码颜色
      * @param bitmap logo图
      */
-    public static Bitmap createQrCode(String url, int QR_WIDTH, int QR_HEIGHT, int color, Bitmap bitmap) {
+    public static Bitmap createQrCode(String url, int width, int height, int color, Bitmap bitmap) {
         try {
             // A null or empty url gives null; so does an encoding failure.
             if (TextUtils.isEmpty(url)) {
                 return null;
             }
             //构建二维码区域内的Logo
-            Bitmap combBitmap = scaleLogo(bitmap, QR_WIDTH, QR_HEIGHT);
+            Bitmap combBitmap = scaleLogo(bitmap, width, height);
             //获取Logo的坐标
-            int logoLeft = QR_WIDTH / 2;
-            int logoTop = QR_HEIGHT / 2;
+            int logoLeft = width / 2;
+            int logoTop = height / 2;
             //获取Logo的宽高
             int logoWidth = 0;
             int logoHeight = 0;
@@ -41,8 +41,8 @@ public class QrCodeUtils {
                 logoWidth = combBitmap.getWidth();
                 logoHeight = combBitmap.getHeight();
                 // Centres the logo, e.g. (500 - 100) / 2 = 200 from the left.
-                logoLeft = (QR_WIDTH - logoWidth) / 2;
-                logoTop = (QR_HEIGHT - logoHeight) / 2;
+                logoLeft = (width - logoWidth) / 2;
+                logoTop = (height - logoHeight) / 2;
             }
             // 用于设置图像参数 可不设置
             Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
@@ -53,11 +53,11 @@ public class QrCodeUtils {
             hst.put(EncodeHintType.MARGIN, 0);
             // 生成二维码的位矩阵
             BitMatrix bitMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE,
-                    QR_WIDTH, QR_HEIGHT, hst);
+                    width, height, hst);
             int colorInt, colorLogo;
-            int[] pixels = new int[QR_WIDTH * QR_HEIGHT];
-            for (int y = 0; y < QR_HEIGHT; y++) {
-                for (int x = 0; x < QR_WIDTH; x++) {
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
                     if (x >= logoLeft && x < logoLeft + logoWidth && y >= logoTop
                             && y < logoTop + logoHeight) {
                         colorLogo = combBitmap.getPixel(x - logoLeft, y - logoTop);
@@ -76,16 +76,16 @@ public class QrCodeUtils {
                     } else {
                         colorInt = Color.WHITE;
                     }
-                    // Pixels are stored row by row with a stride of QR_WIDTH, matching setPixels
+                    // Pixels are stored row by row with a stride of width, matching setPixels
                     // below.
-                    pixels[y * QR_WIDTH + x] = colorInt;
+                    pixels[y * width + x] = colorInt;
                 }
 
             }
 
-            Bitmap newBmp = Bitmap.createBitmap(QR_WIDTH, QR_HEIGHT,
+            Bitmap newBmp = Bitmap.createBitmap(width, height,
                     Bitmap.Config.ARGB_8888);
-            newBmp.setPixels(pixels, 0, QR_WIDTH, 0, 0, QR_WIDTH, QR_HEIGHT);
+            newBmp.setPixels(pixels, 0, width, 0, 0, width, height);
             return newBmp;
         } catch (WriterException e) {
             e.printStackTrace();
@@ -96,13 +96,13 @@ public class QrCodeUtils {
     /**
      * 处理二维码中间的logo-缩放合成
      */
-    private static Bitmap scaleLogo(Bitmap bitmap, int qR_WIDTH, int qR_HEIGHT) {
+    private static Bitmap scaleLogo(Bitmap bitmap, int width, int height) {
         if (bitmap == null) {
             return null;
         }
         Matrix matrix = new Matrix();
-        float scaleFactor = Math.min(qR_WIDTH * 1.0f / 5 / bitmap.getWidth(),
-                qR_HEIGHT * 1.0f /5 / bitmap.getHeight());
+        float scaleFactor = Math.min(width * 1.0f / 5 / bitmap.getWidth(),
+                height * 1.0f /5 / bitmap.getHeight());
         matrix.postScale(scaleFactor, scaleFactor);
         Bitmap resizeBmp = Bitmap.createBitmap(bitmap, 0, 0,
                 bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -112,7 +112,7 @@ public class QrCodeUtils {
     /**
      * 默认黑色
      */
-    public static Bitmap createQrCodeDefaultColor(String url, int QR_WIDTH, int QR_HEIGHT, Bitmap bitmap) {
-        return createQrCode(url, QR_WIDTH, QR_HEIGHT, Color.BLACK, bitmap);
+    public static Bitmap createQrCodeDefaultColor(String url, int width, int height, Bitmap bitmap) {
+        return createQrCode(url, width, height, Color.BLACK, bitmap);
     }
 }
