@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface ShopListContract {
         interface ShopListContractView {
-                Context getContext2();
+                Context getViewContext();
 
                 /**
                  * shopItems is non-null after a successful load and null after a failed one.

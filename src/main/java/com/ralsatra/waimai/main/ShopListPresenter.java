@@ -46,7 +46,7 @@ public class ShopListPresenter extends BasePresenter<ShopListContract.ShopListCo
      */
     public ShopListPresenter(ShopListContract.ShopListContractView view) {
         super(view);
-        context = view.getContext2();
+        context = view.getViewContext();
     }
 
     /**

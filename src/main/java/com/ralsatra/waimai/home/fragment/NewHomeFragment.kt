@@ -395,7 +395,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         }
     }
 
-    override fun getContext2(): Context? {
+    override fun getViewContext(): Context? {
         return activity
     }
 
