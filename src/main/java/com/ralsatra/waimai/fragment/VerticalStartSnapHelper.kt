@@ -19,7 +19,7 @@ class VerticalStartSnapHelper(val mRecyclerView: RecyclerView) {
         // The horizontal offset always stays 0. The vertical one is computed only when the layout
         // manager scrolls vertically.
         this[1] = if (layoutManager.canScrollVertically()) {
-            val helper = createVerticalHelper2(layoutManager)
+            val helper = createVerticalHelper(layoutManager)
             distanceToStart(layoutManager, targetView, helper)
         } else 0
     }
@@ -80,7 +80,7 @@ class VerticalStartSnapHelper(val mRecyclerView: RecyclerView) {
         return createSmoothScroller(layoutManager)
     }
 
-    private fun createVerticalHelper2(layoutManager: RecyclerView.LayoutManager): OrientationHelper{
+    private fun createVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper{
         return OrientationHelper.createVerticalHelper(layoutManager)
     }
 
