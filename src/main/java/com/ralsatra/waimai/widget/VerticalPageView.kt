@@ -124,14 +124,14 @@ class VerticalPageView @JvmOverloads constructor(context: Context, attributeSet:
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The overlay's height going from 0 to a positive value marks its first measure. It is
         // hidden then, because it is laid out on top of the current page.
-        val oml = overlayerContentView?.measuredHeight ?: 0
+        val overlayHeightBefore = overlayerContentView?.measuredHeight ?: 0
         for (c in 0 until childCount) {
             getChildAt(c).run {
                 measureChild(this, widthMeasureSpec, heightMeasureSpec)
             }
         }
-        val oml2 = overlayerContentView?.measuredHeight ?: 0
-        if (oml <= 0 && oml2 > 0) {
+        val overlayHeightAfter = overlayerContentView?.measuredHeight ?: 0
+        if (overlayHeightBefore <= 0 && overlayHeightAfter > 0) {
             // 在预加载overlayer
             Log.e("onMeasure", "隐藏")
             overlayerContentView?.visibility = GONE
