@@ -724,8 +724,8 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
 
     public void showCountryCodes(List<CountryCodeInfo> codes) {
         if (countryCodeSelector == null) {
-            countryCodeSelector = new CountryPhoneCodePop(this, clRoot, codes, (code, name) -> {
-                onCountrySelected(code, name);
+            countryCodeSelector = new CountryPhoneCodePop(this, clRoot, codes, (name, code) -> {
+                onCountrySelected(name, code);
             });
 
             countryCodeSelector.filterCountryCodes(CountryName.getCurrent());
@@ -736,8 +736,8 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
         }
     }
 
-    private void onCountrySelected(String code, String name) {
-        tvCountryPhoneCode.setText(TextUtils.isEmpty(name) ? "" : name);
+    private void onCountrySelected(String name, String code) {
+        tvCountryPhoneCode.setText(TextUtils.isEmpty(code) ? "" : code);
     }
 
 

@@ -552,8 +552,8 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
         // The popup is built once and reused, so the country filter reflects AppConfig only as it
         // was on first open.
         if (countryCodePopup == null) {
-            countryCodePopup = new CountryPhoneCodePop(this, clRoot, (countryCode, countryName) -> {
-                updateCountryCode(countryCode, countryName);
+            countryCodePopup = new CountryPhoneCodePop(this, clRoot, (countryName, countryCode) -> {
+                updateCountryCode(countryName, countryCode);
             });
             countryCodePopup.filterCountryCodes(AppConfig.getCountryName());
         }
@@ -565,11 +565,11 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
     /**
      * 更新国家编码
      *
-     * @param countryCode 国家编码
      * @param countryName 国家名称
+     * @param countryCode 国家编码
      */
-    private void updateCountryCode(String countryCode, String countryName) {
-        // Shows the country name only; an empty name clears the label.
-        tvCountryPhoneCode.setText(TextUtils.isEmpty(countryName) ? "" : countryName);
+    private void updateCountryCode(String countryName, String countryCode) {
+        // Shows the phone code only; an empty code clears the label.
+        tvCountryPhoneCode.setText(TextUtils.isEmpty(countryCode) ? "" : countryCode);
     }
 }
