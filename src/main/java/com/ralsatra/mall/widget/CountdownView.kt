@@ -193,12 +193,12 @@ class CountdownView : View {
         val metrics = textPaint.fontMetrics
         // Baseline that vertically centres the text in the first box: centre plus half the font
         // height minus its descent.
-        val centerX = firstRect.centerY() + (metrics.bottom - metrics.top) / 2 - metrics.bottom
+        val baselineY = firstRect.centerY() + (metrics.bottom - metrics.top) / 2 - metrics.bottom
         (0 .. 2).forEach {
             // One label goes in the middle of each gap between neighbouring boxes, so four boxes
             // get three labels.
             val pos = rects[it].right + (rects[it + 1].left - rects[it].right) / 2
-            canvas.drawText(label, pos, centerX, labelPaint)
+            canvas.drawText(label, pos, baselineY, labelPaint)
         }
     }
 
