@@ -407,12 +407,11 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
         intent.putExtra(ToPayNewActivity.extraOrderId, itemBean.order_id)
         intent.putExtra(ToPayNewActivity.extraFrom, "TO_WAIMAI_MAIN")
         // pay_ltime is multiplied by 60 and added to dateline before scaling by 1000. For example,
-        // pay_ltime "15" and dateline "1700" give (900 + 1700) * 1000 = 2600000. The variable ms
-        // holds the value before the final * 1000.
-        val ms = CommonUtils.parseInt(itemBean.pay_ltime) * 60
+        // pay_ltime "15" and dateline "1700" give (900 + 1700) * 1000 = 2600000.
+        val payWindowSeconds = CommonUtils.parseInt(itemBean.pay_ltime) * 60
         intent.putExtra(
             "countdownTime",
-            (ms + CommonUtils.parseLong(itemBean.dateline)) * 1000
+            (payWindowSeconds + CommonUtils.parseLong(itemBean.dateline)) * 1000
         )
         payLauncher.launch(intent)
     }
