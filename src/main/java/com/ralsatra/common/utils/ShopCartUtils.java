@@ -157,10 +157,10 @@ public class ShopCartUtils {
     }
 
     public static int countShopGoodsCount(String shopId, String cateId) {
-        List<Commodity> pagePrices = listCommoditiesInShop(shopId);
+        List<Commodity> commodities = listCommoditiesInShop(shopId);
         int goodsNum = 0;
-        if (pagePrices != null && pagePrices.size() > 0) {
-            for (Commodity commodity : pagePrices) {
+        if (commodities != null && commodities.size() > 0) {
+            for (Commodity commodity : commodities) {
                 goodsNum += commodity.getCount();
             }
         }
@@ -227,11 +227,11 @@ public class ShopCartUtils {
      */
     public static int countCommodityInShop(String shopId, String commodity_id) {
         int goodsnNum = 0;
-        List<Commodity> cities = DataSupport.select("count").where("commodity_id = ? and shop_id = ?", commodity_id, shopId)
+        List<Commodity> commodities = DataSupport.select("count").where("commodity_id = ? and shop_id = ?", commodity_id, shopId)
                 .find(Commodity.class);
-        if (cities != null && cities.size() > 0) {
-            for (Commodity city : cities) {
-                goodsnNum += city.getCount();
+        if (commodities != null && commodities.size() > 0) {
+            for (Commodity commodity : commodities) {
+                goodsnNum += commodity.getCount();
             }
         }
         LogUtils.debug("getGoodsNum" + goodsnNum);
@@ -243,17 +243,17 @@ public class ShopCartUtils {
      */
     public static int countCommodityForPerson(String shopId, String commodity_id, String orderingPersonId) {
         LogUtils.debug("getTotalGoodNum->>" + "shop_id:" + shopId + " commodity_id:" + commodity_id + " orderingPersonId:" + orderingPersonId);
-        int goldNum = 0;
+        int goodsNum = 0;
         orderingPersonId = normalizeOrderer(orderingPersonId);
-        List<Commodity> cities = DataSupport.select("count").where("commodity_id = ? and shop_id = ? and orderingpersonid=?", commodity_id, shopId, orderingPersonId)
+        List<Commodity> commodities = DataSupport.select("count").where("commodity_id = ? and shop_id = ? and orderingpersonid=?", commodity_id, shopId, orderingPersonId)
                 .find(Commodity.class);
-        if (cities != null && cities.size() > 0) {
-            for (Commodity city : cities) {
-                goldNum += city.getCount();
+        if (commodities != null && commodities.size() > 0) {
+            for (Commodity commodity : commodities) {
+                goodsNum += commodity.getCount();
             }
         }
-        LogUtils.debug("getTotalGoodNum->>" + "getGoodsNum:" + goldNum);
-        return goldNum;
+        LogUtils.debug("getTotalGoodNum->>" + "getGoodsNum:" + goodsNum);
+        return goodsNum;
     }
 
     /**
@@ -285,16 +285,16 @@ public class ShopCartUtils {
      * 根据一人一单统计商品的数量
      */
     public static int countTypeCommoditiesForPerson(Type type, String orderingpersonid) {
-        List<Commodity> citys = DataSupport.select("typeid", "count").where("shop_id = ? and orderingpersonid=?", type.itemsEntity.shop_id, orderingpersonid).find(Commodity.class);
+        List<Commodity> commodities = DataSupport.select("typeid", "count").where("shop_id = ? and orderingpersonid=?", type.itemsEntity.shop_id, orderingpersonid).find(Commodity.class);
         int goodsNum = 0;
-        if (citys != null && citys.size() > 0) {
-            for (int i = 0; i < citys.size(); i++) {
-                String typeids = citys.get(i).getTypeId();
+        if (commodities != null && commodities.size() > 0) {
+            for (int i = 0; i < commodities.size(); i++) {
+                String typeids = commodities.get(i).getTypeId();
                 if (typeids != null) {
                     String[] ids = typeids.split(",");
                     for (String typeid : ids) {
                         if (type.itemsEntity.cate_id.equals(typeid)) {
-                            goodsNum += citys.get(i).getCount();
+                            goodsNum += commodities.get(i).getCount();
                         }
                     }
                 }
