@@ -264,11 +264,11 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     itemBean.order_id
                 )
 
-                "cancel" -> orderOperator.cancelOrder2(requireContext(), itemBean.order_id)
+                "cancel" -> orderOperator.cancelOrder(requireContext(), itemBean.order_id)
                 "pay" -> goToPay(itemBean)
-                "del" -> orderOperator.deleteOrder2(requireContext(), itemBean.order_id)
+                "del" -> orderOperator.deleteOrder(requireContext(), itemBean.order_id)
                 "refund" -> itemBean.link_urls?.tuikuan?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
-                "confirm" -> orderOperator.confirmOrder2(requireContext(), itemBean.order_id)
+                "confirm" -> orderOperator.confirmOrder(requireContext(), itemBean.order_id)
                 "comment" -> itemBean.link_urls?.pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "show_comment" -> itemBean.link_urls?.cha_pingjia?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it)) }
                 "mall_Detail" -> itemBean.link_urls?.let { startActivity(WebActivity.createNewTaskIntent(requireContext(), it.order_detail)) }

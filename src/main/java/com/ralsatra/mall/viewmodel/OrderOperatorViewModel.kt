@@ -28,8 +28,8 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
     /**
      * 取消订单
      */
-    fun cancelOrder2(context: Context, orderId: String) {
-        // If put throws, the return leaves cancelOrder2 itself, because apply is inline, so no
+    fun cancelOrder(context: Context, orderId: String) {
+        // If put throws, the return leaves cancelOrder itself, because apply is inline, so no
         // request is sent.
         val params = JSONObject().apply {
             try {
@@ -69,9 +69,9 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
     /**
      * 确认订单
      */
-    fun confirmOrder2(context: Context, orderId: String) {
+    fun confirmOrder(context: Context, orderId: String) {
         /**
-         * If put throws, the return leaves confirmOrder2 and nothing is posted.
+         * If put throws, the return leaves confirmOrder and nothing is posted.
          */
         val params = JSONObject().apply {
             try {
@@ -109,9 +109,9 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
     /**
      * 删除订单
      */
-    fun deleteOrder2(context: Context, orderId: String) {
+    fun deleteOrder(context: Context, orderId: String) {
         /**
-         * If put throws, the return leaves deleteOrder2 and nothing is posted.
+         * If put throws, the return leaves deleteOrder and nothing is posted.
          */
         val params = JSONObject().apply {
             try {
