@@ -727,7 +727,7 @@ class WebFragment : Fragment(), WebInterface {
     }
 
     override fun payByCode(paymentJson: WebPaymentJson) {
-        webPayViewModel.requestPay3(paymentJson, requireContext())
+        webPayViewModel.requestPay(paymentJson, requireContext())
     }
 
     override fun setTitle(title: String?) {

@@ -86,7 +86,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
     /**
      * H5支付：订单支付
      */
-    fun requestPay3(webPaymentJson: WebPaymentJson, context: Context) {
+    fun requestPay(webPaymentJson: WebPaymentJson, context: Context) {
         // The helper is built with the current context on every call.
         payHelper = PayHelper(context, this)
         // Stored before the request so every later callback posts this url; a new call replaces
