@@ -56,15 +56,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         ((TextView) findView(resId)).setText(strResId);
     }
 
-    public void setVisibility2(int visibility, @IdRes int resId) {
+    public void setVisibility(int visibility, @IdRes int resId) {
         findView(resId).setVisibility(visibility);
     }
 
-    public void setText2(CharSequence charSequence, @IdRes int resId) {
+    public void setText(CharSequence charSequence, @IdRes int resId) {
         ((TextView) findView(resId)).setText(charSequence);
     }
 
-    public void setOnClickListener2(@IdRes int resId, View.OnClickListener onClickListener) {
+    public void setOnClickListener(@IdRes int resId, View.OnClickListener onClickListener) {
         findView(resId).setOnClickListener(onClickListener);
     }
 }

@@ -108,10 +108,10 @@ public class CouponsAdapter extends BaseRvAdapter<CouponsBean> {
         // Only "1" counts as usable. Any other value, including null, is treated as unusable.
         boolean available = "1".equals(bean.is_canuse);
 
-        holder.setVisibility2(selectable ? View.GONE : View.VISIBLE, R.id.tv_use_tag);
-        holder.setVisibility2(selectable ? View.GONE : View.VISIBLE, R.id.iv_tag);
-        holder.setVisibility2(selectable && available ? View.VISIBLE : View.GONE, R.id.iv_select);
-        holder.setVisibility2(selectable && !available ? View.VISIBLE : View.GONE, R.id.ll_reason);
+        holder.setVisibility(selectable ? View.GONE : View.VISIBLE, R.id.tv_use_tag);
+        holder.setVisibility(selectable ? View.GONE : View.VISIBLE, R.id.iv_tag);
+        holder.setVisibility(selectable && available ? View.VISIBLE : View.GONE, R.id.iv_select);
+        holder.setVisibility(selectable && !available ? View.VISIBLE : View.GONE, R.id.ll_reason);
         holder.findView(R.id.iv_select).setSelected(
                         !TextUtils.isEmpty(selectedCouponId) && selectedCouponId.equals(bean.coupon_id));
         holder.setTextValue(bean.title,
@@ -124,11 +124,11 @@ public class CouponsAdapter extends BaseRvAdapter<CouponsBean> {
         // With dip set to true, the whole price is drawn at 24dp.
         priceString.setSpan(new AbsoluteSizeSpan(24, true), 0, priceString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder.setText2(priceString, R.id.tv_price);
+        holder.setText(priceString, R.id.tv_price);
         holder.setTextValue(bean.reason, R.id.tv_reason);
 
         // The dimming overlay appears only for unusable coupons in selectable mode.
-        holder.setVisibility2(!selectable || available ? View.GONE : View.VISIBLE, R.id.v_foreground);
+        holder.setVisibility(!selectable || available ? View.GONE : View.VISIBLE, R.id.v_foreground);
         holder.itemView.setOnClickListener(view -> onItemClick(available, position, bean, view));
     }
 }

@@ -118,10 +118,10 @@ public class HuangouAdapter extends BaseRvAdapter<HuangouBean> {
 
     private void updateButtons(BaseViewHolder holder, int count) {
         boolean empty = count <= 0;
-        holder.setVisibility2(empty ? View.VISIBLE : View.GONE, R.id.tv_huangou);
-        holder.setVisibility2(empty ? View.GONE : View.VISIBLE, R.id.tv_minus);
-        holder.setVisibility2(empty ? View.GONE : View.VISIBLE, R.id.tv_count);
-        holder.setVisibility2(empty ? View.GONE : View.VISIBLE, R.id.tv_add);
+        holder.setVisibility(empty ? View.VISIBLE : View.GONE, R.id.tv_huangou);
+        holder.setVisibility(empty ? View.GONE : View.VISIBLE, R.id.tv_minus);
+        holder.setVisibility(empty ? View.GONE : View.VISIBLE, R.id.tv_count);
+        holder.setVisibility(empty ? View.GONE : View.VISIBLE, R.id.tv_add);
     }
 
     @NonNull
@@ -150,8 +150,8 @@ public class HuangouAdapter extends BaseRvAdapter<HuangouBean> {
         HuangouBean cp = items.get(position);
         CommonUtils.loadImage(context, "" + cp.getPhoto(), (ImageView) holder.findView(R.id.iv_image));
         holder.setTextValue(cp.getTitle(), R.id.tv_name);
-        holder.setText2(formatPrice(cp.getPrice()), R.id.tv_price);
-        holder.setText2(strikePrice(cp.getOldprice()), R.id.tv_old_price);
+        holder.setText(formatPrice(cp.getPrice()), R.id.tv_price);
+        holder.setText(strikePrice(cp.getOldprice()), R.id.tv_old_price);
         int count = getCount(cp);
         int quota = CommonUtils.toInt(cp.getQuota());
         int sale_sku = CommonUtils.toInt(cp.getSale_sku());
@@ -166,9 +166,9 @@ public class HuangouAdapter extends BaseRvAdapter<HuangouBean> {
         holder.findView(R.id.tv_add).setEnabled(!(quota <= count || sale_sku <= count));
         // Listeners are rebound on every bind because holders are recycled. Each lambda captures
         // this position's bean.
-        holder.setOnClickListener2(R.id.tv_minus, v -> onMinusClick(holder,cp, v));
-        holder.setOnClickListener2(R.id.tv_add, v -> onAddClick(holder,cp, v));
-        holder.setOnClickListener2(R.id.tv_huangou, v -> onHuangouClick(holder,cp, v));
+        holder.setOnClickListener(R.id.tv_minus, v -> onMinusClick(holder,cp, v));
+        holder.setOnClickListener(R.id.tv_add, v -> onAddClick(holder,cp, v));
+        holder.setOnClickListener(R.id.tv_huangou, v -> onHuangouClick(holder,cp, v));
     }
 
     private void onMinusClick(BaseViewHolder holder,HuangouBean cp, View v) {

@@ -99,9 +99,9 @@ public class MultiPersonAdapter extends BaseRvAdapter<OrderingPersonBean> {
         tvNumberTag.setBackground(gd);
         holder.setTextValue(person.getOrderingPersonName(), R.id.tv_name);
         // Each listener captures the position and person as they were at bind time.
-        holder.setOnClickListener2(R.id.tv_modify, v -> onModifyClick(position, person, v));
-        holder.setOnClickListener2(R.id.tv_delete, v -> onDeleteClick(position, person, v));
-        holder.setOnClickListener2(R.id.tv_name, v -> onNameClick(position, person, v));
+        holder.setOnClickListener(R.id.tv_modify, v -> onModifyClick(position, person, v));
+        holder.setOnClickListener(R.id.tv_delete, v -> onDeleteClick(position, person, v));
+        holder.setOnClickListener(R.id.tv_name, v -> onNameClick(position, person, v));
         List<Commodity> commodities = person.getCommodities();
         // A null list and an empty list both show the empty tag and the "add" text.
         if (commodities != null && commodities.size() > 0) {
@@ -109,11 +109,11 @@ public class MultiPersonAdapter extends BaseRvAdapter<OrderingPersonBean> {
             llProductContainer.setVisibility(View.VISIBLE);
             llProductContainer.removeAllViews();
             addCommodityViews(llProductContainer, commodities);
-            holder.setVisibility2(View.GONE, R.id.tv_empty_tag);
+            holder.setVisibility(View.GONE, R.id.tv_empty_tag);
             holder.setTextResource(R.string.修改商品, R.id.tv_modify);
         } else {
-            holder.setVisibility2(View.VISIBLE, R.id.tv_empty_tag);
-            holder.setVisibility2(View.GONE, R.id.ll_product_container);
+            holder.setVisibility(View.VISIBLE, R.id.tv_empty_tag);
+            holder.setVisibility(View.GONE, R.id.ll_product_container);
             holder.setTextResource(R.string.添加商品, R.id.tv_modify);
         }
     }

@@ -84,13 +84,13 @@ public class RedEnvelopAdapter extends BaseRvAdapter<HongbaoBean> {
             holder.findView(R.id.iv_select).setSelected(!TextUtils.isEmpty(selectedId) && selectedId.equals(redEnvelop.hongbao_id));
             // 8 is View.GONE and 0 is View.VISIBLE. The tags appear only when this is not a
             // selection list.
-            holder.setVisibility2(showHeader ? 8 : View.VISIBLE, R.id.tv_use_tag);
-            holder.setVisibility2(showHeader ? 8 : View.VISIBLE, R.id.iv_tag);
+            holder.setVisibility(showHeader ? 8 : View.VISIBLE, R.id.tv_use_tag);
+            holder.setVisibility(showHeader ? 8 : View.VISIBLE, R.id.iv_tag);
 
             // In selection mode, usable envelopes show the select mark and unusable ones show
             // their reason.
-            holder.setVisibility2(showHeader && isCanUse ? 0 : 8, R.id.iv_select);
-            holder.setVisibility2(showHeader && !isCanUse ? 0 : 8, R.id.ll_reason);
+            holder.setVisibility(showHeader && isCanUse ? 0 : 8, R.id.iv_select);
+            holder.setVisibility(showHeader && !isCanUse ? 0 : 8, R.id.ll_reason);
 
             holder.setTextValue(redEnvelop.title, R.id.tv_title);
 
@@ -107,12 +107,12 @@ public class RedEnvelopAdapter extends BaseRvAdapter<HongbaoBean> {
             SpannableString sb = new SpannableString(priceValue);
             // The flag makes 24 a dp size, applied to the whole price text.
             sb.setSpan(new AbsoluteSizeSpan(24, true), 0, sb.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            holder.setText2(sb, R.id.tv_price);
+            holder.setText(sb, R.id.tv_price);
 
             holder.setTextValue(redEnvelop.reason, R.id.tv_reason);
 
             // The overlay covers only unusable envelopes in selection mode.
-            holder.setVisibility2(!showHeader || isCanUse ? 8 : 0, R.id.v_foreground);
+            holder.setVisibility(!showHeader || isCanUse ? 8 : 0, R.id.v_foreground);
             // The position passed on counts the header row when there is one.
             holder.itemView.setOnClickListener(v -> onItemClick(isCanUse, position, redEnvelop, v));
         }

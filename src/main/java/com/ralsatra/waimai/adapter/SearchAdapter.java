@@ -83,7 +83,7 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
         ImageView iv_photo = (ImageView) vh.findView(R.id.iv_photo);
         // Appending "" turns a null logo into the text "null" rather than passing null.
         CommonUtils.loadImage(context, item.getLogo() + "", iv_photo);
-        vh.setText2(HighlightUtils.highlightChars(keyword, item.getTitle(), highlightColor), R.id.tv_shop_name);
+        vh.setText(HighlightUtils.highlightChars(keyword, item.getTitle(), highlightColor), R.id.tv_shop_name);
         LinearLayout ll_activity_tag_container = (LinearLayout) vh.findView(R.id.ll_activity_tag_container);
         bindTags(ll_activity_tag_container, item);
 
@@ -92,10 +92,10 @@ public class SearchAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean> {
         // e.g. pei_time "30" shows "30分钟"; a null value shows "null分钟".
         vh.setTextValue(String.format("%s分钟", item.getPei_time()), R.id.tv_peisong_time);
         vh.setTextValue(item.getJuli_label(), R.id.tv_distance);
-        vh.setVisibility2(TextUtils.isEmpty(item.getTips_label()) ? View.GONE : View.VISIBLE, R.id.tv_tip_label);
+        vh.setVisibility(TextUtils.isEmpty(item.getTips_label()) ? View.GONE : View.VISIBLE, R.id.tv_tip_label);
         vh.setTextValue(item.getTips_label(), R.id.tv_tip_label);
         // Shown only when yyst is exactly "0"; null or any other value hides it.
-        vh.setVisibility2("0".equals(item.getYyst()) ? View.VISIBLE : View.GONE, R.id.tv_closing);
+        vh.setVisibility("0".equals(item.getYyst()) ? View.VISIBLE : View.GONE, R.id.tv_closing);
 
         final SearchProductAdapter products_adapter = (SearchProductAdapter) vh.itemView.getTag();
         View products = vh.findView(R.id.rv_products);

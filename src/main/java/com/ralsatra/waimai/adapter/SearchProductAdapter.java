@@ -126,7 +126,7 @@ public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean
         final SearchDataBean.ItemsBean.ProductsBean product = items.get(position);
         ImageView iv_product_phonto = (ImageView) vh.findView(R.id.iv_product_phonto);
         CommonUtils.loadImage(context, product.getPhoto() + "", iv_product_phonto);
-        vh.setText2(HighlightUtils.highlightChars(keyword, product.getTitle(), highlightColor), R.id.tv_product_name);
+        vh.setText(HighlightUtils.highlightChars(keyword, product.getTitle(), highlightColor), R.id.tv_product_name);
         vh.setTextValue(context.getString(R.string.赞, product.getGood()), R.id.tv_praise);
         vh.setTextValue(context.getString(R.string.月售f, product.getSales()), R.id.tv_saled);
 
@@ -134,7 +134,7 @@ public class SearchProductAdapter extends BaseRvAdapter<SearchDataBean.ItemsBean
         SpannableString ss = new SpannableString(priceString);
         // Shrinks the first character to 12dp. priceString must be non-empty, or setSpan throws.
         ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        vh.setText2(ss, R.id.tv_product_price);
+        vh.setText(ss, R.id.tv_product_price);
         vh.itemView.setOnClickListener(v -> onProductClick(position, product, v));
     }
 

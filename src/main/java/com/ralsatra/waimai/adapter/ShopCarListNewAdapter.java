@@ -89,13 +89,13 @@ public class ShopCarListNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             CommonUtils.loadRoundImage(commodity.getSpec_photo(), (ImageView) holder.findView(R.id.img), 5);
             holder.setTextValue(commodity.getSpec_name(), R.id.tv_name);
 
-            holder.setText2(createSizedPrice(PriceFormatter.getInstance().formatPrice(commodity.getTotalPrice()), 13), R.id.tv_product_price);
+            holder.setText(createSizedPrice(PriceFormatter.getInstance().formatPrice(commodity.getTotalPrice()), 13), R.id.tv_product_price);
             holder.setTextValue("" + (commodity.getCount()), R.id.tv_count);
             holder.setTextValue("" + commodity.getSpec_name(), R.id.tv_speciafication);
             if (commodity.getShopcart_name() != null) {
                 // The specification line is shown only when the cart name contains "+". INVISIBLE
                 // keeps its space so the row layout does not shift.
-                holder.setVisibility2(commodity.getShopcart_name().contains("+") ? View.VISIBLE : View.INVISIBLE, R.id.tv_speciafication);
+                holder.setVisibility(commodity.getShopcart_name().contains("+") ? View.VISIBLE : View.INVISIBLE, R.id.tv_speciafication);
                 if (commodity.getShopcart_name().contains("+")) {
                     // Shows the text after the first "+", e.g. "Tea+Large" shows "Large".
                     holder.setTextValue("" + commodity.getShopcart_name().substring(commodity.getShopcart_name().indexOf("+") + 1), R.id.tv_speciafication);
@@ -103,22 +103,22 @@ public class ShopCarListNewAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             }
             // The click handler captures the position at bind time, not the current adapter
             // position.
-            holder.setOnClickListener2(R.id.tv_add, view -> onAddClick(commodity, position, holder, view));
+            holder.setOnClickListener(R.id.tv_add, view -> onAddClick(commodity, position, holder, view));
 
             if ("1".equals(commodity.getIs_discount())) {
-                holder.setVisibility2(View.VISIBLE, R.id.tv_old_price);
+                holder.setVisibility(View.VISIBLE, R.id.tv_old_price);
                 String oldPrice   = PriceFormatter.getInstance().formatPrice(commodity.getOriginTotalPrice());
                 SpannableString spanStr = new SpannableString(oldPrice);
                 StrikethroughSpan span = new StrikethroughSpan();
                 spanStr.setSpan(span, 0, spanStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                holder.setText2(spanStr, R.id.tv_old_price);
+                holder.setText(spanStr, R.id.tv_old_price);
             } else {
-                holder.setVisibility2(View.GONE, R.id.tv_old_price);
+                holder.setVisibility(View.GONE, R.id.tv_old_price);
             }
-            holder.setOnClickListener2(R.id.tv_minus, view -> onMinusClick(commodity, holder, view));
+            holder.setOnClickListener(R.id.tv_minus, view -> onMinusClick(commodity, holder, view));
             updateAddBackground(commodity, (TextView) holder.findView(R.id.tv_add));
         } else {
-            holder.setText2(createSizedPrice(PriceFormatter.getInstance().formatPrice(totalPackagePrice), 11), R.id.tv_total_package_price);
+            holder.setText(createSizedPrice(PriceFormatter.getInstance().formatPrice(totalPackagePrice), 11), R.id.tv_total_package_price);
         }
     }
 

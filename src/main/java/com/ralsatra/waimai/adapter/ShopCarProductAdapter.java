@@ -130,14 +130,14 @@ public class ShopCarProductAdapter extends BaseRvAdapter<Commodity> {
      */
     private void bindProduct(@NonNull BaseViewHolder holder, int position) {
         Commodity commodity = items.get(position);
-        holder.setVisibility2(View.VISIBLE, R.id.iv_product_phonto);
+        holder.setVisibility(View.VISIBLE, R.id.iv_product_phonto);
         CommonUtils.loadImage(context,""+commodity.getSpec_photo(), (ImageView) holder.findView(R.id.iv_product_phonto));
         String shopcartName = commodity.getShopcart_name();
         holder.setTextValue(commodity.getSpec_name(), R.id.tv_name);
         holder.setTextValue(commodity.getShopcart_name(), R.id.tv_attar);
         holder.setTextValue(String.format("x%s", commodity.getCount()), R.id.tv_count);
         holder.setTextValue(PriceFormatter.getInstance().formatPrice(CommonUtils.parsePrice(commodity.getPrice())), R.id.tv_price);
-        holder.setVisibility2(View.GONE, R.id.tv_original_price);
+        holder.setVisibility(View.GONE, R.id.tv_original_price);
         // The item click reports the position captured at bind time.
         holder.itemView.setOnClickListener(v -> onProductClick(position, commodity, v));
     }
