@@ -27,7 +27,7 @@ public class CancelAccountActivity extends BaseActivity {
     TextView tvTitle;
     @BindView(R.id.tvCancelAccountDetailedTip)
     TextView tvCancelAccountDetailedTip;
-    private AlertDialog dialog2;
+    private AlertDialog confirmDialog;
 
     @OnClick({R.id.iv_back, R.id.tvCancelAccount})
     public void OnClick(View v) {
@@ -59,20 +59,20 @@ public class CancelAccountActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (dialog2 != null) dialog2.dismiss();
+        if (confirmDialog != null) confirmDialog.dismiss();
         super.onDestroy();
 
     }
 
     private void showConfirmDialog() {
-        if (dialog2 != null && dialog2.isShowing()) {
+        if (confirmDialog != null && confirmDialog.isShowing()) {
             return;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.updateDialogTheme);
         View view = getLayoutInflater().inflate(R.layout.layout_simple_dialog, null);
         builder.setView(view);
-        dialog2 = builder.show();
+        confirmDialog = builder.show();
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         TextView tvCancel = view.findViewById(R.id.tvCancel);
         TextView tvConfirm = view.findViewById(R.id.tvConfirm);
@@ -88,8 +88,8 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     private void cancelAccount() {
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
         }
         HttpUtils.postWithCallback(this, "client/member/remove", null,true,new HttpCallback2() {
             @Override
@@ -119,8 +119,8 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     private void dismissDialog(View v) {
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
         }
     }
 }
