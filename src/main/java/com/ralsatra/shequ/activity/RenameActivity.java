@@ -76,13 +76,13 @@ public class RenameActivity extends SwipeBaseActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onResponse(String url, String response) {
+    public void onResponse(String api, String json) {
         try {
             // A body that fails to parse is swallowed here, and the screen stays open.
-            Response response1 = new Gson().fromJson(response, Response.class);
-            switch (url) {
+            Response response = new Gson().fromJson(json, Response.class);
+            switch (api) {
                 case "client/member/updatename":
-                    String msg = response1.message;
+                    String msg = response.message;
                     if (msg != null) {
                         ToastUtils.show(msg);
                     }
