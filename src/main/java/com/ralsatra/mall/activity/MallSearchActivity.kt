@@ -280,16 +280,16 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         mFilterPopWin.setFilterCateTitle(titleList)
         mFilterPopWin.setFilterCateData(dataList)
 
-        val titleList2 = arrayListOf<String?>("实物","电子券")
+        val typeTitles = arrayListOf<String?>("实物","电子券")
         // "1"/"2" pair by index with 实物/电子券, and in the next block with 免预约/需预约.
-        val dataList2 = arrayListOf<String?>("1","2")
-        mFilterPopWin.setFilterTypeTitle(titleList2)
-        mFilterPopWin.setFilterTypeData(dataList2)
+        val typeValues = arrayListOf<String?>("1","2")
+        mFilterPopWin.setFilterTypeTitle(typeTitles)
+        mFilterPopWin.setFilterTypeData(typeValues)
 
-        val titleList3 = arrayListOf<String?>("免预约","需预约")
-        val dataList3 = arrayListOf<String?>("1","2")
-        mFilterPopWin.setFilterYuyueTitle(titleList3)
-        mFilterPopWin.setFilterYuyueData(dataList3)
+        val yuyueTitles = arrayListOf<String?>("免预约","需预约")
+        val yuyueValues = arrayListOf<String?>("1","2")
+        mFilterPopWin.setFilterYuyueTitle(yuyueTitles)
+        mFilterPopWin.setFilterYuyueData(yuyueValues)
 
         mFilterPopWin.setListener { cateId, type, yuyue ->
             XPopup.get(this).dismiss()
