@@ -304,7 +304,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
         // data, null is passed on as it is.
         HttpUtils.postWithTypedCallback(this, "client/app/ossToken", "", false, new TypedHttpCallback<BaseResponse<OSSTokenBean>>() {
             @Override
-            public void onSuccess(String tag, BaseResponse<OSSTokenBean> response) {
+            public void onSuccess(String api, BaseResponse<OSSTokenBean> response) {
                 OSSTokenBean ossTokenBean = response.data;
                 if (ossTokenBean != null) {
                     ossTokenBean.setUploadFilePath(path);
@@ -369,7 +369,7 @@ public class FeedBackActivity extends SwipeBaseActivity {
             }
 
             @Override
-            public void onResponse(String response, String tag) {
+            public void onResponse(String api, String json) {
                 ToastUtils.show(R.string.感谢您的反馈);
                 // The 2-second delay lets the thank-you toast show before the screen closes.
                 tvTitle.postDelayed(new FinishActivityTask(FeedBackActivity.this), 2000L);
