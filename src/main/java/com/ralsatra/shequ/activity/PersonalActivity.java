@@ -251,7 +251,7 @@ public class PersonalActivity extends SwipeBaseActivity implements HttpCallback2
     private void update(String api, JSONObject params) {
         HttpUtils.postWithTypedCallback(this, api, params.toString(), true, new TypedHttpCallback<BaseResponse<Object>>() {
             @Override
-            public void onSuccess(String a, BaseResponse<Object> result) {
+            public void onSuccess(String api, BaseResponse<Object> result) {
                 ToastUtils.showToast(result.message);
                 setResult(RESULT_OK);
                 HttpUtils.postWithCallback(PersonalActivity.this, API_MEMBER_INFO, "", false, PersonalActivity.this);
