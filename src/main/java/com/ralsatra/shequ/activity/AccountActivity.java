@@ -252,9 +252,9 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
         }
     }
 
-    private void handleCountryList(String api) {
+    private void handleCountryList(String json) {
         Gson gson = new Gson();
-        Response_Common<CountryInfo> responseInfo = gson.fromJson(api, new TypeToken<Response_Common<CountryInfo>>() {
+        Response_Common<CountryInfo> responseInfo = gson.fromJson(json, new TypeToken<Response_Common<CountryInfo>>() {
         }.getType());
         if (responseInfo != null && responseInfo.data != null && responseInfo.data.getArea_code() != null && !responseInfo.data.getArea_code().isEmpty()) {
             List<CountryCodeInfo> codes = responseInfo.data.getArea_code();
@@ -294,8 +294,8 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
 
     public void showCountryPicker() {
         if (countryCodePopup != null && countryCodePopup.getCountryCodes() != null && !countryCodePopup.getCountryCodes().isEmpty()) {
-            int yOff = DensityUtils.dip2px(this, 10);
-            countryCodePopup.showAsDropDownAt(tvCountryPhoneCode, yOff, 0);
+            int xOff = DensityUtils.dip2px(this, 10);
+            countryCodePopup.showAsDropDownAt(tvCountryPhoneCode, xOff, 0);
         } else {
             requestLocalization(true);
         }
