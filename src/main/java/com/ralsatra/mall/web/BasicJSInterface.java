@@ -224,8 +224,8 @@ public class BasicJSInterface {
 
 
     // 从json中获取方法名，没有function_name时返回null
-    private String getMethodName(final String methodName) {
-        JsonElement element = new JsonParser().parse(methodName).getAsJsonObject();
+    private String getMethodName(final String json) {
+        JsonElement element = new JsonParser().parse(json).getAsJsonObject();
         JsonElement res = element.getAsJsonObject().get("function_name");
         return res != null ? res.getAsString() : null;
     }
