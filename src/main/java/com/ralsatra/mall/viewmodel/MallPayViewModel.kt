@@ -74,12 +74,12 @@ class MallPayViewModel(application: Application) : BaseViewModel(application) {
                         }
                     }
 
-                    override fun onError(e: Throwable?, errorCode: String?) {
+                    override fun onError(e: Throwable?, message: String?) {
                         e?.printStackTrace()
-                        // A non-empty errorCode wins over the exception message. If both are
-                        // empty, nothing is posted.
-                        if (!TextUtils.isEmpty(errorCode)) {
-                            messageLiveData.value = errorCode
+                        // A non-empty server message wins over the exception message. If both
+                        // are empty, nothing is posted.
+                        if (!TextUtils.isEmpty(message)) {
+                            messageLiveData.value = message
                         } else if (e != null && !TextUtils.isEmpty(e.message)) {
                             messageLiveData.value = e.message
                         }
@@ -110,10 +110,10 @@ class MallPayViewModel(application: Application) : BaseViewModel(application) {
             }
         }
 
-        override fun onError(e: Throwable?, errorCode: String?) {
+        override fun onError(e: Throwable?, message: String?) {
             e?.printStackTrace()
-            if (!TextUtils.isEmpty(errorCode)) {
-                model.messageLiveData.value = errorCode
+            if (!TextUtils.isEmpty(message)) {
+                model.messageLiveData.value = message
             } else if (e != null && !TextUtils.isEmpty(e.message)) {
                 model.messageLiveData.value = e.message
             }
