@@ -45,12 +45,12 @@ public class BadgeSpan extends ReplacementSpan {
     }
 
     // Draws the badge background vertically centered on the surrounding text line.
-    private Rect drawBackground(Canvas canvas, float x, int dexTop, Paint paint) {
+    private Rect drawBackground(Canvas canvas, float x, int baselineY, Paint paint) {
         Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
         int fontHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
-        // dexTop is the line baseline. With ascent -30, descent 8 and textHeight 24, fontHeight is
-        // 38 and top = y - 30 + 7 = y - 23.
-        int top = dexTop + fontMetricsInt.ascent + (fontHeight - textHeight) / 2;
+        // With ascent -30, descent 8 and textHeight 24, fontHeight is 38 and
+        // top = baselineY - 30 + 7 = baselineY - 23.
+        int top = baselineY + fontMetricsInt.ascent + (fontHeight - textHeight) / 2;
         Rect rect = new Rect(
                 (int) x + paddingLeft,
                 top,
