@@ -107,15 +107,15 @@ public class WaimaiOrderViewHolder extends AbsCommonOrderViewHolder {
             countdownView.setVisibility(View.VISIBLE);
 
             // remaining pay time: allowed minutes minus the time elapsed since the order was placed
-            long lastTime = minute * 60 * 1000;
+            long payWindowMs = minute * 60 * 1000;
             long nowTime = new Date().getTime();
             // dateLine is in seconds. A non-numeric value throws NumberFormatException.
-            long yesTime = Long.parseLong(dateLine) * 1000;
+            long placedAtMs = Long.parseLong(dateLine) * 1000;
             // Example: 15 minutes allowed is 900000 ms; an order placed 5 minutes ago leaves
             // 900000 - 300000 = 600000 ms.
-            long endTime = lastTime - (nowTime - yesTime);
+            long remainingMs = payWindowMs - (nowTime - placedAtMs);
 
-            countdownView.start(endTime);
+            countdownView.start(remainingMs);
             button.setTag(action);
             countdownView.setOnCountdownEndListener(cv -> onCountdownEnd(button, action, bean, cv));
         } else {
