@@ -27,7 +27,7 @@ public class MallCateVpAdapter extends PagerAdapter {
 
     private final Context context;
     private final LayoutInflater inflater;
-    private final List<List<HpCategoryBean.ContentBean>> rows;
+    private final List<List<HpCategoryBean.ContentBean>> pages;
     private final int spanCount;
     private final float itemWidth;
     private OnItemClickListener2<HpCategoryBean.ContentBean> itemClickListener;
@@ -37,49 +37,49 @@ public class MallCateVpAdapter extends PagerAdapter {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.spanCount = spanCount;
-        this.rows = new ArrayList<>();
+        this.pages = new ArrayList<>();
         // Each cell takes an equal share of the screen width, e.g. 1080 px over 5 columns gives
         // 216 px per cell.
         this.itemWidth = (float) context.getResources().getDisplayMetrics().widthPixels / spanCount;
     }
 
     public void setData(HpCategoryBean hpCategoryBean) {
-        rows.clear();
-        List<List<HpCategoryBean.ContentBean>> lists = splitIntoRows(hpCategoryBean.getContent());
+        pages.clear();
+        List<List<HpCategoryBean.ContentBean>> lists = splitIntoPages(hpCategoryBean.getContent());
         // The font colour is replaced on each setData and passed to every page built after that.
         fontColor = hpCategoryBean.getFont_color();
-        rows.addAll(lists);
+        pages.addAll(lists);
     }
 
-    private List<List<HpCategoryBean.ContentBean>> splitIntoRows(List<HpCategoryBean.ContentBean> source) {
-        List<List<HpCategoryBean.ContentBean>> rows = new ArrayList<>();
-        if (source == null || source.size() == 0) return rows;
+    private List<List<HpCategoryBean.ContentBean>> splitIntoPages(List<HpCategoryBean.ContentBean> source) {
+        List<List<HpCategoryBean.ContentBean>> pages = new ArrayList<>();
+        if (source == null || source.size() == 0) return pages;
 
         // Ceiling division into pages of spanCount * 2 items, e.g. 11 items with spanCount 5 give
         // one page of 10 and a last page of 1.
-        int rowCount = source.size() / (spanCount * 2);
+        int pageCount = source.size() / (spanCount * 2);
         if (source.size() % (spanCount * 2) > 0) {
-            rowCount++;
+            pageCount++;
         }
 
-        for (int i = 0; i < rowCount; i++) {
+        for (int i = 0; i < pageCount; i++) {
             List<HpCategoryBean.ContentBean> list;
-            if (i < rowCount - 1) {
+            if (i < pageCount - 1) {
                 // subList returns a view backed by source, so changes to that list show through in
                 // the pages.
                 list = source.subList(i * (spanCount * 2), (i + 1) * (spanCount * 2));
             } else {
                 list = source.subList(i * (spanCount * 2), source.size());
             }
-            rows.add(list);
+            pages.add(list);
         }
 
-        return rows;
+        return pages;
     }
 
     @Override
     public int getCount() {
-        return rows.size();
+        return pages.size();
     }
 
     @Override
@@ -98,8 +98,8 @@ public class MallCateVpAdapter extends PagerAdapter {
         BaseRvAdapter<HpCategoryBean.ContentBean> baseRvAdapter = new MallCateAdapter(context, (int) itemWidth,fontColor);
         // Clicks from the inner grid report the position within their page, not within the full
         // list.
-        baseRvAdapter.setItemClickListener((position1, item) -> onItemClick(position1, item));
-        baseRvAdapter.addItems(rows.get(position));
+        baseRvAdapter.setItemClickListener((positionInPage, item) -> onItemClick(positionInPage, item));
+        baseRvAdapter.addItems(pages.get(position));
         rv.setAdapter(baseRvAdapter);
 
         container.addView(rv);
@@ -123,7 +123,7 @@ public class MallCateVpAdapter extends PagerAdapter {
     }
 
     public void clear() {
-        rows.clear();
+        pages.clear();
     }
 
 }
