@@ -20,16 +20,16 @@ public class RvItemDecoration extends RecyclerView.ItemDecoration {
      */
     private int spanCount; // 每行多少个Item，跟布局管理器类型有关
     private int spacing; // Item之间的间隙
-    private boolean reverse; // 是否在边缘也留间距
+    private boolean includeEdge; // 是否在边缘也留间距
 
     /**
      * @param dp      间距 (dp)
-     * @param reverse true 则四周边缘也留间距
+     * @param includeEdge true 则四周边缘也留间距
      */
-    public RvItemDecoration(Context context, int dp, boolean reverse) {
+    public RvItemDecoration(Context context, int dp, boolean includeEdge) {
         // The spacing is converted to pixels once, with the density of the given context.
         this.spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-        this.reverse = reverse;
+        this.includeEdge = includeEdge;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class RvItemDecoration extends RecyclerView.ItemDecoration {
         // 2. 确定 item 偏移
         int column = position % spanCount; // 计算这个child 处于第几列
 
-        if (reverse) {
+        if (includeEdge) {
             // With spacing 30px and 3 columns, left/right come out as 30/10, 20/20 and 10/30. That
             // gives 30px gaps at both edges and between items, and the same 40px total per item,
             // so column widths stay equal.
