@@ -224,15 +224,15 @@ class MallFragment : Fragment() {
             }
     }
 
-    private fun showBarrageItem(items: List<HpBarrageItemBean.ItemsBean>, it: Int) {
+    private fun showBarrageItem(items: List<HpBarrageItemBean.ItemsBean>, index: Int) {
         Glide.with(requireContext())
             .asBitmap()
-            .load(items[it].photo)
+            .load(items[index].photo)
             .into(binding.lyBarrage.ivAvatar)
 
         // For example, title "A", format_time "1分钟前" gives "A 1分钟前下了单›".
         binding.lyBarrage.tvContent.text =
-            items[it].title + " " + items[it].format_time + "下了单›"
+            items[index].title + " " + items[index].format_time + "下了单›"
         val showAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.anim_obj_barrage_show)
         showAnimator.setTarget(binding.lyBarrage)
@@ -305,7 +305,7 @@ class MallFragment : Fragment() {
         binding.tvTitle.text = title.name
     }
 
-    private fun openSearch(search: MallSearchConfigBean.SearchBean, it: View) {
+    private fun openSearch(search: MallSearchConfigBean.SearchBean, view: View) {
         // Only "waimai" and "mall" open a screen; any other type does nothing.
         val searchType = search.type
         if ("waimai" == searchType) {
@@ -323,7 +323,7 @@ class MallFragment : Fragment() {
         }
     }
 
-    private fun onShareClick(share: MallSearchConfigBean.ShareBean, it: View) {
+    private fun onShareClick(share: MallSearchConfigBean.ShareBean, view: View) {
         showShareDialog(share)
     }
 
