@@ -39,7 +39,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/cancel", params.toString())
-            .map(CancelOrderCallback())
+            .map(CancelOrderParser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingDialogTransformer(context, true))
@@ -64,7 +64,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private class CancelOrderCallback : GsonResponseParser<BaseResponse<Any>>()
+    private class CancelOrderParser : GsonResponseParser<BaseResponse<Any>>()
 
     /**
      * 确认订单
@@ -81,7 +81,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/confirm", params.toString())
-            .map(ConfirmOrderCallback())
+            .map(ConfirmOrderParser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingDialogTransformer(context, true))
@@ -104,7 +104,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private class ConfirmOrderCallback : GsonResponseParser<BaseResponse<Any>>()
+    private class ConfirmOrderParser : GsonResponseParser<BaseResponse<Any>>()
 
     /**
      * 删除订单
@@ -121,7 +121,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/order/delete", params.toString())
-            .map(DeleteOrderCallback())
+            .map(DeleteOrderParser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingDialogTransformer(context, true))
@@ -144,7 +144,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private class DeleteOrderCallback : GsonResponseParser<BaseResponse<Any>>()
+    private class DeleteOrderParser : GsonResponseParser<BaseResponse<Any>>()
 
 
     /**
@@ -162,7 +162,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/huodong/cut/share", params.toString())
-            .map(CutShareInfoCallback())
+            .map(CutShareInfoParser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingDialogTransformer(context, true))
@@ -189,7 +189,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private class CutShareInfoCallback : GsonResponseParser<BaseResponse<BaseItems2<CutShareInfo>>>()
+    private class CutShareInfoParser : GsonResponseParser<BaseResponse<BaseItems2<CutShareInfo>>>()
 
     /**
      * 拼团详情
@@ -206,7 +206,7 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
             }
         }
         val disposable = HttpUtils.postFlowable("mall/huodong/pintuan/pintuanInfo", params.toString())
-            .map(PintuanInfoCallback())
+            .map(PintuanInfoParser())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(LoadingDialogTransformer(context, true))
@@ -230,6 +230,6 @@ class OrderOperatorViewModel(application: Application) : BaseViewModel(applicati
         addDisposable(disposable)
     }
 
-    private class PintuanInfoCallback : GsonResponseParser<BaseResponse<PintuanDetailInfoBean>>()
+    private class PintuanInfoParser : GsonResponseParser<BaseResponse<PintuanDetailInfoBean>>()
 
 }

@@ -63,7 +63,7 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
             }
         }
         return HttpUtils.postFlowable(apiUrl, params.toString())
-            .map(PayOrderCallback())
+            .map(PayOrderParser())
     }
 
     /**
@@ -133,5 +133,5 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
         addDisposable(disposable)
     }
 
-    private class PayOrderCallback : GsonResponseParser<BaseResponse<Data_WaiMai_PayOrder>>()
+    private class PayOrderParser : GsonResponseParser<BaseResponse<Data_WaiMai_PayOrder>>()
 }
