@@ -54,11 +54,8 @@ public class ChangeMobileActivity extends SwipeBaseActivity implements HttpCallb
     EditText mNewMobileEt;
     @BindView(R.id.verify_btn)
     TextView mVerifyBtn;
-    /**
-     * Holds the SMS code.
-     */
     @BindView(R.id.confirm_password_et)
-    EditText mConfirmPasswordEt;
+    EditText mSmsCodeEt;
     @BindView(R.id.commit_btn)
     TextView mCommitBtn;
 
@@ -98,7 +95,7 @@ public class ChangeMobileActivity extends SwipeBaseActivity implements HttpCallb
                 break;
             case R.id.commit_btn:
                 if (!checkMobile(mobile)) return;
-                String code = mConfirmPasswordEt.getText().toString().trim();
+                String code = mSmsCodeEt.getText().toString().trim();
                 if (TextUtils.isEmpty(code)) {
                     ToastUtils.showError(getText(R.string.验证码不能为空));
                     return;

@@ -58,7 +58,7 @@ public class ChangeMobileActivity_ViewBinding implements Unbinder {
         target.onClick(view);
       }
     });
-    target.mConfirmPasswordEt = Utils.findRequiredViewAsType(source, R.id.confirm_password_et, "field 'mConfirmPasswordEt'", EditText.class);
+    target.mSmsCodeEt = Utils.findRequiredViewAsType(source, R.id.confirm_password_et, "field 'mSmsCodeEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.commit_btn, "field 'mCommitBtn' and method 'onClick'");
     target.mCommitBtn = Utils.castView(view, R.id.commit_btn, "field 'mCommitBtn'", TextView.class);
     commitButton = view;
@@ -100,7 +100,7 @@ public class ChangeMobileActivity_ViewBinding implements Unbinder {
     target.tvCountryPhoneCode = null;
     target.mNewMobileEt = null;
     target.mVerifyBtn = null;
-    target.mConfirmPasswordEt = null;
+    target.mSmsCodeEt = null;
     target.mCommitBtn = null;
     target.tvTitle = null;
     target.ivBack = null;
