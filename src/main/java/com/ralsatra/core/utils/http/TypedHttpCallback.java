@@ -26,8 +26,8 @@ public abstract class TypedHttpCallback<T> implements HttpCallback<T> {
     public void onResponse(String json, String api) {
         Type superClass = getClass().getGenericSuperclass();
         //获取当前对象使用的泛型参数列表
-        Type[] argPars = ((ParameterizedType) superClass).getActualTypeArguments();
-        Type type = argPars[0];
+        Type[] typeArgs = ((ParameterizedType) superClass).getActualTypeArguments();
+        Type type = typeArgs[0];
 
         // A plain class argument is rejected even when it is not BaseResponse; only parameterized
         // types get past this check.
@@ -35,11 +35,9 @@ public abstract class TypedHttpCallback<T> implements HttpCallback<T> {
             throw new IllegalArgumentException("BaseResponse中没有传入泛型");
         }
         //泛型参数应为BaseResponse<xxx>
-        ParameterizedType data = ((ParameterizedType) type);
+        ParameterizedType responseType = ((ParameterizedType) type);
         //BaseResponse<xxx>的rawType为BaseResponse
-        Type response = data.getRawType();
-        //BaseResponse<xxx>的genericType为data
-        Type realDataType = data.getActualTypeArguments()[0];
+        Type rawType = responseType.getRawType();
 
         Gson gson = new Gson();
         // A null body returns without calling onSuccess. This check runs only after the type
@@ -48,7 +46,7 @@ public abstract class TypedHttpCallback<T> implements HttpCallback<T> {
             return;
         }
         //自定义了Bean类，直接按该类型解析
-        if (response != BaseResponse.class) {
+        if (rawType != BaseResponse.class) {
             onSuccess(api, gson.fromJson(json, type));
         } else {
             BaseResponse<T> result = gson.fromJson(json, type);
