@@ -128,7 +128,7 @@ public class AddAddressActivity extends BaseActivity {
         HttpUtils.postWithTypedCallback(this, api, params.toString(), true,
                 new TypedHttpCallback<BaseResponse<Object>>() {
                     @Override
-                    public void onSuccess(String a, BaseResponse<Object> result) {
+                    public void onSuccess(String api, BaseResponse<Object> result) {
                         ToastUtils.showToast(result.message);
                         finish();
                     }

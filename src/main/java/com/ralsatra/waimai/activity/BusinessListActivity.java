@@ -147,7 +147,7 @@ public class BusinessListActivity extends BaseActivity {
         HttpUtils.postWithTypedCallback(this, "client/waimai/cate/index", "", false,
                 new TypedHttpCallback<BaseResponse<HomeCategory>>() {
                     @Override
-                    public void onSuccess(String s, BaseResponse<HomeCategory> response) {
+                    public void onSuccess(String api, BaseResponse<HomeCategory> response) {
                         if (response.getData() != null) {
                             categoryPopWin.setPrimaryDataList(response.getData().getItems());
                         }
@@ -193,8 +193,8 @@ public class BusinessListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String s, BaseResponse<HomeShopItems> response) {
-                        super.onSuccess(s, response);
+                    public void onSuccess(String api, BaseResponse<HomeShopItems> response) {
+                        super.onSuccess(api, response);
                         HomeShopItems data = response.getData();
                         int count = data == null || data.getItems() == null ? 0 : data.getItems().size();
                         if (page == 1) {

@@ -150,8 +150,8 @@ public class LifeServiceActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s, BaseResponse<Data_LiseService> response) {
-                    super.onSuccess(s, response);
+                public void onSuccess(String api, BaseResponse<Data_LiseService> response) {
+                    super.onSuccess(api, response);
                     if (response.error == 0) {
                         renderServices(response.data);
                     }

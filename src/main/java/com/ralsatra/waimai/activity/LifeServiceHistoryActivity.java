@@ -150,8 +150,8 @@ public class LifeServiceHistoryActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s, BaseListDataResponse<List<LifeServiceHistoryBean>> response) {
-                    super.onSuccess(s, response);
+                public void onSuccess(String api, BaseListDataResponse<List<LifeServiceHistoryBean>> response) {
+                    super.onSuccess(api, response);
                     // The error code is not checked here. A null or empty list leads to the
                     // placeholder.
                     showHistory(response.getData());

@@ -95,8 +95,8 @@ public class LifeServiceHistoryDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String s, BaseResponse<LifeServiceHistoryDetailBean> response) {
-                    super.onSuccess(s, response);
+                public void onSuccess(String api, BaseResponse<LifeServiceHistoryDetailBean> response) {
+                    super.onSuccess(api, response);
                     showDetail(response.getData());
                 }
             });

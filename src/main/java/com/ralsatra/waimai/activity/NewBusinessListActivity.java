@@ -120,7 +120,7 @@ public class NewBusinessListActivity extends BaseActivity {
                 false,
                 new TypedHttpCallback<BaseResponse<HomeCategory>>() {
                     @Override
-                    public void onSuccess(String responseText, BaseResponse<HomeCategory> response) {
+                    public void onSuccess(String api, BaseResponse<HomeCategory> response) {
                         categoryPopWin.setPrimaryDataList(response.getData().getItems());
                     }
                 }

@@ -264,9 +264,9 @@ public class RechargeActivity extends PayActivity implements HttpCallback2 {
     }
 
     @Override
-    public void onResponse(String path, String json) {
+    public void onResponse(String api, String json) {
         Gson gson = new Gson();
-        switch (path) {
+        switch (api) {
             case "client/payment/package":
                 try {
                     Response_Recharg response_recharg = gson.fromJson(json, Response_Recharg.class);

@@ -78,7 +78,7 @@ public class RechargeStationActivity extends SwipeBaseActivity {
         HttpUtils.postWithCallback(this, "client/waimai/shop/rechargeStation",
                 "", true, new HttpCallback2() {
                     @Override
-                    public void onResponse(String path, String json) {
+                    public void onResponse(String api, String json) {
                         try {
                             // If parsing fails or the data is missing, the exception is logged,
                             // a parse-error toast is shown and the list stays empty.

@@ -100,8 +100,8 @@ public class UserMsgActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String result, BaseResponse<MessageListBean> response) {
-                        super.onSuccess(result, response);
+                    public void onSuccess(String api, BaseResponse<MessageListBean> response) {
+                        super.onSuccess(api, response);
                         List<MessageBean> items = response == null || response.data == null ? null : response.data.items;
                         if (page == 1) {
                             adapter.clear();

@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
         HttpUtils.postWithCallback(ActivityUtils.getCurrentActivity(), "magic/userBlock", param.toString(), false, new HttpCallback2(){
 
             @Override
-            public void onResponse(String url1, String result) {
+            public void onResponse(String api, String result) {
                 Response response = new Gson().fromJson(result, Response.class);
                 ToastUtils.showText(response.message);
                 // Drop every comment of the blocked user from the list
@@ -182,7 +182,7 @@ public class CommentAdapter extends BaseQuickAdapter<ShopComment, BaseViewHolder
         HttpUtils.postWithCallback(ActivityUtils.getCurrentActivity(), "magic/commentComplain", param.toString(), false, new HttpCallback2(){
 
             @Override
-            public void onResponse(String url1, String result) {
+            public void onResponse(String api, String result) {
                 Response response = new Gson().fromJson(result, Response.class);
                 ToastUtils.showText(response.message);
             }

@@ -171,8 +171,8 @@ public class PhoneBillFragment extends Fragment {
                         }
 
                         @Override
-                        public void onSuccess(String msg, final BaseResponse<LifeServiceRechargeBean> response) {
-                            super.onSuccess(msg, response);
+                        public void onSuccess(String api, final BaseResponse<LifeServiceRechargeBean> response) {
+                            super.onSuccess(api, response);
                             // The payment dialog opens only when the server returns a non-empty
                             // order id; otherwise the user sees nothing.
                             if (response != null && response.data != null && !TextUtils.isEmpty(response.data.getOrder_id())) {
@@ -211,7 +211,7 @@ public class PhoneBillFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(String msg, String response) {
+            public void onResponse(String api, String response) {
                 try {
                     Response_WaiMai_PayOrder order = new Gson().fromJson(response, Response_WaiMai_PayOrder.class);
                     // "0" means success; a response without an error field throws and ends in the
@@ -292,7 +292,7 @@ public class PhoneBillFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(String tag, String response) {
+            public void onResponse(String api, String response) {
 
             }
         });
@@ -341,7 +341,7 @@ public class PhoneBillFragment extends Fragment {
             }
 
             @Override
-            public void onResponse(String tag, String response) {
+            public void onResponse(String api, String response) {
                 try {
                     LifePhoneOperatorList list = new Gson().fromJson(response, LifePhoneOperatorList.class);
                     if (list != null && list.getError() == 0) {
@@ -413,8 +413,8 @@ public class PhoneBillFragment extends Fragment {
                 }
 
                 @Override
-                public void onSuccess(String msg, BaseResponse<LifeServicePhoneBillBean> response) {
-                    super.onSuccess(msg, response);
+                public void onSuccess(String api, BaseResponse<LifeServicePhoneBillBean> response) {
+                    super.onSuccess(api, response);
                     handleBillResponse(response.getData());
                 }
             });

@@ -136,8 +136,8 @@ public class PhoneMealFragment extends Fragment {
                 }
 
                 @Override
-                public void onSuccess(String msg, BaseResponse<LifeServiceRechargeBean> response) {
-                    super.onSuccess(msg, response);
+                public void onSuccess(String api, BaseResponse<LifeServiceRechargeBean> response) {
+                    super.onSuccess(api, response);
                     if (response != null && response.data != null && !TextUtils.isEmpty(response.data.getOrder_id())) {
                         String orderId = response.data.getOrder_id();
                         // Amount and balance are parsed from strings. memberMoney stays null until
@@ -405,8 +405,8 @@ public class PhoneMealFragment extends Fragment {
                 }
 
                 @Override
-                public void onSuccess(String msg, BaseResponse<LifeServicePhoneBillBean> response) {
-                    super.onSuccess(msg, response);
+                public void onSuccess(String api, BaseResponse<LifeServicePhoneBillBean> response) {
+                    super.onSuccess(api, response);
                     applyBillData(response.getData());
                 }
             });

@@ -169,7 +169,7 @@ public class PaymentRepository {
                 "magic/paymentWays", null, false,
                 new TypedHttpCallback<BaseListDataResponse<PaymentBean>>() {
                     @Override
-                    public void onSuccess(String topic, BaseListDataResponse<PaymentBean> obj) {
+                    public void onSuccess(String api, BaseListDataResponse<PaymentBean> obj) {
                         // Null data keeps the previous cache; an empty list is stored but still
                         // falls back to defaults.
                         if (obj != null && obj.getData() != null) {

@@ -39,7 +39,7 @@ public class JPushBroadcast extends JPushMessageReceiver {
             HttpUtils.postWithCallback(context, "client/bind/bind", null, false,
                     new HttpCallback2() {
                         @Override
-                        public void onResponse(String msg, String jsonMessage) {
+                        public void onResponse(String api, String jsonMessage) {
                         }
 
                         @Override

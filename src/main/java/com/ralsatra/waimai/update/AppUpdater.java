@@ -429,7 +429,7 @@ public class AppUpdater {
         checkingVersion = true;
         HttpUtils.postWithCallback(activity, "magic/appver", null, false, new HttpCallback2() {
             @Override
-            public void onResponse(String msg, String jsonMessage) {
+            public void onResponse(String api, String jsonMessage) {
                 checkingVersion = false;
                 try {
                     Gson gson = new Gson();

@@ -241,8 +241,8 @@ public class ReceivingAddressActivity extends BaseActivity implements
                 TypedHttpCallback<BaseResponse<Data_AddAddress>> callback =
                         new TypedHttpCallback<BaseResponse<Data_AddAddress>>() {
                             @Override
-                            public void onSuccess(String responseInfo, BaseResponse<Data_AddAddress> response) {
-                                super.onSuccess(responseInfo, response);
+                            public void onSuccess(String api, BaseResponse<Data_AddAddress> response) {
+                                super.onSuccess(api, response);
                                 if (response.getError() == 0) {
                                     myLocationAdapter.setAddresses(response.getData().getItems());
                                     AddressRepository.saveAll(response.getData().getItems());

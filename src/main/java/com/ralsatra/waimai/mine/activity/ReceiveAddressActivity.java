@@ -170,8 +170,8 @@ public class ReceiveAddressActivity extends BaseActivity implements ReceiveAddre
                 }
 
                 @Override
-                public void onSuccess(String method, BaseResponse<Data_AddAddress> result) {
-                    super.onSuccess(method, result);
+                public void onSuccess(String api, BaseResponse<Data_AddAddress> result) {
+                    super.onSuccess(api, result);
                     // A nonzero error leaves both the error layout and the list unchanged.
                     if (result.error == 0) {
                         netErrorLayout.setVisibility(View.GONE);
@@ -199,8 +199,8 @@ public class ReceiveAddressActivity extends BaseActivity implements ReceiveAddre
                 }
 
                 @Override
-                public void onSuccess(String method, BaseResponse<Data_AddAddress> result) {
-                    super.onSuccess(method, result);
+                public void onSuccess(String api, BaseResponse<Data_AddAddress> result) {
+                    super.onSuccess(api, result);
                     if (result.error == 0) {
                         netErrorLayout.setVisibility(View.GONE);
                         adapter.setAddresses(result.getData().getItems());

@@ -93,8 +93,8 @@ public class RedPacketExchangeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(String action, BaseResponse entry) {
-                    super.onSuccess(action, entry);
+                public void onSuccess(String api, BaseResponse entry) {
+                    super.onSuccess(api, entry);
                     if (entry != null && entry.error == 0) {
                         ToastUtils.showToast(R.string.exchange_succ);
                         setResult(RESULT_OK);

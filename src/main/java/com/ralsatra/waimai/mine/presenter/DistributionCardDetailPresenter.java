@@ -29,8 +29,8 @@ public class DistributionCardDetailPresenter extends BasePresenter<DistributionC
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/peicard/mycard", jsonData, true, new TypedHttpCallback<BaseResponse<Data_DistributionCardDetail>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_DistributionCardDetail> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_DistributionCardDetail> resultData) {
+                            super.onSuccess(api, resultData);
                             // Null in showCardDetail covers a non-zero error code, missing data, a
                             // failed request and an exception alike.
                             if (resultData.error == 0 && resultData.data != null) {
@@ -78,8 +78,8 @@ public class DistributionCardDetailPresenter extends BasePresenter<DistributionC
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/peicard/cardlogs", jsonData, false, new TypedHttpCallback<BaseResponse<Data_DistributionCardLog>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_DistributionCardLog> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_DistributionCardLog> resultData) {
+                            super.onSuccess(api, resultData);
                             // Unlike loadCardDetail, data is not null-checked here. An error code
                             // of 0 is taken to mean getData() returns an object.
                             if (resultData.error == 0) {

@@ -29,8 +29,8 @@ public class DistributionCardPresenter extends BasePresenter<DistributionCardVie
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/peicard/peicard", jsonData, true, new TypedHttpCallback<BaseResponse<Data_DistributionCard>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_DistributionCard> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_DistributionCard> resultData) {
+                            super.onSuccess(api, resultData);
                             // A non-zero error code and a missing data object are both handled
                             // like a failed request: the view receives null.
                             if (resultData.error == 0 && resultData.data != null) {

@@ -29,8 +29,8 @@ public class MoneyRewardHistoryPresenter extends BasePresenter<MoneyRewardHistor
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/reward/getDeposit", jsonData, false, new TypedHttpCallback<BaseListDataResponse<MoneyRewardHistoryBean>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseListDataResponse<MoneyRewardHistoryBean> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseListDataResponse<MoneyRewardHistoryBean> resultData) {
+                            super.onSuccess(api, resultData);
                             // An error code of 0 passes the list through as returned, so it may be
                             // empty. Every other outcome passes null along with the requested
                             // page.

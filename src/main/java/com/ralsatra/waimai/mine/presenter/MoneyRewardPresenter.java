@@ -29,8 +29,8 @@ public class MoneyRewardPresenter extends BasePresenter<MoneyRewardView> {
       HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
           "client/member/reward/index", jsonData, false, new TypedHttpCallback<BaseResponse<Data_MyMoneyReward>>() {
             @Override
-            public void onSuccess(String requestData, BaseResponse<Data_MyMoneyReward> resultData) {
-              super.onSuccess(requestData, resultData);
+            public void onSuccess(String api, BaseResponse<Data_MyMoneyReward> resultData) {
+              super.onSuccess(api, resultData);
               if (resultData.error == 0) {
                 // On success, the summary and the list both come from the same response object.
                 showReward(page, resultData.getData());
@@ -80,8 +80,8 @@ public class MoneyRewardPresenter extends BasePresenter<MoneyRewardView> {
       HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
           "client/member/reward/deposit", jsonData, true, new TypedHttpCallback<BaseResponse<Object>>() {
             @Override
-            public void onSuccess(String requestData, BaseResponse<Object> resultData) {
-              super.onSuccess(requestData, resultData);
+            public void onSuccess(String api, BaseResponse<Object> resultData) {
+              super.onSuccess(api, resultData);
               // The result is true only for an error code of 0. A non-zero code, a failed request
               // and an exception all report false.
               if (resultData.error == 0) {

@@ -37,8 +37,8 @@ public class MyCollectPresenter extends BasePresenter<MyCollectView> {
             String jsonData = jsonObject.toString();
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(), "client/member/collect/collect", jsonData, true, new TypedHttpCallback<BaseResponse<Data_MyCollect>>() {
                 @Override
-                public void onSuccess(String requestData, BaseResponse<Data_MyCollect> resultData) {
-                    super.onSuccess(requestData, resultData);
+                public void onSuccess(String api, BaseResponse<Data_MyCollect> resultData) {
+                    super.onSuccess(api, resultData);
                     // Only an error code of 0 reaches the view, as true. A non-zero code or
                     // onFailed produces no callback; only onException reports false.
                     if (resultData.error == 0) {
@@ -69,8 +69,8 @@ public class MyCollectPresenter extends BasePresenter<MyCollectView> {
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/collect/index", jsonData, false, new TypedHttpCallback<BaseResponse<Data_MyCollect>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_MyCollect> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_MyCollect> resultData) {
+                            super.onSuccess(api, resultData);
                             // With an error code of 0, getData() is assumed non-null and its
                             // getCollect() list is passed on, possibly empty.
                             if (resultData.error == 0) {

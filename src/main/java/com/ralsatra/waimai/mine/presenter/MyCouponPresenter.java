@@ -30,8 +30,8 @@ public class MyCouponPresenter extends BasePresenter<MyCouponView> {
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/coupon/index", jsonData, false, new TypedHttpCallback<BaseResponse<BaseListResponse<MyCouponBean>>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<BaseListResponse<MyCouponBean>> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<BaseListResponse<MyCouponBean>> resultData) {
+                            super.onSuccess(api, resultData);
                             // With an error code of 0, getData() is assumed non-null. Any other
                             // code, failure or exception passes null with the requested page.
                             if (resultData.error == 0) {

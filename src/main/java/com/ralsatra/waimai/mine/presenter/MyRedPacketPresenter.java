@@ -29,8 +29,8 @@ public class MyRedPacketPresenter extends BasePresenter<MyRedPacketView> {
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/hongbao/index", jsonData, false, new TypedHttpCallback<BaseResponse<Data_MyRedPacket>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_MyRedPacket> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_MyRedPacket> resultData) {
+                            super.onSuccess(api, resultData);
                             // With an error code of 0, getData() is assumed non-null and its
                             // getCollect() list goes to the view, along with the page.
                             if (resultData.error == 0) {

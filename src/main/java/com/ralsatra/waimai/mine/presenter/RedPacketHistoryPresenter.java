@@ -29,8 +29,8 @@ public class RedPacketHistoryPresenter extends BasePresenter<RedPacketHistoryVie
             HttpUtils.postWithTypedCallback(ActivityUtils.getTopActivity(),
                     "client/member/hongbao/history", jsonData, false, new TypedHttpCallback<BaseResponse<Data_HistoryRedPacket>>() {
                         @Override
-                        public void onSuccess(String requestData, BaseResponse<Data_HistoryRedPacket> resultData) {
-                            super.onSuccess(requestData, resultData);
+                        public void onSuccess(String api, BaseResponse<Data_HistoryRedPacket> resultData) {
+                            super.onSuccess(api, resultData);
                             // Only the error code is checked. With 0, getData() is assumed
                             // non-null and the list is read from its getCollect().
                             if (resultData.error == 0) {

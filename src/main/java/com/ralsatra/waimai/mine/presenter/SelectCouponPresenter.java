@@ -61,8 +61,8 @@ public class SelectCouponPresenter extends mvp.BasePresenter<SelectCouponView> {
             }
 
             @Override
-            public void onSuccess(String path, BaseResponse<Data_MyCoupon> response) {
-              super.onSuccess(path, response);
+            public void onSuccess(String api, BaseResponse<Data_MyCoupon> response) {
+              super.onSuccess(api, response);
               // error 0 sends onCouponReceived(true) to the view. Any other error code sends
               // onCouponReceived(false).
               if (response.error == 0) {
@@ -111,8 +111,8 @@ public class SelectCouponPresenter extends mvp.BasePresenter<SelectCouponView> {
             }
 
             @Override
-            public void onSuccess(String path, BaseResponse<Data_MyCoupon> response) {
-              super.onSuccess(path, response);
+            public void onSuccess(String api, BaseResponse<Data_MyCoupon> response) {
+              super.onSuccess(api, response);
               if (response.error == 0) {
                 applyCoupons(response.data);
               } else {
