@@ -88,8 +88,8 @@ class MessageActivity : SwipeBaseActivity() {
 
 				// Notices ignore page: every success replaces the whole list. The title moves into
 				// content and the title becomes a fixed label.
-				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
-					super.onSuccess(result, response)
+				override fun onSuccess(api: String?, response: BaseResponse<MessageListBean>?) {
+					super.onSuccess(api, response)
 					binding.msvMultiple.showContent()
 					if (!response?.data?.total_count.equals("0")) {
 						val items = response?.data?.items
@@ -144,8 +144,8 @@ class MessageActivity : SwipeBaseActivity() {
 					}
 				}
 
-				override fun onSuccess(result: String?, response: BaseResponse<MessageListBean>?) {
-					super.onSuccess(result, response)
+				override fun onSuccess(api: String?, response: BaseResponse<MessageListBean>?) {
+					super.onSuccess(api, response)
 					binding.msvMultiple.showContent()
 					// Page 1 replaces the list, which covers both a refresh and the first load.
 					// Later pages append.
@@ -186,8 +186,8 @@ class MessageActivity : SwipeBaseActivity() {
 					e?.printStackTrace()
 				}
 
-				override fun onSuccess(result: String?, response: BaseResponse<Objects>?) {
-					super.onSuccess(result, response)
+				override fun onSuccess(api: String?, response: BaseResponse<Objects>?) {
+					super.onSuccess(api, response)
 					binding.srlRefresh.autoRefresh()
 				}
 			})
