@@ -43,14 +43,13 @@ class CircleImageView: ImageView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             super(context, attrs, defStyleAttr) {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView)
-        // Indices 0 and 1 follow the attribute order in the CircleImageView styleable; the stroke
-        // defaults to white and 5dp in pixels.
-        strokeColor = ta.getColor(0, Color.WHITE)
+        // The stroke defaults to white and 5dp in pixels.
+        strokeColor = ta.getColor(R.styleable.CircleImageView_civ_stroke_color, Color.WHITE)
 
         /**
          * 边界宽度
          */
-        strokeWidth = ta.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, context.resources.displayMetrics))
+        strokeWidth = ta.getDimension(R.styleable.CircleImageView_civ_stroke_width, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, context.resources.displayMetrics))
 
         ta.recycle()
     }

@@ -82,21 +82,20 @@ public class UICommentTextView extends TextView {
             return;
         }
 
-        // attributes are matched by their index in the styleable
         int attrCount = a.getIndexCount();
         for (int i = 0; i < attrCount; ++i) {
             int attr = a.getIndex(i);
-            if (attr == 3) {
+            if (attr == R.styleable.CommentTextView_ctv_linkColor) {
                 linkColor = a.getInteger(attr, DEFAULT_LINK_COLOR);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.CommentTextView_ctv_pressedBgColor) {
                 pressedBgColor = a.getInteger(attr, DEFAULT_PRESSED_BG_COLOR);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.CommentTextView_ctv_bgColor) {
                 bgColor = a.getInteger(attr, DEFAULT_BG_COLOR_ALT);
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.CommentTextView_ctv_pressedBackgroundColor) {
                 pressedBackgroundColor = a.getInteger(attr, DEFAULT_PRESSED_BG_COLOR_ALT);
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.CommentTextView_ctv_backgroundResId) {
                 backgroundResId = a.getInteger(attr, 0);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.CommentTextView_ctv_longClickCopy) {
                 longClickCopy = a.getBoolean(attr, false);
             }
         }
