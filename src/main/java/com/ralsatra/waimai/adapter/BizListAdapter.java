@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.ralsatra.common.adapter.BaseRvAdapter;
 import com.ralsatra.common.adapter.BaseViewHolder;
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.home.HpModuleParser;
 import com.ralsatra.waimai.home.ViewHolder.ModultEmptyViewHolder;
 import com.ralsatra.waimai.home.ViewHolder.ModultShopWaimaiViewHolder;
 import com.ralsatra.waimai.home.adapter.HomeAdapter;
@@ -25,10 +26,9 @@ public class BizListAdapter extends BaseRvAdapter<HomeItem> {
         super(context);
     }
 
-    // view type 82 is the "no shop" placeholder item
     @Override
     public int getItemLayoutId(int viewType) {
-        if(viewType == 82) {
+        if(viewType == HpModuleParser.SHOP_EMPTY_TYPE) {
             return R.layout.item_no_shop_layout;
         }
         return R.layout.item_rv_nearby;
@@ -36,7 +36,7 @@ public class BizListAdapter extends BaseRvAdapter<HomeItem> {
 
     @Override
     public int getItemViewType(int position) {
-        // The item's own type selects both the layout and the holder. The check for 82 in
+        // The item's own type selects both the layout and the holder. The SHOP_EMPTY_TYPE check in
         // getItemLayoutId and in onCreateViewHolder must stay in step.
         return items.get(position).getViewType();
     }
@@ -45,7 +45,7 @@ public class BizListAdapter extends BaseRvAdapter<HomeItem> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(getItemLayoutId(viewType),parent,false);
-        if(viewType == 82) {
+        if(viewType == HpModuleParser.SHOP_EMPTY_TYPE) {
            return new ModultEmptyViewHolder(view);
         }else {
             return new ModultShopWaimaiViewHolder(view,false);

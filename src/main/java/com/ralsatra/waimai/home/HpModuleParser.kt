@@ -121,7 +121,7 @@ object HpModuleParser {
         }
         data.forEach {
             // Only type-83 entries are compared. Their data must be ShopItems, or the cast throws.
-            if (83 == it.viewType) {
+            if (HpModuleParser.SHOP_WAIMAI_TYPE == it.viewType) {
                 val inBoxBean = it.data as ShopItems
                 if (compareBean.shop_id == inBoxBean.shop_id) {
                     return true
@@ -681,8 +681,8 @@ object HpModuleParser {
             val newDatas = arrayListOf<HomeEntry<Any?>>()
             datas.forEach {
                 if (129 != it.viewType
-                    && 82 != it.viewType
-                    && 83 != it.viewType
+                    && HpModuleParser.SHOP_EMPTY_TYPE != it.viewType
+                    && HpModuleParser.SHOP_WAIMAI_TYPE != it.viewType
                 ) {
                     newDatas.add(it)
                 }
@@ -713,7 +713,7 @@ object HpModuleParser {
             }
             homeAdapter.addItems(newDatas)
             val position =
-                homeAdapter.indexOfViewType(83)
+                homeAdapter.indexOfViewType(HpModuleParser.SHOP_WAIMAI_TYPE)
             if (position >= 0) {
                 homeAdapter.notifyItemChanged(position)
             }
@@ -723,7 +723,7 @@ object HpModuleParser {
         var isShowLoading = false
         // Which footer is added depends on whether datas holds any type-83 entry.
         datas.forEach {
-            if (83 == it.viewType) {
+            if (HpModuleParser.SHOP_WAIMAI_TYPE == it.viewType) {
                 isShowLoading = true
             }
         }
@@ -755,7 +755,7 @@ object HpModuleParser {
             homeAdapter.notifyDataSetChanged()
             HpModuleParser.scrollToPosition(
                 rv,
-                homeAdapter.indexOfViewType(82)
+                homeAdapter.indexOfViewType(HpModuleParser.SHOP_EMPTY_TYPE)
             )
         }
     }
@@ -796,7 +796,7 @@ object HpModuleParser {
      * 添加商品计数
      */
     fun addProductCount(homeAdapter: HomeAdapter) {
-        val count = homeAdapter.countByViewType(83)
+        val count = homeAdapter.countByViewType(HpModuleParser.SHOP_WAIMAI_TYPE)
         // A type-128 entry holding the count is added only when there are fewer than 10 type-83
         // entries.
         if (count < 10) {

@@ -10,6 +10,7 @@ import com.ralsatra.common.adapter.BaseRvAdapter;
 import com.ralsatra.common.adapter.BaseViewHolder;
 import com.ralsatra.common.adapter.IndexedConsumer;
 import com.ralsatra.waimai.R;
+import com.ralsatra.waimai.home.HpModuleParser;
 import com.ralsatra.waimai.home.ViewHolder.ModultActivityStaViewHolder;
 import com.ralsatra.waimai.home.ViewHolder.ModultActivityStbViewHolder;
 import com.ralsatra.waimai.home.ViewHolder.ModultActivityStcViewHolder;
@@ -52,11 +53,11 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = null;
-        // prime is called for every view type. Only type 83 takes a cached view, and it falls back
+        // prime is called for every view type. Only SHOP_WAIMAI_TYPE takes a cached view, and it falls back
         // to normal inflation when the cache returns null.
         NearbyItemViewCache.prime(parent);
 
-        if (viewType == 83) {
+        if (viewType == HpModuleParser.SHOP_WAIMAI_TYPE) {
             view = NearbyItemViewCache.obtain(parent);
         }
 
@@ -67,15 +68,15 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
         }
 
         switch (viewType) {
-            case 16:
+            case HpModuleParser.KEYWORD_TYPE:
                 return new ModultKeywordViewHolder(view);
-            case 32:
+            case HpModuleParser.CATE_TYPE:
                 return new ModultCateViewHolder(view);
-            case 48:
+            case HpModuleParser.BANNER_TYPE:
                 return new ModultBannerViewHolder(view);
-            case 65:
+            case HpModuleParser.RECOMMEND_TITLE_TYPE:
                 return new ModultTuijianTitleViewHolder(view);
-            case 64:
+            case HpModuleParser.RECOMMEND_TYPE:
                 return new ModultTuijianViewHolder(view);
             case 96:
                 return new ModultProductTitleViewHolder(view);
@@ -86,15 +87,15 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
                 return new ModultProductOneViewHolder(view);
             case 99:
                 return new ModultProductTwoViewHolder(view);
-            case 81:
+            case HpModuleParser.SHOP_TITLE_TYPE:
                 return new ModultShopTitleViewHolder(view);
-            case 80:
+            case HpModuleParser.SHOP_TYPE:
                 return new ModultShopViewHolder(view);
-            case 82:
+            case HpModuleParser.SHOP_EMPTY_TYPE:
                 return new ModultEmptyViewHolder(view);
             case 129:
                 return new ModultFootLoadingViewHolder(view);
-            case 83:
+            case HpModuleParser.SHOP_WAIMAI_TYPE:
                 return new ModultShopWaimaiViewHolder(view, true);
             case 113:
                 return new ModultActivityStaViewHolder(view);
@@ -127,17 +128,17 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
     @Override
     public int getItemLayoutId(int viewType) {
         switch (viewType) {
-            case 16:
+            case HpModuleParser.KEYWORD_TYPE:
                 return R.layout.mall_hpm_hotsearch_key;
             case 129:
                 return R.layout.custom_foot_loading_view;
-            case 32:
+            case HpModuleParser.CATE_TYPE:
                 return R.layout.mall_hpm_category;
-            case 48:
+            case HpModuleParser.BANNER_TYPE:
                 return R.layout.mall_looper_banner;
-            case 65:
+            case HpModuleParser.RECOMMEND_TITLE_TYPE:
                 return R.layout.mall_hpm_recommend_title;
-            case 64:
+            case HpModuleParser.RECOMMEND_TYPE:
                 return R.layout.mall_hpm_recommend;
             case 97:
                 return R.layout.mall_goods_category;
@@ -145,13 +146,13 @@ public class HomeAdapter extends BaseRvAdapter<HomeItem> {
                 return R.layout.mall_rv_item_goods_list;
             case 99:
                 return R.layout.mall_rv_item_goods_card;
-            case 81:
+            case HpModuleParser.SHOP_TITLE_TYPE:
                 return R.layout.mall_hpm_waimai_shop_title;
-            case 80:
+            case HpModuleParser.SHOP_TYPE:
                 return R.layout.mall_rv_item_shop;
-            case 82:
+            case HpModuleParser.SHOP_EMPTY_TYPE:
                 return R.layout.item_no_shop_layout;
-            case 83:
+            case HpModuleParser.SHOP_WAIMAI_TYPE:
                 return R.layout.item_rv_nearby;
             case 113:
                 return R.layout.mall_hpm_coupon_area_1;

@@ -175,7 +175,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         if (view != null) {
             titleHolder = ModultShopTitleViewHolder(view)
         }
-        titleHolder?.bind(HomeItem<Any>(81))
+        titleHolder?.bind(HomeItem<Any>(HpModuleParser.SHOP_TITLE_TYPE))
         return titleHolder
     }
 
@@ -202,7 +202,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         bizFeatureService: String?
     ) {
         adapter!!.removeByViewType(128)
-        val position = adapter?.indexOfViewType(81)
+        val position = adapter?.indexOfViewType(HpModuleParser.SHOP_TITLE_TYPE)
         val rv = binding.rvModule
         val layoutManager = rv.layoutManager as LinearLayoutManager
         val tvFilter = layoutManager.findViewByPosition(position!!)?.findViewById<TextView>(R.id.tvFilter)
@@ -245,7 +245,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
     private fun applyShopSortUI(shopSort: String?, orderParam: String?) {
         adapter!!.removeByViewType(128)
         EventReporter.reportEvent("popup_collation_click", "index", shopSort)
-        val position = adapter?.indexOfViewType(81)
+        val position = adapter?.indexOfViewType(HpModuleParser.SHOP_TITLE_TYPE)
         val rv = binding.rvModule
         val layoutManager = rv.layoutManager as LinearLayoutManager
         val tvSort = layoutManager.findViewByPosition(position!!)?.findViewById<TextView>(R.id.tvSort)
@@ -284,7 +284,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
 
     private fun applyCategoryChoice(categoryName: String?, categoryId: String?) {
         this.adapter!!.removeByViewType(128)
-        val position = this.adapter?.indexOfViewType(81)
+        val position = this.adapter?.indexOfViewType(HpModuleParser.SHOP_TITLE_TYPE)
         val rv = binding.rvModule
         val layoutManager = rv.layoutManager as LinearLayoutManager
         val tvCategory = layoutManager.findViewByPosition(position!!)?.findViewById<TextView>(R.id.tvCategory)
@@ -727,7 +727,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         binding.rvModule.layoutManager = LinearLayoutManager(activity)
         adapter = HomeAdapter(activity)
         binding.rvModule.adapter = adapter
-        binding.rvModule.recycledViewPool.setMaxRecycledViews(83, 10)
+        binding.rvModule.recycledViewPool.setMaxRecycledViews(HpModuleParser.SHOP_WAIMAI_TYPE, 10)
         binding.rvModule.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, scrollState: Int) {
                 super.onScrollStateChanged(rv, scrollState)
@@ -752,7 +752,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
             // Keeps the sticky title bar and the one in the list in the same state
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
-                val shopHeaderIndex = adapter?.indexOfViewType(81)
+                val shopHeaderIndex = adapter?.indexOfViewType(HpModuleParser.SHOP_TITLE_TYPE)
                 val firstVisible = binding.rvModule.getChildLayoutPosition(binding.rvModule.getChildAt(0))
                 val firstCompleteVisible = (binding.rvModule.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 if (shopHeaderIndex!! <= firstVisible && firstCompleteVisible != shopHeaderIndex) {
