@@ -364,7 +364,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         }
         LoadingDialogUtils.show(this);
         Log.d(className, "searchPoiInfo: " + "调用poi搜索：" + lat + "；" + lgt);
-        EventReporter.reportEvent("googleMap", "googleNearBy", "我的收货地址地图拖动附近地址");
+        EventReporter.reportEvent(EventReporter.GOOGLE_MAP_EVENT, "googleNearBy", "我的收货地址地图拖动附近地址");
         // INVISIBLE keeps the list's space while vLoading shows. showPoiResults restores both on
         // the nearby path.
         rvCurrent.setVisibility(View.INVISIBLE);
@@ -440,7 +440,7 @@ public class SelectAddressGoogleActivity extends BaseActivity implements
         String text = etContent.getText().toString();
         if (!TextUtils.isEmpty(text)) {
             com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(etContent);
-            EventReporter.reportEvent("googleMap", "googleNearBy", "我的收货地址关键词搜附近地址");
+            EventReporter.reportEvent(EventReporter.GOOGLE_MAP_EVENT, "googleNearBy", "我的收货地址关键词搜附近地址");
             // Keyword searches use the starting coordinates, not the current map position.
             poiSearcher.searchPoi("谷歌地图搜索页", text, latitude, longitude);
         } else {

@@ -100,7 +100,7 @@ public class AutocompleteHelper {
                                     Log.d("CustomLocationManager", "谷歌内置搜索地址:内容： " + edit.getText());
                                     // 上报谷歌地址搜索服务
                                     if (!TextUtils.isEmpty(edit.getText())) {
-                                        EventReporter.reportEvent("googleMap", "googleNearBy", "谷歌内置搜索地址服务");
+                                        EventReporter.reportEvent(EventReporter.GOOGLE_MAP_EVENT, "googleNearBy", "谷歌内置搜索地址服务");
                                     }
                                     return true;
                                 }

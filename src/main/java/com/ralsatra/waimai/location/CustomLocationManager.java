@@ -191,13 +191,13 @@ public class CustomLocationManager {
             Map<String, Object> data = new HashMap<>();
             data.put("location_way", "谷歌定位");
             data.put("location_provider", "无权限");
-            EventReporter.reportEventWithMap("LocationEvenID", data);
+            EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
             return;
         }
         Map<String, Object> data = new HashMap<>();
         data.put("location_way", "谷歌定位");
         data.put("location_provider", "谷歌");
-        EventReporter.reportEventWithMap("LocationEvenID", data);
+        EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
 
         fusedClient.requestLocationUpdates(locationRequest, gmsCallback, Looper.getMainLooper());
         Log.d(TAG, "GMS -> 开始定位，并启动计时");
@@ -348,7 +348,7 @@ public class CustomLocationManager {
             currentLocation.setLongitude(addressData.getLongitude());
             Map<String, Object> data = new HashMap<>();
             data.put("method", "使用最近的收货地址");
-            EventReporter.reportEventWithMap("LocationEvenID", data);
+            EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
         } else {
             Log.d(TAG, "没有在附近的收货地址");
             // The acquired time is stamped only for a fresh fix. A matched saved address keeps the
@@ -358,7 +358,7 @@ public class CustomLocationManager {
             currentLocation.setLongitude(longitude);
             Map<String, Object> data = new HashMap<>();
             data.put("method", "获取最新定位");
-            EventReporter.reportEventWithMap("LocationEvenID", data);
+            EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
         }
         // 以下逻辑用来做模拟定位
         if (AppConfig.isFixedLocation() && AppConfig.isUseMockLocation()) {
@@ -409,7 +409,7 @@ public class CustomLocationManager {
                 Map<String, Object> data = new HashMap<>();
                 data.put("location_way", "Android自带定位");
                 data.put("location_provider", "无权限");
-                EventReporter.reportEventWithMap("LocationEvenID", data);
+                EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
                 return;
             }
 
@@ -418,7 +418,7 @@ public class CustomLocationManager {
                 data.put("location_way", "Android自带定位");
                 data.put("location_provider", provider);
                 data.put("is_last", false);
-                EventReporter.reportEventWithMap("LocationEvenID", data);
+                EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
 
                 Log.d(TAG, "Android -> 开始定位,强制更新，并计时");
                 // Minimum interval 10 s and minimum distance 100 m. The listener removes itself
@@ -443,7 +443,7 @@ public class CustomLocationManager {
                 data.put("location_way", "Android自带定位");
                 data.put("location_provider", provider);
                 data.put("is_last", location != null);
-                EventReporter.reportEventWithMap("LocationEvenID", data);
+                EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
             }
         } else {
             // No enabled provider at all: the run ends with a null result and no timeout is
@@ -457,7 +457,7 @@ public class CustomLocationManager {
             Map<String, Object> data = new HashMap<>();
             data.put("location_way", "Android自带定位");
             data.put("location_provider", false);
-            EventReporter.reportEventWithMap("LocationEvenID", data);
+            EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
         }
     }
 
@@ -487,7 +487,7 @@ public class CustomLocationManager {
 
                 Map<String, Object> data = new HashMap<>();
                 data.put("method", "使用缓存定位");
-                EventReporter.reportEventWithMap("LocationEvenID", data);
+                EventReporter.reportEventWithMap(EventReporter.LOCATION_EVENT_ID, data);
 
                 Log.d(TAG, "定位缓存在1小时内，在采用缓存数据回调");
                 if (this.callback != null) {
@@ -573,7 +573,7 @@ public class CustomLocationManager {
                     data.put("page", pageName);
                     data.put("use_cache", "收货地址缓存");
                     data.put("user_click", "否");
-                    EventReporter.reportEventWithMap("RegeoEventID", data);
+                    EventReporter.reportEventWithMap(EventReporter.REGEO_EVENT_ID, data);
                     Log.d(TAG, "逆地理编码回调--> 使用本地缓存地址：" + currentLocation);
                     if (reGeocodeCallback != null) {
                         reGeocodeCallback.onReGeocodeResult(currentLocation);
@@ -606,7 +606,7 @@ public class CustomLocationManager {
         data.put("page", pageName);
         data.put("use_cache", "无");
         data.put("user_click", forceRefresh ? "是" : "否");
-        EventReporter.reportEventWithMap("RegeoEventID", data);
+        EventReporter.reportEventWithMap(EventReporter.REGEO_EVENT_ID, data);
 
         int src = 1;
         // The server address list is fetched only when the user is logged in and the local list
@@ -688,7 +688,7 @@ public class CustomLocationManager {
                                         data.put("page", pageName);
                                         data.put("use_cache", "收货地址缓存");
                                         data.put("user_click", "否");
-                                        EventReporter.reportEventWithMap("RegeoEventID", data);
+                                        EventReporter.reportEventWithMap(EventReporter.REGEO_EVENT_ID, data);
                                         Log.d(TAG, "逆地理编码回调--> 使用收货缓存地址：" + currentLocation);
                                         if (reGeocodeCallback != null) {
                                             reGeocodeCallback.onReGeocodeResult(currentLocation);

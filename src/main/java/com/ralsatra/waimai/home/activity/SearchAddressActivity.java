@@ -99,7 +99,7 @@ public class SearchAddressActivity extends BaseActivity implements PoiSearchCall
         // An empty keyword only shows a toast, and no search is sent.
         if (!TextUtils.isEmpty(keyword)) {
             com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(etSearch);
-            EventReporter.reportEvent("googleMap", "googleNearBy", "首页关键词搜索附近地址");
+            EventReporter.reportEvent(EventReporter.GOOGLE_MAP_EVENT, "googleNearBy", "首页关键词搜索附近地址");
             poiSearcher.searchPoi("首页搜索地址", keyword, CommonUtils.parseDouble(latitude), CommonUtils.parseDouble(longitude));
         } else {
             ToastUtils.show(getString(R.string.input_search_content));

@@ -39,7 +39,7 @@ public class PoiSearchPresenter extends BasePresenter<PoiSearchCallback> {
         // Only whether a keyword exists is reported, never its text.
         params.put("keyword", TextUtils.isEmpty(keyWord) ? "无" : "有");//是否有关键字
         params.put("source", isUseGaoDe ? "高德" : (isUseOneMap ? "OneMap" : "谷歌"));//搜索来源
-        EventReporter.reportEventWithMap("PoiEventID", params);
+        EventReporter.reportEventWithMap(EventReporter.POI_EVENT_ID, params);
 
 
         // Source codes: 1 Google, 2 Gaode, 3 OneMap, matching the labels reported above.
