@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.ralsatra.core.utils.AppUtils;
@@ -120,8 +121,8 @@ public class AutocompleteHelper {
 
     // 检查谷歌服务是否可用
     public static boolean isPlayServicesAvailable() {
-        // A result of 0 counts as available; any other value turns the map tweak off.
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppUtils.getApplicationContext()) == 0;
+        // Only SUCCESS counts as available; any other result turns the map tweak off.
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppUtils.getApplicationContext()) == ConnectionResult.SUCCESS;
     }
 
     static void handleActivity(Activity activity) {

@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
@@ -140,7 +141,7 @@ public class LocationHelper {
      *监测是否开启Google Service
      */
     private boolean isGmsAvailable() {
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContext.getContext()) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppContext.getContext()) == ConnectionResult.SUCCESS;
     }
     /**
      *安卓系统获取定位
@@ -171,7 +172,7 @@ public class LocationHelper {
         Log.d(TAG, "GMS -> 开始定位");
         if (fusedClient == null) fusedClient = LocationServices.getFusedLocationProviderClient(AppContext.getContext());
         LocationRequest request = LocationRequest.create()
-                .setPriority(100) // 高精度
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(10 * 1000).setFastestInterval(5 * 1000);
         // Same permission rule as the Android path; a denial reports failure at once.
         if (ContextCompat.checkSelfPermission(ActivityUtils.getCurrentActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
