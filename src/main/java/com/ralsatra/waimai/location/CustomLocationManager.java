@@ -390,7 +390,7 @@ public class CustomLocationManager {
         List<String> providers = locationManager.getProviders(true);
         if (providers.size() > 0) {
             // Provider preference among enabled providers is GPS, then network, then passive.
-            String provider = "gps";
+            String provider = LocationManager.GPS_PROVIDER;
             if (!providers.contains(LocationManager.GPS_PROVIDER)) {
                 provider = LocationManager.NETWORK_PROVIDER;
                 if (!providers.contains(LocationManager.NETWORK_PROVIDER)) {

@@ -72,7 +72,7 @@ public class MapUtils {
         api.append("riding");
 
         Log.e("getGaoDeMapUri", "getBaiduMapUri: " + api.toString());
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(api.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(api.toString()));
         intent.setPackage(BAIDU_PACKAGE);
         context.startActivity(intent);
     }
@@ -90,7 +90,7 @@ public class MapUtils {
         api.append("&t=").append(3);
 
         Log.e("getGaoDeMapUri", "getGaoDeMapUri: " + api.toString());
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(api.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(api.toString()));
         intent.setPackage(AMAP_PACKAGE);
         context.startActivity(intent);
     }
