@@ -48,12 +48,10 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
      */
     public static CameraPosition cameraPosition;
     /**
-     * These package names are used both to check whether an app is installed and to open that app
-     * directly.
+     * This package name is used both to check whether Google Maps is installed and to open it
+     * directly, as MapUtils.AMAP_PACKAGE and BAIDU_PACKAGE are for the other two apps.
      */
     public static String googleMapPackage = "com.google.android.apps.maps";
-    public static String gaodeMapPackage = "com.autonavi.minimap";
-    public static String baiduMapPackage = "com.baidu.BaiduMap";
 
     private GoogleMap map;
     private double latitude;
@@ -219,7 +217,7 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
         // With no map app installed, every option is shown so one can be installed
         boolean isNone = true;
         if (MapUtils.isAppInstalled(googleMapPackage) || MapUtils
-                .isAppInstalled(gaodeMapPackage) || MapUtils.isAppInstalled(baiduMapPackage)) {
+                .isAppInstalled(MapUtils.AMAP_PACKAGE) || MapUtils.isAppInstalled(MapUtils.BAIDU_PACKAGE)) {
             isNone = false;
         }
 
@@ -247,12 +245,12 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
         } else {
             google.setVisibility(View.GONE);
         }
-        if (isNone || MapUtils.isAppInstalled(gaodeMapPackage)) {
+        if (isNone || MapUtils.isAppInstalled(MapUtils.AMAP_PACKAGE)) {
 
             gaode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (MapUtils.isAppInstalled(gaodeMapPackage)) {
+                    if (MapUtils.isAppInstalled(MapUtils.AMAP_PACKAGE)) {
                         // Failures while opening the app are printed and ignored, and the sheet is
                         // still dismissed.
                         try {
@@ -275,12 +273,12 @@ public class ShopMapActivityGMS extends SwipeBaseActivity implements
         } else {
             gaode.setVisibility(View.GONE);
         }
-        if (isNone || MapUtils.isAppInstalled(baiduMapPackage)) {
+        if (isNone || MapUtils.isAppInstalled(MapUtils.BAIDU_PACKAGE)) {
 
             baidu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (MapUtils.isAppInstalled(baiduMapPackage)) {
+                    if (MapUtils.isAppInstalled(MapUtils.BAIDU_PACKAGE)) {
                         try {
                             // gcj02ToBd09 is called once for each index of its result, and the
                             // unconverted coordinates are passed after it.
