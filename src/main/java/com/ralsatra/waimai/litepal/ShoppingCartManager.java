@@ -156,8 +156,8 @@ public class ShoppingCartManager {
     }
 
 
-    private void saveCommodities(List commodities, SaveCommodityCallback callback) {
-        for (Commodity commodity : (List<Commodity>) commodities) {
+    private void saveCommodities(List<Commodity> commodities, SaveCommodityCallback callback) {
+        for (Commodity commodity : commodities) {
             // Stops at the first failed save. Later commodities in the list are not attempted.
             if (!commodity.copy().save()) {
                 mainHandler.post(callback::onFailure);

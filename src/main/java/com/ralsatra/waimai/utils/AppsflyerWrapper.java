@@ -26,7 +26,7 @@ public class AppsflyerWrapper {
 
     public void initIfConsented(Context context) {
         if (!isOfficialChannel()) return;
-        boolean agreementConsent = (boolean) Hawk.get("agreement_consent", false);
+        boolean agreementConsent = Hawk.get("agreement_consent", false);
     }
 
     private boolean isOfficialChannel() {
