@@ -2,7 +2,6 @@ package com.ralsatra.waimai.update;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -114,9 +113,8 @@ public class AppUpdater {
         progressDialog = createProgressDialog(activity);
         if (listener != null)
             listener.onDownloadStarted(progressDialog);
-        Dialog dialog = progressDialog;
-        if (dialog != null)
-            dialog.show();
+        if (progressDialog != null)
+            progressDialog.show();
 
         try {
             OkGo.<File>get(url)
@@ -162,9 +160,8 @@ public class AppUpdater {
                     });
         } catch (Exception e) {
             e.printStackTrace();
-            Dialog d = progressDialog;
-            if (d != null)
-                d.dismiss();
+            if (progressDialog != null)
+                progressDialog.dismiss();
         }
     }
 

@@ -18,11 +18,9 @@ public class JsonUtils {
     public static String getCityId(String jsonStr) {
         try {
             // Any failure returns "0": bad JSON, a non-object root, or a missing data or city_id.
-            String cityId = "0";
             JsonParser parser = new JsonParser();
             JsonObject jsonObject = (JsonObject) parser.parse(jsonStr);
-            cityId = jsonObject.getAsJsonObject("data").get("city_id").getAsString();
-            return cityId;
+            return jsonObject.getAsJsonObject("data").get("city_id").getAsString();
         } catch (Exception e) {
             return "0";
         }
