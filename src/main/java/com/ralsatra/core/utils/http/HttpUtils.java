@@ -76,7 +76,7 @@ public class HttpUtils {
         if (wishCache) {
             request.cacheKey(cacheKey);
         }
-        return ((GetRequest<String>) request.converter(new ResponseConverter()))
+        return request.converter(new ResponseConverter())
                 .adapt(new FlowableBody<String>());
     }
 
@@ -353,7 +353,7 @@ public class HttpUtils {
         if (wishCache) {
             request.cacheKey(cacheKey);
         }
-        return ((PostRequest<String>) request.converter(new ResponseConverter())).adapt(new FlowableBody<String>());
+        return request.converter(new ResponseConverter()).adapt(new FlowableBody<String>());
 
     }
 
