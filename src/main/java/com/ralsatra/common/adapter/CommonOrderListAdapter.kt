@@ -67,8 +67,8 @@ class CommonOrderListAdapter(context: Context) :
         // Empty rows must skip binding: with no data, items[0] would be out of range.
         if (getItemViewType(position) == ITEM_EMPTY) return
         if (viewHolder is AbsCommonOrderViewHolder) {
-            (viewHolder as AbsCommonOrderViewHolder).actionListener = actionListener
-            (viewHolder as AbsCommonOrderViewHolder).bind(items[position])
+            viewHolder.actionListener = actionListener
+            viewHolder.bind(items[position])
         }
     }
 

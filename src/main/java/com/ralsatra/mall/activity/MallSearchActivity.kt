@@ -328,10 +328,10 @@ class MallSearchActivity : BaseActivity(), View.OnClickListener {
         if (this.loadingMore) {
             this.loadingMore = false
             binding.srlMain.finishLoadMore()
-            mProductAdapter!!.items.addAll(list)
+            mProductAdapter.items.addAll(list)
             binding.empty.root.visibility = View.GONE
         } else {
-            mProductAdapter!!.items.clearAndAdd(list)
+            mProductAdapter.items.clearAndAdd(list)
             binding.empty.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
     }
