@@ -108,7 +108,7 @@ public class PhoneDialog extends Dialog {
 
             private PhoneItemHolder(View convertView) {
 
-                titleView = (TextView) convertView.findViewById(R.id.textview);
+                titleView = convertView.findViewById(R.id.textview);
 
             }
         }

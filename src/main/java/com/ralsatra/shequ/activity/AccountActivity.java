@@ -177,7 +177,7 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
         ImageView imageView = contentView.findViewById(R.id.imagecode);
         loadCaptcha(this, imageView);
         imageView.setOnClickListener((v) -> refreshCaptcha(imageView, v));
-        ScrollView scrollView = (ScrollView) contentView.findViewById(R.id.layout);
+        ScrollView scrollView = contentView.findViewById(R.id.layout);
         scrollView.setOnClickListener(this::dismissPopupOnLayoutClick);
         scrollView.getBackground().setAlpha(127);
         EditText editText = contentView.findViewById(R.id.ImagecodeEd);

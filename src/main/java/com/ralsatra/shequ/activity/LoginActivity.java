@@ -329,9 +329,9 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     private void showImageCodeDialog() {
         View imagePupView = LayoutInflater.from(this).inflate(R.layout.waimai_popu_imagewindow, null);
         imageCodePopup = new PopupWindow(imagePupView, -1, -1, true);
-        TextView cancel = (TextView) imagePupView.findViewById(R.id.cancel);
-        TextView trueButton = (TextView) imagePupView.findViewById(R.id.trueButton);
-        ImageView imagecode = (ImageView) imagePupView.findViewById(R.id.imagecode);
+        TextView cancel = imagePupView.findViewById(R.id.cancel);
+        TextView trueButton = imagePupView.findViewById(R.id.trueButton);
+        ImageView imagecode = imagePupView.findViewById(R.id.imagecode);
         loadImageCode(this, imagecode);
         imagecode.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,9 +340,9 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
                 loadImageCode(LoginActivity.this, imagecode);
             }
         });
-        ScrollView layout = (ScrollView) imagePupView.findViewById(R.id.layout);
+        ScrollView layout = imagePupView.findViewById(R.id.layout);
         layout.getBackground().setAlpha(127);
-        final EditText ImagecodeEd = (EditText) imagePupView.findViewById(R.id.ImagecodeEd);
+        final EditText ImagecodeEd = imagePupView.findViewById(R.id.ImagecodeEd);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

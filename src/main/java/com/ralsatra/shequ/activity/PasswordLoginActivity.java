@@ -149,7 +149,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
         setupAgreementText(agreementCheckTv);
         // Consent persists across launches under this Hawk key; it defaults to unchecked, so the
         // box must be ticked once before either login path proceeds.
-        agreementCheckTv.setChecked((Boolean) Hawk.get("agreement_consent_login", false));
+        agreementCheckTv.setChecked(Hawk.get("agreement_consent_login", false));
         agreementCheckTv.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Hawk.put("agreement_consent_login", isChecked);
         });
