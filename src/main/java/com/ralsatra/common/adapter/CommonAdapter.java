@@ -31,8 +31,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<CommonViewHo
     @NonNull
     @Override
     public CommonViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        CommonViewHolder viewHolder = CommonViewHolder.create(layoutId,context,viewGroup);
-        return viewHolder;
+        return CommonViewHolder.create(layoutId,context,viewGroup);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class CommonViewHolder extends RecyclerView.ViewHolder {
      */
     public static CommonViewHolder create(int layoutId,Context context,ViewGroup parent){
         View itemView = LayoutInflater.from(context).inflate(layoutId,parent,false);
-        CommonViewHolder viewHolder = new CommonViewHolder(context,itemView);
-        return viewHolder;
+        return new CommonViewHolder(context,itemView);
     }
 
     /**

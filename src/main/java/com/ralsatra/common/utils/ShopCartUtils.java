@@ -707,8 +707,7 @@ public class ShopCartUtils {
     public static int reassignOrderingPerson(String shopId, String oldOrdererId, String newOrdererId) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("orderingpersonid", newOrdererId);
-        int update = DataSupport.updateAll(Commodity.class, contentValues, "shop_id =? and orderingpersonid=?", shopId, oldOrdererId);
-        return update;
+        return DataSupport.updateAll(Commodity.class, contentValues, "shop_id =? and orderingpersonid=?", shopId, oldOrdererId);
     }
 
     public static boolean increaseCommodityNum(Commodity commodity) {
@@ -788,8 +787,7 @@ public class ShopCartUtils {
         // typeId is resolved only when the shared goods list exists, because resolveTypeId
         // iterates it.
         if (CommonConstants.goodsList != null) {
-            String tp = resolveTypeId(goods);
-            commodity.setTypeId(tp);
+            commodity.setTypeId(resolveTypeId(goods));
         }
         commodity.setToggingTotalAmount(goods.getToppingPrice());
         commodity.setToggingOldTotalAmount(goods.getToppingOldPrice());
@@ -880,8 +878,7 @@ public class ShopCartUtils {
      * Both ids are used as given. Returns the number of rows deleted.
      */
     public static int deleteCommoditiesForPerson(@NonNull String shopId, String orderingPersonId) {
-        int count = DataSupport.deleteAll(Commodity.class, "shop_id =? and orderingpersonid=?", shopId, orderingPersonId);
-        return count;
+        return DataSupport.deleteAll(Commodity.class, "shop_id =? and orderingpersonid=?", shopId, orderingPersonId);
     }
 
     /**
