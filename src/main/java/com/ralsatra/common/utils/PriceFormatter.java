@@ -74,7 +74,7 @@ public class PriceFormatter {
     }
 
     public String formatNumber(double number) {
-        return formatDecimal(number) + "";
+        return formatDecimal(number);
     }
 
     public String formatPriceWithSymbol(double price) {

@@ -62,7 +62,7 @@ public class ShopCartUtils {
             rest = amountLeft - count;
         } else {
             //总折扣量不足以覆盖该商品，将折扣量减为0
-            totalPrice = price * amountLeft + 0;
+            totalPrice = price * amountLeft;
             totalPrice += oldprice * (count - amountLeft);
             rest = 0;
         }

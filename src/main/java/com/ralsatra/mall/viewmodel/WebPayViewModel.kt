@@ -59,7 +59,6 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
             }
             else -> {
                 return Flowable.error(IllegalArgumentException("参数错误！"))
-                apiUrl = ""
             }
         }
         return HttpUtils.postFlowable(apiUrl, params.toString())
