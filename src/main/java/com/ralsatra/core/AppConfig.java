@@ -1,5 +1,6 @@
 package com.ralsatra.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,9 +11,9 @@ public class AppConfig {
     private static final String PREFS_NAME = "ApplicationConfigure";
     /**
      * Loaded during class initialization, so the context from AppContext must be available before
-     * AppConfig is first touched. Mode 0 is MODE_PRIVATE.
+     * AppConfig is first touched.
      */
-    private static SharedPreferences prefs = AppContext.getContext().getSharedPreferences(PREFS_NAME, 0);
+    private static SharedPreferences prefs = AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     public static void setAlphaTest(boolean alphaTest) {
         AppConfig.alphaTest = alphaTest;
         prefs.edit().putBoolean("alphaTest", alphaTest).apply();
