@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StrikethroughSpan;
 import android.util.TypedValue;
@@ -332,11 +333,10 @@ public class RvNearbyAdapter extends RecyclerView.Adapter<RvNearbyAdapter.ViewHo
             String str = "配送" + CommonConstants.currentMoneyCode + String.format("%s起", shopItem.getReduceEd_freight());
             holder.tvDeliveryMoney.setText(str);
             String oldStr = CommonConstants.currentMoneyCode + String.format("%s", shopItem.getFreight());
-            SpannableString str2 = new SpannableString(oldStr);
+            SpannableString oldPriceText = new SpannableString(oldStr);
             StrikethroughSpan span = new StrikethroughSpan();
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            str2.setSpan(span, 0, str2.length(), 33);
-            holder.tvDeliveryPriceTag.setText(str2);
+            oldPriceText.setSpan(span, 0, oldPriceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.tvDeliveryPriceTag.setText(oldPriceText);
         } else {
             // 配送费
             String strShippingFee = (CommonUtils.parseDouble(shopItem.getFreight()) <= 0) ? context.getString(R.string.免费配送) : "配送" + CommonConstants.currentMoneyCode + shopItem.getFreight();
