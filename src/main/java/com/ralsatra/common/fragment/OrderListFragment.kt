@@ -524,8 +524,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 tvLabel.setTextColor(Color.WHITE)
                 tvLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, 8f)
                 tvLabel.setBackgroundResource(R.drawable.mall_bg_activity_tag_shape)
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used here for both width and height.
-                layout.addView(tvLabel, -2, -2)
+                layout.addView(tvLabel, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 val pingtuangUserBean = info.userinfo
                 if (pingtuangUserBean != null) {
                     CommonUtils.loadAvatar(

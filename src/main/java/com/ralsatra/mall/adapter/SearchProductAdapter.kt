@@ -44,9 +44,8 @@ class SearchProductAdapter : CommonRecyclerAdapter<SearchProductBean.ItemsBean, 
         // Holders are recycled, so the previous item's tags must be cleared or they would pile up.
         binding.supportTypeFlow.removeAllViews()
         for (tag in item.tags) {
-            // -2 is WRAP_CONTENT. These margins, the padding and the text size are raw values with
-            // no dp conversion.
-            val layoutParams = ViewGroup.MarginLayoutParams(-2, -2).apply {
+            // These margins, the padding and the text size are raw values with no dp conversion.
+            val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 marginStart = 8
                 marginEnd = 8
                 topMargin = 4

@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -328,7 +329,7 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
     // 图形验证码弹窗
     private void showImageCodeDialog() {
         View imagePupView = LayoutInflater.from(this).inflate(R.layout.waimai_popu_imagewindow, null);
-        imageCodePopup = new PopupWindow(imagePupView, -1, -1, true);
+        imageCodePopup = new PopupWindow(imagePupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         TextView cancel = imagePupView.findViewById(R.id.cancel);
         TextView trueButton = imagePupView.findViewById(R.id.trueButton);
         ImageView imagecode = imagePupView.findViewById(R.id.imagecode);
