@@ -41,14 +41,14 @@ public class WebCookies {
     private static void syncDefaultCookies() {
         final String lat = String.valueOf(UrlConfig.defaultLatitude);
         final String lng = String.valueOf(UrlConfig.defaultLongitude);
-        putCookie("lat", lat);
-        putCookie("lng", lng);
-        putCookie("lang", UrlConfig.language);
+        putCookie(latKey, lat);
+        putCookie(lngKey, lng);
+        putCookie(langKey, UrlConfig.language);
         final String token = UrlConfig.token;
         if (TextUtils.isEmpty(token)) {
-            removeCookie("KT-TOKEN");
+            removeCookie(tokenCookieName);
         } else {
-            putCookie("KT-TOKEN", token);
+            putCookie(tokenCookieName, token);
         }
     }
 
