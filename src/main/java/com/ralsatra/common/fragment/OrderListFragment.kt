@@ -223,7 +223,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     activity,
                     itemBean.order_id,
                     CommonUtils.parseAmount(itemBean.pei_amount),
-                    "TO_PAOTUI"
+                    ToPayNewActivity.sourcePaotui
                 )
 
                 "run_cui" -> postOrderAction(
@@ -405,12 +405,12 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
             CommonUtils.parseAmount(itemBean.amount)
         )
         intent.putExtra(ToPayNewActivity.extraOrderId, itemBean.order_id)
-        intent.putExtra(ToPayNewActivity.extraFrom, "TO_WAIMAI_MAIN")
+        intent.putExtra(ToPayNewActivity.extraFrom, ToPayNewActivity.sourceWaimaiMain)
         // pay_ltime is multiplied by 60 and added to dateline before scaling by 1000. For example,
         // pay_ltime "15" and dateline "1700" give (900 + 1700) * 1000 = 2600000.
         val payWindowSeconds = CommonUtils.parseInt(itemBean.pay_ltime) * 60
         intent.putExtra(
-            "countdownTime",
+            ToPayNewActivity.extraCountdownTime,
             (payWindowSeconds + CommonUtils.parseLong(itemBean.dateline)) * 1000
         )
         payLauncher.launch(intent)

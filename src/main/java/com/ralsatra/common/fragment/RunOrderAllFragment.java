@@ -117,7 +117,7 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
             public void onPay(int position) {//去支付
                 Data_Run_Order_UnDone.ItemsBean data = orderAdapter.getData().get(position);
                 // parseDouble throws if pei_amount is null or not numeric.
-                ToPayNewActivity.startToPay(getActivity(), data.getOrder_id(), Double.parseDouble(data.getPei_amount()), "TO_PAOTUI");
+                ToPayNewActivity.startToPay(getActivity(), data.getOrder_id(), Double.parseDouble(data.getPei_amount()), ToPayNewActivity.sourcePaotui);
             }
 
             @Override

@@ -525,8 +525,8 @@ class WebFragment : Fragment(), WebInterface {
                     CommonUtils.parseAmount(info.order_amount)
                 )
                 intent.putExtra(ToPayNewActivity.extraOrderId, info.order_id)
-                intent.putExtra(ToPayNewActivity.extraFrom, "TO_WEBVIEW")
-                intent.putExtra("countdownTime", countdownTime)
+                intent.putExtra(ToPayNewActivity.extraFrom, ToPayNewActivity.sourceWebview)
+                intent.putExtra(ToPayNewActivity.extraCountdownTime, countdownTime)
                 startActivityForResult(intent, REQUEST_PAY)
             }
 
@@ -568,7 +568,7 @@ class WebFragment : Fragment(), WebInterface {
         )
         intent.putExtra(ToPayNewActivity.extraOrderId, info.order_id)
         intent.putExtra(ToPayNewActivity.extraBackUrl, info.rebackurl)
-        intent.putExtra(ToPayNewActivity.extraFrom, "TO_WEBVIEW")
+        intent.putExtra(ToPayNewActivity.extraFrom, ToPayNewActivity.sourceWebview)
         startActivityForResult(intent, REQUEST_PAYMENT)
     }
 

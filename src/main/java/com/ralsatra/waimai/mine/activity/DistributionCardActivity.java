@@ -151,9 +151,9 @@ public class DistributionCardActivity extends BaseActivity implements Distributi
             return;
         }
         DistributionCardBean bean = adapter.getSelectedCard();
-        // The amount string is parsed to a double here. "TO_DISTRIBUTION_CARD" is passed unchanged
+        // The amount string is parsed to a double here. sourceDistributionCard is passed unchanged
         // to the pay screen.
-        ToPayNewActivity.startToPayWithTitle(this, bean.getTitle(), bean.getCard_id(), CommonUtils.parseDouble(bean.getAmount()), "TO_DISTRIBUTION_CARD");
+        ToPayNewActivity.startToPayWithTitle(this, bean.getTitle(), bean.getCard_id(), CommonUtils.parseDouble(bean.getAmount()), ToPayNewActivity.sourceDistributionCard);
     }
 
     private void onRetry(View view) {
