@@ -87,10 +87,10 @@ public class SettingActivity extends BaseActivity {
                 case R.id.setting_language_rb_en:
                     // The choice is saved at once. The restart happens only on leaving this
                     // screen.
-                    LanguageUtils.setLanguage("en");
+                    LanguageUtils.setLanguage(LanguageUtils.EN);
                     break;
                 case R.id.setting_language_rb_zh:
-                    LanguageUtils.setLanguage("zh");
+                    LanguageUtils.setLanguage(LanguageUtils.ZH);
                     break;
             }
         });
