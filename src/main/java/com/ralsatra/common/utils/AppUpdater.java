@@ -168,7 +168,7 @@ public class AppUpdater {
                         String downloadUrl = appVersion.apk_client_download;
 
                         if (TextUtils.isEmpty(AppVersionUtils.getVersionName())
-                                || compareVersion(AppVersionUtils.getVersionName(), publishVersion) >= 0) {
+                                || AppVersionUtils.compareVersionNames(AppVersionUtils.getVersionName(), publishVersion) >= 0) {
                             if (updateListener != null) {
                                 updateListener.onUpdateChecked(false);
                             }
@@ -193,24 +193,6 @@ public class AppUpdater {
                 }
             }
         });
-    }
-
-    private static int compareVersion(String v1, String v2) {
-        String[] a = v1.split("\\.");
-        String[] b = v2.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int x = i < a.length ? parseVersionPart(a[i]) : 0;
-            int y = i < b.length ? parseVersionPart(b[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
-    private static int parseVersionPart(String part) {
-        String digits = part.trim().replaceAll("\\D.*", "");
-        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     public static void checkHasUpdate(final Context context, final boolean manually,

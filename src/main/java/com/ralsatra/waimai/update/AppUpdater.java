@@ -334,7 +334,7 @@ public class AppUpdater {
             // by number between dots, e.g. "1.9.0" before "1.10.0". An empty local version name
             // counts as up to date.
             if (!TextUtils.isEmpty(AppVersionUtils.getVersionName())
-                    && compareVersionNames(AppVersionUtils.getVersionName(), updateVersion) < 0) {
+                    && AppVersionUtils.compareVersionNames(AppVersionUtils.getVersionName(), updateVersion) < 0) {
                 // 发现新版本
                 if (showDialog) {
                     updateDialog = buildUpdateDialog(updateIntro, downloadUrl, forceUpdate);
@@ -350,31 +350,6 @@ public class AppUpdater {
                     ToastUtils.showInfoToast(ColorUtils.getString(R.string.当前已是最新本版));
                 }
             }
-        }
-    }
-
-    private static int compareVersionNames(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            long va = i < pa.length ? versionPart(pa[i]) : 0;
-            long vb = i < pb.length ? versionPart(pb[i]) : 0;
-            if (va != vb) {
-                return va < vb ? -1 : 1;
-            }
-        }
-        return 0;
-    }
-
-    private static long versionPart(String s) {
-        int end = 0;
-        while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9') {
-            end++;
-        }
-        try {
-            return end == 0 ? 0 : Long.parseLong(s.substring(0, end));
-        } catch (NumberFormatException e) {
-            return Long.MAX_VALUE;
         }
     }
 
