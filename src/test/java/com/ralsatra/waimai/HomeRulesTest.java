@@ -80,6 +80,7 @@ public class HomeRulesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void eachSortAndFilterChoiceSendsItsKey() {
         MainActivity main = home();
         NewHomeFragment fragment = homeFragment(main);

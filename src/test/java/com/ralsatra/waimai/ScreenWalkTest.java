@@ -12,14 +12,20 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralsatra.common.fragment.CommonOrderListFragment;
+import com.ralsatra.mall.activity.MallSearchActivity;
+import com.ralsatra.mall.fragment.MallFragment;
 import com.ralsatra.shequ.activity.LoginActivity;
 import com.ralsatra.shequ.activity.SettingActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.NewSearchActivity;
+import com.ralsatra.waimai.activity.ShopActivity;
 import com.ralsatra.waimai.activity.SplashActivity;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 
@@ -31,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The first screens on a 360 x 740 dp phone, walked from the launcher by touches at the middle of each
@@ -57,6 +65,19 @@ public class ScreenWalkTest {
         AppBottomBar tabs = main.findViewById(R.id.appbar_bottom);
         BackendRule.await(() -> tabs.getChildCount() == 4 && BackendRule.texts(main.findViewById(R.id.fl_container)).contains("Chicken Adobo"));
         assertStarted(main, NewSearchActivity.class, main.findViewById(R.id.rl_search_box));
+        // The shops lie below the fold: the finger scrolls the feed till the first one is above the tabs.
+        RecyclerView feed = main.findViewById(R.id.rvModule);
+        View shop = null;
+        for (int i = 0; i < 40 && (shop = above(feed, "Adobo House", tabs)) == null; i++) {
+            feed.scrollBy(0, 120);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertStarted(main, ShopActivity.class, shop);
+
+        tap(tabs.getChildAt(1));
+        BackendRule.await(() -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MallFragment && f.isVisible()));
+        assertStarted(main, MallSearchActivity.class, main.findViewById(R.id.rlSearchBox));
 
         tap(tabs.getChildAt(3));
         BackendRule.await(() -> tabs.getMineFragment().isVisible());
@@ -77,6 +98,17 @@ public class ScreenWalkTest {
         assertTrue(((android.widget.CompoundButton) loginScreen.findViewById(R.id.tvAgreement)).isChecked());
     }
 
+    /** The text view of that text under the list, if it lies wholly above the bar. */
+    private static View above(View list, String text, View bar) {
+        View found = OrderJobTest.find(list, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        if (found == null) return null;
+        int[] at = new int[2];
+        int[] barAt = new int[2];
+        found.getLocationOnScreen(at);
+        bar.getLocationOnScreen(barAt);
+        return at[1] >= 0 && at[1] + found.getHeight() <= barAt[1] ? found : null;
+    }
+
     /** Taps the control and returns the screen it starts, which must be of that class. */
     private Intent assertStarted(Activity from, Class<?> expected, View control) {
         while (shadowOf(from).getNextStartedActivity() != null) ;
@@ -87,8 +119,9 @@ public class ScreenWalkTest {
         return started;
     }
 
-    /** A touch at the middle of the control, sent to its window as a finger would. */
+    /** A touch at the middle of the control, sent to its window as a finger would, a second after the last one. */
     static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] at = onScreen(control);
         int[] window = new int[2];
         control.getRootView().getLocationOnScreen(window);

@@ -33,7 +33,7 @@ import java.util.List;
  * orders and narrows the seed's shops by what the pop-ups send; nothing left shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h2000dp")
 public class ShopListJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();

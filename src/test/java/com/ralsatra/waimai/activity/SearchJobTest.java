@@ -33,7 +33,7 @@ import java.util.List;
 
 /** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
+@Config(qualifiers = "h2000dp")
 public class SearchJobTest {
     @Rule
     public BackendRule backendRule = new BackendRule();
