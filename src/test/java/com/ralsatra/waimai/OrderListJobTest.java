@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -94,7 +93,7 @@ public class OrderListJobTest {
         BackendRule.await(() -> list.getAdapter().getItemCount() > 10);
 
         View row = row(main, 1, "待支付");
-        assertEquals(Collections.singletonList("取消订单"), buttons(row));
+        assertEquals(List.of("取消订单", "去支付"), buttons(row));
         tap((View) find(row.findViewById(R.id.bottom_lay), v -> v instanceof CountdownView).getParent());
         Intent toPay = shadowOf(main).getNextStartedActivity();
         assertEquals(ToPayNewActivity.class.getName(), toPay.getComponent().getClassName());

@@ -43,7 +43,7 @@ public class OrderRulesTest {
     public void eachStatusShowsItsButtons() {
         // the order's state, the status its row shows, then its buttons
         String[][] table = {
-                {"", "待支付", "取消订单"},
+                {"", "待支付", "取消订单 去支付"},
                 {"pay_status=1,order_status=1", "等待商家接单", "申请客服介入 取消订单"},
                 {"pay_status=1,order_status=2", "商家已接单，正在备餐", "申请客服介入 申请退款 催单"},
                 {"pay_status=1,order_status=3", "骑手配送中", "申请客服介入 确认送达 申请退款 催单"},
