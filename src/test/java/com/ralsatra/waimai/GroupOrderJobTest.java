@@ -69,6 +69,36 @@ public class GroupOrderJobTest {
         assertEquals("[Ana: Halo-halo, 订餐人2: Pork Sinigang]", "[" + line(baskets, 0) + ", " + line(baskets, 1) + "]");
     }
 
+    @Test
+    public void aPersonWhoTakesTheirDishOutAgainHoldsNothingAndTheGroupThenCloses() {
+        ShopActivity shop = openShop("Adobo House");
+        tap(await(shop, v -> v.getId() == R.id.tv_pindan));
+        MultiPersonOrderingActivity group = next(shop, MultiPersonOrderingActivity.class);
+        tap(group.findViewById(R.id.fl_add_ordering_person));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.v_friend_normal));
+        pick(group, "订餐人1", "Halo-halo");
+        await(group, v -> v.getId() == R.id.tv_total_price && isText(v, "￥95"));
+
+        // back in the shop the dish is taken out, and the person leaves by the back key
+        View row = await(group, v -> v.getParent() instanceof RecyclerView && find(v, t -> isText(t, "订餐人1")) != null);
+        tap(find(row, v -> v.getId() == R.id.tv_modify));
+        BackendRule.await(() -> shadowOf(group).peekNextStartedActivity() != null);
+        Intent toShop = shadowOf(group).getNextStartedActivity();
+        ShopActivity again = Robolectric.buildActivity(ShopActivity.class, toShop).setup().get();
+        View dishRow = await(again, v -> v.getParent() instanceof RecyclerView && find(v, t -> isText(t, "Halo-halo")) != null
+                && find(v, t -> t.getId() == R.id.tvMinus && t.isShown()) != null);
+        tap(find(dishRow, v -> v.getId() == R.id.tvMinus));
+        BackendRule.await(() -> !again.findViewById(R.id.tv_selected).isClickable());
+        again.onBackPressed();
+        shadowOf(group).receiveResult(toShop, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        await(group, v -> v.getId() == R.id.tv_total_price && isText(v, "￥0"));
+
+        // with nobody holding a dish, leaving closes the screen
+        group.onBackPressed();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tip_positive));
+        BackendRule.await(group::isFinishing);
+    }
+
     /** Opens the shop for the person's row, adds the dish there and brings the person back. */
     static void pick(MultiPersonOrderingActivity group, String person, String dish) {
         View row = await(group, v -> v.getParent() instanceof RecyclerView && find(v, t -> isText(t, person)) != null);

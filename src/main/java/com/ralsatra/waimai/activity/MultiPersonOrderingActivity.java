@@ -197,10 +197,10 @@ public class MultiPersonOrderingActivity extends BaseActivity {
         // under "orderingPerson".
         if (resultCode == RESULT_OK && requestCode == REQUEST_SHOP) {
             OrderingPersonBean orderingPerson = (OrderingPersonBean) data.getSerializableExtra("orderingPerson");
-            // Reloads this person's commodities from the stored cart by person id. A null or empty
-            // result leaves the row unchanged and is only logged.
+            // Reloads this person's commodities from the stored cart by person id, so an emptied
+            // cart empties the row. A null result leaves the row unchanged and is only logged.
             List<Commodity> commodities = ShopCartUtils.listShopCommoditiesForPerson(shopId, orderingPerson.getOrderingPersonId());
-            if (commodities != null && commodities.size() != 0) {
+            if (commodities != null) {
                 orderingPerson.setCommodities(commodities);
                 boolean updated = adapter.updatePerson(orderingPerson);
                 if (updated) {
@@ -503,9 +503,9 @@ public class MultiPersonOrderingActivity extends BaseActivity {
 
     private void saveCartAndFinish() {
         final OrderingPersonBean currentPerson = getCurrentPerson();
-        // With no person holding commodities, the screen stays open and shows an error toast.
+        // With no person holding commodities, there is nothing to save and the screen closes.
         if (currentPerson == null) {
-            ToastUtils.showToast(R.string.mall_程序出错);
+            finish();
             return;
         }
         final ShoppingCartManager manager = ShoppingCartManager.getInstance();

@@ -793,6 +793,11 @@ public class ShopActivity extends SwipeBaseActivity implements CartHintState {
         if (shopCartLayout.isSheetShowing()) {
             shopCartLayout.dismissSheet();
         } else {
+            // A group order's person who emptied the cart, and so can't tap 选好了, is handed back
+            // empty.
+            if (orderingPerson.isMutiPersonOrdering() && cartItems.isEmpty()) {
+                setResult(RESULT_OK, new Intent().putExtra("orderingPerson", orderingPerson));
+            }
             super.onBackPressed();
         }
     }
