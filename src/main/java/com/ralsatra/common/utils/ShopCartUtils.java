@@ -258,13 +258,15 @@ public class ShopCartUtils {
 
     /**
      * typeId holds comma-separated category ids. A row adds its count once for each of its ids
-     * that equals the category's cate_id.
+     * that equals the category's cate_id. A row without a typeId counts for no category.
      */
     public static int countTypeCommodities(Type type) {
         List<Commodity> commodities = DataSupport.select("typeid", "count").where("shop_id = ?", type.itemsEntity.shop_id).find(Commodity.class);
         int goodsNum = 0;
         if (commodities != null && commodities.size() > 0) {
             for (int i = 0; i < commodities.size(); i++) {
+                if (commodities.get(i).getTypeId() == null)
+                    continue;
                 String[] ids = commodities.get(i).getTypeId().split(",");
                 // split drops trailing empty strings, so a typeId made only of commas yields an
                 // empty array and is skipped.
@@ -385,7 +387,7 @@ public class ShopCartUtils {
                 // The delete uses the id stored on the row, not the normalized argument.
                 return deleteCommodityForPerson(commodity, commodity.getOrderingPersonId()) == 1;
             } else {
-                commodity.setTotalAmount((Double.parseDouble(goods.price) + goods.getToppingPrice()) * count);
+                commodity.setTotalAmount((Double.parseDouble(goods.price) + commodity.getToggingTotalAmount()) * count);
                 commodity.setTotalPackagePrice(count * Double.parseDouble(goods.pagePrice));
                 commodity.setCount(count);
                 commodity.updateAll("product_id=? and shopcart_name=? and orderingpersonid=?",
@@ -485,7 +487,7 @@ public class ShopCartUtils {
             if (count == 0) {
                 return deleteCommodity(commodity) == 1;
             } else {
-                commodity.setTotalAmount((Double.parseDouble(goods.price) + goods.getToppingPrice()) * count);
+                commodity.setTotalAmount((Double.parseDouble(goods.price) + commodity.getToggingTotalAmount()) * count);
                 commodity.setTotalPackagePrice(count * Double.parseDouble(goods.pagePrice));
                 commodity.setCount(count);
                 commodity.updateAll("product_id=? and shopcart_name=?", goods.getProduct_id(), shopcart_name);
@@ -643,14 +645,14 @@ public class ShopCartUtils {
     }
 
     /**
-     * The lookup is limited to one orderer, but each update matches on product and cart name only,
-     * so rows of other orderers with the same pair change too. The orderer id is used as given.
+     * The lookup and each update are limited to one orderer, so rows of other orderers with the
+     * same product and cart name keep their own values. The orderer id is used as given.
      */
     public static void updateCommoditiesForGoods(Goods goods, String orderingPersonId) {
         List<Commodity> commodities = listProductCommoditiesForPerson(goods.shop_id, goods.getProduct_id(), orderingPersonId);
         for (Commodity commodity : commodities) {
             ContentValues contentValues = buildUpdateValuesFromGoods(goods, commodity);
-            DataSupport.updateAll(Commodity.class, contentValues, "product_id=? and shopcart_name=?", commodity.getProduct_id(), commodity.getShopcart_name());
+            DataSupport.updateAll(Commodity.class, contentValues, "product_id=? and shopcart_name=? and orderingpersonid=?", commodity.getProduct_id(), commodity.getShopcart_name(), orderingPersonId);
         }
     }
 
