@@ -1,10 +1,14 @@
 package com.ralsatra.waimai;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
 import com.orhanobut.hawk.Hawk;
 import com.ralsatra.mall.model.HpRecommendBean;
 import com.ralsatra.waimai.activity.MainActivity;
@@ -15,16 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import items.HomeItem;
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 /**
  * The rules the home feed and its shop list rest on: the rows each module kind of the home data
- * becomes, and the keys the shop list's sort and filter pop-ups send.
+ * becomes, the keys the shop list's sort and filter pop-ups send, and the barrage's minute reload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
@@ -104,6 +113,33 @@ public class HomeRulesTest {
             assertEquals(filter[filter.length - 1], presenter.peiFilter + " " + presenter.youhuiFilter + " " + presenter.featureFilter);
             assertEquals(labels.get(0), ((TextView) main.findViewById(R.id.tvFilter)).getText().toString());
         }
+    }
+
+    @Test
+    public void theBarrageReloadsOnceAMinuteAfterARenderAndStopsWithTheScreen() throws Exception {
+        AtomicInteger fetches = new AtomicInteger();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            Buffer body = new Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(body);
+            if (body.readUtf8().contains("getBarrage")) fetches.incrementAndGet();
+            return chain.proceed(chain.request());
+        }).build());
+        Hawk.put("agreement_consent", Boolean.TRUE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        BackendRule.await(() -> BackendRule.texts(main.getWindow().getDecorView()).contains("Noodle Bar"));
+        // the modules rendered again, as a pull to refresh does
+        homeFragment(main).renderModules(HOME);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        BackendRule.await(() -> fetches.get() > 0);
+        Thread.sleep(500);
+        assertEquals(1, fetches.get());
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Thread.sleep(500);
+        assertEquals(1, fetches.get());
     }
 
     /** A choice sets the list back to page 1; the stand-in's reply moves it on. */

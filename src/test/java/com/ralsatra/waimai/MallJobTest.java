@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /**
  * The mall tab: the seed's second tab is a mall page, which shows its modules (the barrage of
@@ -50,7 +53,10 @@ public class MallJobTest {
                 .filter(f -> f instanceof MallFragment).findFirst().get().requireView();
         await(main, v -> v instanceof TextView && "Bluetooth Earbuds".contentEquals(((TextView) v).getText()));
         TextView barrage = page.findViewById(R.id.tvContent);
-        BackendRule.await(() -> barrage.getText().toString().startsWith("Juan "));
+        // the newest order first, the next ten seconds on
+        BackendRule.await(() -> "Juan 202小时前下了单›".contentEquals(barrage.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("Juan 250小时前下了单›", barrage.getText().toString());
         assertEquals("搜索商品", ((TextView) page.findViewById(R.id.tvPageTitle)).getText().toString());
 
         Application app = ApplicationProvider.getApplicationContext();

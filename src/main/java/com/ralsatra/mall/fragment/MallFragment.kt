@@ -49,6 +49,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 import color.parseColorOrDefault
 import hpjson.HpJsonParser
@@ -79,6 +80,8 @@ class MallFragment : Fragment() {
 
     private var barrageDisposable: Disposable? = null
 
+    private var barrageItemsDisposable: Disposable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -90,6 +93,7 @@ class MallFragment : Fragment() {
         super.onDestroyView()
         pageDisposable?.dispose()
         barrageDisposable?.dispose()
+        barrageItemsDisposable?.dispose()
         barrageTimer.cancel()
         // Dropping the binding lets the destroyed view hierarchy be released while the fragment
         // instance lives on.
@@ -216,11 +220,12 @@ class MallFragment : Fragment() {
             binding.lyBarrage.root.visibility = View.VISIBLE
         }
 
-        // Emits indices 0 until items.size synchronously on the calling thread. An empty list
-        // emits nothing.
-        Observable.range(0, items.size)
+        // Emits indices 0 until items.size on the main thread, the first at once and then one every
+        // ten seconds. An empty list emits nothing. A new list replaces what is left of the last.
+        barrageItemsDisposable?.dispose()
+        barrageItemsDisposable = Observable.intervalRange(0, items.size.toLong(), 0, 10, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe {
-                showBarrageItem(items, it)
+                showBarrageItem(items, it.toInt())
             }
     }
 
@@ -235,14 +240,14 @@ class MallFragment : Fragment() {
             items[index].title + " " + items[index].format_time + "下了单›"
         val showAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.anim_obj_barrage_show)
-        showAnimator.setTarget(binding.lyBarrage)
+        showAnimator.setTarget(binding.lyBarrage.root)
         showAnimator.start()
 
         // Hides the barrage again after four seconds
         val hideAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.anim_obj_barrage_hide)
         hideAnimator.startDelay = 4000
-        hideAnimator.setTarget(binding.lyBarrage)
+        hideAnimator.setTarget(binding.lyBarrage.root)
         hideAnimator.start()
     }
 

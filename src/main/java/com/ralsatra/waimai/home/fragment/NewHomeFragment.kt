@@ -687,6 +687,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        refreshTimer.cancel()
         cancel()
     }
 
@@ -916,6 +917,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         if (items != null) {
             appendBarrage(items)
         }
+        refreshTimer.cancel()
         refreshTimer.start()
     }
 
