@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,7 +76,8 @@ public class ErrandOrderJobTest {
         Intent toList = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonOrderListActivity.class.getName(), toList.getComponent().getClassName());
 
-        CommonOrderListActivity list = Robolectric.buildActivity(CommonOrderListActivity.class, toList).setup().get();
+        ActivityController<CommonOrderListActivity> controller = Robolectric.buildActivity(CommonOrderListActivity.class, toList).setup();
+        CommonOrderListActivity list = controller.get();
         ViewPager pages = list.findViewById(R.id.vp_order);
         RecyclerView all = (RecyclerView) await(list, v -> v instanceof RecyclerView && v.getId() == R.id.content_view && ((RecyclerView) v).getAdapter().getItemCount() > 10);
         BackendRule.await(() -> {
@@ -88,6 +90,11 @@ public class ErrandOrderJobTest {
         tap(((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(2).view);
         BackendRule.await(() -> shownPage(pages) != null && texts(shownPage(pages)).contains("订单已完成"));
         assertFalse(texts(shownPage(pages)).contains("骑手配送中"));
+
+        // turned, the screen is made again with its status pages
+        controller.recreate();
+        ViewPager turned = controller.get().findViewById(R.id.vp_order);
+        BackendRule.await(() -> shownPage(turned) != null && texts(shownPage(turned)).contains("Two boxes of ensaymada"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralsatra.common.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -36,8 +37,8 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * A list of errand orders for one status. The status is fixed at construction and sent with every
- * page request.
+ * A list of errand orders for one status. The status is given at construction, kept in the
+ * arguments so that a recreated fragment has it, and sent with every page request.
  */
 @SuppressLint("ValidFragment")
 public class RunOrderAllFragment extends CustomerBaseFragment {
@@ -47,14 +48,18 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
     MultipleStatusView statusView;
     //页数
     private int page = 1;
-    private final int status;
     private RunOrderAdapter orderAdapter;
     private LRecyclerViewAdapter recyclerAdapter;
     private Context context;
 
+    public RunOrderAllFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public RunOrderAllFragment(int status) {
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("status", status);
+        setArguments(arguments);
     }
 
     /**
@@ -197,7 +202,7 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
     private void loadOrders(int pageIndex) {
         JSONObject jsonObjectParams = new JSONObject();
         try {
-            jsonObjectParams.put("status", status);
+            jsonObjectParams.put("status", requireArguments().getInt("status"));
             jsonObjectParams.put("page", pageIndex);
         } catch (Exception e) {
             e.printStackTrace();
