@@ -420,9 +420,9 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
         // The cart for this shop is emptied before either branch, so any products passed on are
         // not mixed with earlier cart contents.
         ShopCartUtils.deleteShopAndCommodities(itemBean.shop_id)
-        // Several product groups only open the shop. With one group, its products are handed over,
-        // minus those whose huangou_id parses above 0.
-        if (itemBean.products.size > 1) {
+        // Several product groups, none, or a group without products only open the shop. With one
+        // group, its products are handed over, minus those whose huangou_id parses above 0.
+        if (itemBean.products.size != 1 || itemBean.products[0].product == null) {
             val de_intent = Intent(activity, ShopActivity::class.java)
             de_intent.putExtra(ShopActivity.extraShopId, itemBean.shop_id)
             de_intent.putExtra(ShopActivity.extraFrom, "订单列表_再来一单")
