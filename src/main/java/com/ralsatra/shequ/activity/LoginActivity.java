@@ -285,6 +285,9 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
             json.put("mobile", mMobileEt.getText().toString());
             json.put("img_code", imgCode);
             json.put("usage", "member_quick_login");
+            if (!TextUtils.isEmpty(getAreaCode())) {
+                json.put("area_code", getAreaCode());
+            }
             HttpUtils.postWithCallback(this, "magic/sendsms", json.toString(), true, this);
         } catch (Exception e) {
             e.printStackTrace();
