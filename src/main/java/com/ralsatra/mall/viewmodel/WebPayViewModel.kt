@@ -100,8 +100,8 @@ class WebPayViewModel(application: Application): BaseViewModel(application), Pay
                 override fun onSuccess(response: BaseResponse<Data_WaiMai_PayOrder>?) {
                     response?.run {
                         when (error) {
-                            // Any nonzero error is ignored: no payment, no payResult, no
-                            // errorMessage.
+                            // ResultCallback hands a nonzero error to onError, which posts
+                            // the server's message as errorMessage.
                             0 -> {
                                 val payData = data
                                 // With no pay data there is nothing to pay, so the return url is
