@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,15 +129,33 @@ public class OrderListJobTest {
         BackendRule.await(submit::isShown);
     }
 
+    @Test
+    @Config(qualifiers = "h4000dp")
+    public void aCancelAnsweredAfterTheAppClosedIsToldWithoutACrash() {
+        OrderJobTest.placeOrder(backendRule);
+        JsonObject order = backendRule.backend.orders.get(0);
+        ActivityController<MainActivity> screen = ordersTabScreen(backendRule);
+        tapAndConfirm(row(screen.get(), 1, "待支付"), "取消订单");
+        // the user leaves the app before the answer comes back
+        screen.pause().stop().destroy();
+        ShadowToast.reset();
+        BackendRule.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("-1", order.get("order_status").getAsString());
+    }
+
     /** Opens the main screen on its Orders tab, with the user's takeaway orders alone (no mall orders or errands). */
     static MainActivity ordersTab(BackendRule backendRule) {
+        return ordersTabScreen(backendRule).get();
+    }
+
+    static ActivityController<MainActivity> ordersTabScreen(BackendRule backendRule) {
         backendRule.backend.mallOrders.clear();
         backendRule.backend.errands.clear();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(R.id.appbar_bottom);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup tabs = screen.get().findViewById(R.id.appbar_bottom);
         BackendRule.await(() -> tabs.getChildCount() == 4);
         tap(tabs.getChildAt(2));
-        return main;
+        return screen;
     }
 
     /** The Orders tab's page of the status (0 all ... 4 refunds). */

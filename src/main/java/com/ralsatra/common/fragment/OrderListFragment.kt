@@ -563,15 +563,15 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                 TypedHttpCallback<BaseResponse<BaseListResponse<CommonOrderItemBean>>>() {
                 override fun onFailed() {
                     super.onFailed()
-                    requireBinding().srlRefresh.finishRefresh()
-                    requireBinding().srlRefresh.finishLoadMore()
+                    binding?.srlRefresh?.finishRefresh()
+                    binding?.srlRefresh?.finishLoadMore()
                 }
 
                 override fun onException(e: Exception?) {
                     super.onException(e)
                     e?.printStackTrace()
-                    requireBinding().srlRefresh.finishRefresh()
-                    requireBinding().srlRefresh.finishLoadMore()
+                    binding?.srlRefresh?.finishRefresh()
+                    binding?.srlRefresh?.finishLoadMore()
                 }
 
                 override fun onSuccess(
@@ -584,9 +584,9 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     if (page == 1) {
                         adapter.clear()
                         adapter.notifyDataSetChanged()
-                        requireBinding().srlRefresh.finishRefresh()
+                        binding?.srlRefresh?.finishRefresh()
                     } else {
-                        requireBinding().srlRefresh.finishLoadMore()
+                        binding?.srlRefresh?.finishLoadMore()
                     }
                     // With null items nothing is added. On page 1 the list has already been
                     // cleared, so it stays empty.
@@ -596,7 +596,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
                     }
                     // The flag is true only when the returned page holds at least 10 items. A last
                     // page of 7 items passes false, and a null item list skips the call entirely.
-                    baseResponse?.data?.getItems()?.let { requireBinding().srlRefresh.setEnableLoadMore(it.size >= 10) }
+                    baseResponse?.data?.getItems()?.let { binding?.srlRefresh?.setEnableLoadMore(it.size >= 10) }
                 }
             })
     }
@@ -609,7 +609,7 @@ class OrderListFragment : Fragment(), HttpCallback2, View.OnClickListener {
         // the refresh, and the message is shown whether or not it succeeded.
         val response = Gson().fromJson(s, SharedResponse::class.java)
         if ("0" == response.error) {
-            requireBinding().srlRefresh.autoRefresh()
+            binding?.srlRefresh?.autoRefresh()
         }
         ToastUtils.show(response.message)
     }
