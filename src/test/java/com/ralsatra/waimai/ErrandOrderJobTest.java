@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.gson.JsonObject;
 import com.ralsatra.common.activity.CommonOrderListActivity;
 import com.ralsatra.common.activity.RunHelpBuyActivity;
@@ -95,6 +96,19 @@ public class ErrandOrderJobTest {
         controller.recreate();
         ViewPager turned = controller.get().findViewById(R.id.vp_order);
         BackendRule.await(() -> shownPage(turned) != null && texts(shownPage(turned)).contains("Two boxes of ensaymada"));
+
+        // the errands under way end elsewhere: pulled again, the page empties, and it asks again on return
+        tap(((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(1).view);
+        BackendRule.await(() -> shownPage(turned) != null && texts(shownPage(turned)).toString().contains("ensaymada"));
+        List<String> before = new ArrayList<>();
+        for (JsonObject e : backendRule.backend.errands) before.add(e.get("order_status").getAsString());
+        for (JsonObject e : backendRule.backend.errands) e.addProperty("order_status", "8");
+        View underWay = shownPage(turned);
+        ((LRecyclerView) underWay.findViewById(R.id.content_view)).refresh();
+        BackendRule.await(() -> !texts(underWay).toString().contains("ensaymada"));
+        for (int i = 0; i < before.size(); i++) backendRule.backend.errands.get(i).addProperty("order_status", before.get(i));
+        controller.pause().resume();
+        BackendRule.await(() -> texts(underWay).toString().contains("ensaymada"));
     }
 
     @Test

@@ -217,6 +217,8 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
 
             @Override
             public void onFailed() {
+                // onFailed also runs before onException, so this steps the page back once.
+                if (page > 1) page--;
                 listView.refreshComplete(0);
             }
 
@@ -229,12 +231,13 @@ public class RunOrderAllFragment extends CustomerBaseFragment {
                     List<Data_Run_Order_UnDone.ItemsBean> items = data.getData().getItems();
                     //加载完成
                     statusView.showContent();
-                    // Page 1 replaces the adapter data. An empty first page calls statusView.showEmpty()
-                    // and leaves the previous data in the adapter.
+                    // Page 1 replaces the adapter data. An empty first page empties the adapter and
+                    // calls statusView.showEmpty().
                     if (pageIndex == 1) {//第一页数据
                         if (items != null && items.size() > 0) {
                             orderAdapter.setData(items);
                         } else {//服务器无此数据
+                            orderAdapter.setData(items);
                             statusView.showEmpty();
                         }
                     } else {
