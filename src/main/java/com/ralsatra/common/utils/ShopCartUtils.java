@@ -429,7 +429,7 @@ public class ShopCartUtils {
         Commodity commodity1 = DataSupport.where("shopcart_name = ?" +
                 "and product_id=?", commodity.getShopcart_name(), commodity.getProduct_id()).find(Commodity.class).get(0);
         int goodsnNum;
-        goodsnNum = countGoodsByProduct(commodity1.getShop_id(), commodity1.getCommodity_id());
+        goodsnNum = countGoodsByProduct(commodity1.getShop_id(), commodity1.getProduct_id());
         // The check runs before the increment and refuses when the summed count already reaches
         // the stock.
         if (commodity1.getSale_sku() <= goodsnNum) {
@@ -462,7 +462,7 @@ public class ShopCartUtils {
             ToastUtils.show("库存不足");
             return false;
         } else {
-            commodity1.setTotalAmount((commodity1.getCount() + 1) * commodity.getTotalAmount());
+            commodity1.setTotalAmount((commodity1.getCount() + 1) * (CommonUtils.parseDouble(commodity.getPrice()) + commodity.getToggingTotalAmount()));
             commodity1.setTotalPackagePrice((commodity1.getCount() + 1) * commodity.getPackage_price());
             commodity1.setCount(commodity1.getCount() + 1);
             commodity1.updateAll("product_id=? and shopcart_name=? and orderingpersonid=?", commodity.getProduct_id(), commodity.getShopcart_name(), orderingPersonId);
@@ -858,7 +858,7 @@ public class ShopCartUtils {
             Commodity commodity = list.get(i);
             PriceCountPair<Double, Integer> pair = calcDiscountedTotal(commodity, discountLeft);
             commodity.setTotalPrice(pair.getFirst());
-            commodity.setOldTotalPrice(commodity.getCount() * (commodity.getOldprice() + commodity.getOldTotalPrice()));
+            commodity.setOldTotalPrice(commodity.getCount() * (commodity.getOldprice() + commodity.getToggingOldTotalAmount()));
             discountLeft = pair.getSecond();
         }
         return list;
