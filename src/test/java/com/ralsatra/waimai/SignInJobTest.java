@@ -7,17 +7,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -42,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The ways in: SMS code with the image check, forgotten password, WeChat, registering. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +156,22 @@ public class SignInJobTest {
         ((CheckBox) login.findViewById(R.id.tvAgreement)).setChecked(true);
         tap(login.findViewById(R.id.quick_third_login_wechat));
         return login;
+    }
+
+    @Test
+    public void eachAgreementLinkOpensItsOwnPage() {
+        for (Class<? extends Activity> screen : List.of(LoginActivity.class, PasswordLoginActivity.class, AccountActivity.class)) {
+            Activity shown = Robolectric.buildActivity(screen).setup().get();
+            TextView agreement = shown.findViewById(R.id.tvAgreement);
+            ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
+            List<String> opened = new ArrayList<>();
+            for (ClickableSpan link : links) {
+                link.onClick(agreement);
+                opened.add(shadowOf(shown).getNextStartedActivity().getStringExtra("url"));
+            }
+            assertFalse(screen.getSimpleName(), opened.get(0).contains("privacypolicy"));
+            assertTrue(screen.getSimpleName(), opened.get(1).contains("privacypolicy"));
+        }
     }
 
     @Test

@@ -475,14 +475,14 @@ public class AccountActivity extends SwipeBaseActivity implements HttpCallback2 
      * 打开用户协议
      */
     private void openUserAgreement(View v) {
-        RouteUtils.openWebPage(this, UrlConfig.getPrivacyPolicyUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
     }
 
     /**
      * 打开隐私政策
      */
     private void openPrivacyPolicy(View v) {
-        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getPrivacyPolicyUrl());
     }
 
     private void refreshCaptcha(ImageView imageView, View v) {

@@ -746,11 +746,11 @@ public class LoginActivity extends SwipeBaseActivity implements HttpCallback2 {
 
 
     private void openUserAgreement(View view) {
-        RouteUtils.openWebPage(this, UrlConfig.getPrivacyPolicyUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
     }
 
     private void openPrivacyPolicy(View view) {
-        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getPrivacyPolicyUrl());
     }
 
     private String getAreaCode() {

@@ -541,7 +541,7 @@ public class PasswordLoginActivity extends SwipeBaseActivity implements HttpCall
 
 
     private void openPrivacyPolicy(View view) {
-        RouteUtils.openWebPage(this, UrlConfig.getServiceAgreementUrl());
+        RouteUtils.openWebPage(this, UrlConfig.getPrivacyPolicyUrl());
     }
 
 
