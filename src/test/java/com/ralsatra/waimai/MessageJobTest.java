@@ -60,6 +60,9 @@ public class MessageJobTest {
         await(messages, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(content));
         assertEquals(View.GONE, messages.findViewById(R.id.vEmpty).getVisibility());
         assertEquals(View.VISIBLE, messages.findViewById(R.id.vOrderPoint).getVisibility());
+        // the notices' count marks the notices, not the promotions, which have none unread
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.vNoticePoint).getVisibility());
+        assertEquals(View.GONE, messages.findViewById(R.id.vTipPoint).getVisibility());
         tap(messages.findViewById(R.id.rlOrder));
         Intent toList = shadowOf(messages).getNextStartedActivity();
         MessageActivity list = Robolectric.buildActivity(MessageActivity.class, toList).setup().get();

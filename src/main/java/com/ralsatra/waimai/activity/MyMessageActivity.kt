@@ -169,7 +169,7 @@ class MyMessageActivity : SwipeBaseActivity() {
         //通知消息
         val noticeMessage: MyMessageBean.NoticeMsg? = data.notice_msg
         if (noticeMessage != null) {
-            binding.tipPointView.visibility =
+            binding.noticePointView.visibility =
                 if (CommonUtils.parseInt(noticeMessage.read_count) > 0) View.VISIBLE else View.GONE
 
             // This section checks read_count against the literal "0" instead of a list; any other

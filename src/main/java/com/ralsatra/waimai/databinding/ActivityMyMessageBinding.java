@@ -112,6 +112,10 @@ public final class ActivityMyMessageBinding implements ViewBinding {
     @NonNull
     public final View tipPointView;
 
+    /** {@link View} {@code @id/vNoticePoint}. */
+    @NonNull
+    public final View noticePointView;
+
     /**
      * Parameter order must match the call in bind. Runs of ImageView, LinearLayout, RelativeLayout
      * and TextView parameters sit next to each other, so a swap would compile but leave a field
@@ -128,7 +132,8 @@ public final class ActivityMyMessageBinding implements ViewBinding {
             @NonNull TextView orderMsgTimeText, @NonNull TextView tipMsgText,
             @NonNull TextView tipMsgText3, @NonNull TextView tipMsgTimeText,
             @NonNull TextView tipMsgTimeText3, @NonNull CustomErrorViewBinding emptyViewBinding,
-            @NonNull View orderPointView, @NonNull View tipPointView) {
+            @NonNull View orderPointView, @NonNull View tipPointView,
+            @NonNull View noticePointView) {
         this.rootLayout = rootLayout;
         this.tagIcon1 = tagIcon1;
         this.tagIcon2 = tagIcon2;
@@ -153,6 +158,7 @@ public final class ActivityMyMessageBinding implements ViewBinding {
         this.emptyViewBinding = emptyViewBinding;
         this.orderPointView = orderPointView;
         this.tipPointView = tipPointView;
+        this.noticePointView = noticePointView;
     }
 
     @Override
@@ -180,7 +186,7 @@ public final class ActivityMyMessageBinding implements ViewBinding {
     }
 
     /**
-     * Binds an inflated activity_my_message tree. All 23 child lookups are required, and they run
+     * Binds an inflated activity_my_message tree. All 24 child lookups are required, and they run
      * in the order below. The first one that comes back null stops binding, even if later ids are
      * also missing.
      */
@@ -336,13 +342,19 @@ public final class ActivityMyMessageBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.vNoticePoint;
+            View noticePointView = ViewBindings.findChildViewById(rootView, id);
+            if (noticePointView == null) {
+                break missingId;
+            }
+
             // The root is cast rather than looked up, because findChildViewById searches only
             // descendants. A root that is not a LinearLayout throws ClassCastException here.
             return new ActivityMyMessageBinding((LinearLayout) rootView, tagIcon1, tagIcon2, tagIcon3,
                     contentLayout, noticeContentLayout, orderContentLayout, tipContentLayout,
                     noticeLayout, orderLayout, tipLayout, tag1Text, tag2Text, tag3Text, titleBinding,
                     orderMsgText, orderMsgTimeText, tipMsgText, tipMsgText3, tipMsgTimeText,
-                    tipMsgTimeText3, emptyViewBinding, orderPointView, tipPointView);
+                    tipMsgTimeText3, emptyViewBinding, orderPointView, tipPointView, noticePointView);
         }
         // getResourceName gives the id's full package:type/entry name, so the message names the
         // missing view, e.g. its entry vTipPoint if only that view is absent.
