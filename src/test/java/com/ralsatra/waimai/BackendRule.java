@@ -22,12 +22,14 @@ import org.junit.rules.ExternalResource;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,7 @@ import backend.BackendServer;
 public class BackendRule extends ExternalResource {
     public BackendServer backend;
     private OkHttpClient appClient;
+    private final List<CountDownLatch> holds = new ArrayList<>();
 
     @Override
     protected void before() throws Throwable {
@@ -65,6 +68,7 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void after() {
+        holds.forEach(CountDownLatch::countDown);
         backend.stop();
         OkGo.getInstance().setOkHttpClient(appClient);
         // The app's fast-click guard keeps its last tap time in a static field, and the next test's
@@ -81,6 +85,27 @@ public class BackendRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Keeps the app's calls to the api from going out until the returned latch is counted down. */
+    public CountDownLatch hold(String api) {
+        CountDownLatch open = new CountDownLatch(1);
+        holds.add(open);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (chain.request().body() instanceof FormBody form) {
+                for (int i = 0; i < form.size(); i++) {
+                    if ("API".equals(form.name(i)) && api.equals(form.value(i))) {
+                        try {
+                            open.await();
+                        } catch (InterruptedException e) {
+                            throw new java.io.IOException(e);
+                        }
+                    }
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return open;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

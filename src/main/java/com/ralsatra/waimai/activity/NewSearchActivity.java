@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.ralsatra.common.utils.CommonUtils;
 import com.ralsatra.core.common.UrlConfig;
 import com.ralsatra.core.utils.http.BaseResponse;
@@ -381,7 +382,9 @@ public class NewSearchActivity extends BaseActivity {
         ButterKnife.bind(this);
         initConstraintSets();
 
-        // The button's tag decides whether a search runs. See isTagChecked.
+        // The button's tag decides whether a search runs. See isTagChecked. It is set while the
+        // input holds text.
+        RxTextView.textChanges(etSearch).subscribe(text -> tvBtn.setTag(text.length() > 0));
         RxView.clicks(tvBtn).map(this::isTagChecked)
                 .subscribe(b -> performSearch(b));
 

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** Finding a shop from the main screen: by keyword in the search screen, or by a home category. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,10 +63,17 @@ public class SearchJobTest {
         System.out.println("Search shows: " + shown);
         assertFalse(shown.contains("Adobo House"));
         assertFalse(shown.contains("Milk Tea Corner"));
+
+        // the button beside the box searches too
+        box.setText("tea");
+        search.findViewById(R.id.tv_btn).performClick();
+        BackendRule.await(() -> BackendRule.texts(results).contains("Milk Tea Corner"));
+        assertFalse(BackendRule.texts(results).contains("Noodle Bar"));
     }
 
     @Test
     public void aCategoryNarrowsTheShopsToItsOwn() {
+        CountDownLatch categories = backendRule.hold("client/waimai/cate/index");
         MainActivity main = mainScreen();
         View home = main.getWindow().getDecorView();
         // The shop-title bar's sort pop-up reorders the home list, and the bar keeps its labels.
@@ -76,10 +84,15 @@ public class SearchJobTest {
         assertEquals("销量最高", ((TextView) bar.findViewById(R.id.tvSort)).getText().toString());
         assertEquals(main.getString(R.string.all_categories), ((TextView) bar.findViewById(R.id.tvCategory)).getText().toString());
 
-        // The shop-title bar's category pop-up narrows the home list.
+        // The category tab does nothing until the categories have come; then its pop-up narrows the home list.
         main.findViewById(R.id.llCategory).performClick();
-        BackendRule.await(() -> main.findViewById(R.id.rv_primary_list) != null
-                && find(main.findViewById(R.id.rv_primary_list), "饮品") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        categories.countDown();
+        BackendRule.await(() -> {
+            main.findViewById(R.id.llCategory).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return main.findViewById(R.id.rv_primary_list) != null && find(main.findViewById(R.id.rv_primary_list), "饮品") != null;
+        });
         clickRow(find(main.findViewById(R.id.rv_primary_list), "饮品"));
         BackendRule.await(() -> !BackendRule.texts(home).contains("Adobo House"));
         assertTrue(BackendRule.texts(home).contains("Milk Tea Corner"));

@@ -322,7 +322,7 @@ class NewHomeFragment : Fragment(), CoroutineScope, View.OnClickListener, ShopLi
         popTask = null
         when (moduleKey) {
             84 -> {
-                if (this::tvAddress.isInitialized) {
+                if (this::categoryPopWin.isInitialized) {
                     HpModuleParser.showPopup(
                         binding.rvModule, anchor!!, categoryPopWin,
                         object : XPopupCallback {
