@@ -23,6 +23,7 @@ import com.ralsatra.shequ.activity.SettingActivity;
 import com.ralsatra.waimai.activity.MainActivity;
 import com.ralsatra.waimai.activity.MyMessageActivity;
 import com.ralsatra.waimai.activity.RechargeStationActivity;
+import com.ralsatra.waimai.activity.WaimaiBalanceActivity;
 import com.ralsatra.waimai.home.widget.AppBottomBar;
 import com.ralsatra.waimai.mine.activity.AboutUsActivity;
 import com.ralsatra.waimai.mine.activity.DistributionCardActivity;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 /** The Mine tab: the member's money and counts from client/member/info, and each function it offers. */
@@ -97,6 +99,16 @@ public class MineJobTest {
         assertEquals("member/gold.html", open(() -> mine.findViewById(R.id.tvGold)).getStringExtra("url"));
         assertEquals(SettingActivity.class.getName(), open(() -> mine.findViewById(R.id.ivSettings)).getComponent().getClassName());
         assertEquals(MyMessageActivity.class.getName(), open(() -> mine.findViewById(R.id.ivNotification)).getComponent().getClassName());
+    }
+
+    @Test
+    public void theBalanceOpensBeforeTheProfileHasCome() {
+        OrderJobTest.logIn();
+        CountDownLatch profile = backendRule.hold("client/member/info");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View mine = mineTab(main, "关于我们");
+        assertEquals(WaimaiBalanceActivity.class.getName(), open(() -> mine.findViewById(R.id.llBalance)).getComponent().getClassName());
+        profile.countDown();
     }
 
     /** Opens the Mine tab and waits until it shows the text. */

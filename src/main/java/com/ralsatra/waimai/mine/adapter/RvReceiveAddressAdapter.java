@@ -202,7 +202,6 @@ public class RvReceiveAddressAdapter extends RecyclerView.Adapter<RvReceiveAddre
                             // The position is read when the user confirms, not when the dialog
                             // opens.
                             deleteAddress(getAdapterPosition());
-                            ToastUtils.show(activity.getText(R.string.delete_successful));
                         }
 
                         @Override
@@ -234,6 +233,7 @@ public class RvReceiveAddressAdapter extends RecyclerView.Adapter<RvReceiveAddre
                         if ("0".equals(sharedResponse.error)) {
                             addresses.remove(pos);
                             notifyDataSetChanged();
+                            ToastUtils.show(activity.getText(R.string.delete_successful));
                             // Only the empty case is reported here. A list that still has rows
                             // leaves the empty-state flag unchanged.
                             if(addresses.isEmpty()){

@@ -102,8 +102,8 @@ class NewMineFragment: Fragment(), View.OnClickListener {
     private lateinit var couponUrl: String // 优惠券跳转页面
     private lateinit var jifenUrlAlt: String // 积分跳转页面
     private lateinit var jifenUrl: String // 积分跳转页面
-    private lateinit var allowWithdraw
-            : String
+    private var allowWithdraw
+            : String? = null
     private var goldLink: String? = null
 
     var itemClickListener: BaseQuickAdapter.OnItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
