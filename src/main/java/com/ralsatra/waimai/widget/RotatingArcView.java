@@ -78,6 +78,12 @@ public class RotatingArcView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        spinAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawArc(outerArcRect, 260f, 170f, false, outerPaint);
