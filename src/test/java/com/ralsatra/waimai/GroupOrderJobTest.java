@@ -92,6 +92,9 @@ public class GroupOrderJobTest {
         again.onBackPressed();
         shadowOf(group).receiveResult(toShop, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         await(group, v -> v.getId() == R.id.tv_total_price && isText(v, "￥0"));
+        // pick-up asked for with nothing picked goes on to the checkout
+        tap(group.findViewById(R.id.ll_go_ziti));
+        assertEquals(ConfirmOrderActivity.class.getName(), shadowOf(group).getNextStartedActivity().getComponent().getClassName());
 
         // with nobody holding a dish, leaving closes the screen
         group.onBackPressed();

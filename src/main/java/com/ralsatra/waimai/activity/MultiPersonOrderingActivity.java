@@ -245,8 +245,8 @@ public class MultiPersonOrderingActivity extends BaseActivity {
                 showAddPersonDialog();
                 break;
             case R.id.ll_go_ziti:
-                // The confirm-order screen opens only when an area code is set. Otherwise only an
-                // analytics event is recorded.
+                // The confirm-order screen opens only when a session token is set. Otherwise only
+                // an analytics event is recorded.
                 if (!TextUtils.isEmpty(UrlConfig.token)) {
                     startConfirmOrder(true);
                 } else {
@@ -622,7 +622,7 @@ public class MultiPersonOrderingActivity extends BaseActivity {
                 builder.append(",");
             }
         }
-        String result = builder.substring(0, builder.length() - 1);
+        String result = builder.length() == 0 ? "" : builder.substring(0, builder.length() - 1);
         Log.e(TAG, "getCommodityStr: " + result);
         return result;
     }
