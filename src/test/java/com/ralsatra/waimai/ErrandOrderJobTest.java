@@ -100,13 +100,12 @@ public class ErrandOrderJobTest {
         // the errands under way end elsewhere: pulled again, the page empties, and it asks again on return
         tap(((TabLayout) controller.get().findViewById(R.id.tabLayout)).getTabAt(1).view);
         BackendRule.await(() -> shownPage(turned) != null && texts(shownPage(turned)).toString().contains("ensaymada"));
-        List<String> before = new ArrayList<>();
-        for (JsonObject e : backendRule.backend.errands) before.add(e.get("order_status").getAsString());
+        String was = errand("501").get("order_status").getAsString();
         for (JsonObject e : backendRule.backend.errands) e.addProperty("order_status", "8");
         View underWay = shownPage(turned);
         ((LRecyclerView) underWay.findViewById(R.id.content_view)).refresh();
         BackendRule.await(() -> !texts(underWay).toString().contains("ensaymada"));
-        for (int i = 0; i < before.size(); i++) backendRule.backend.errands.get(i).addProperty("order_status", before.get(i));
+        errand("501").addProperty("order_status", was);
         controller.pause().resume();
         BackendRule.await(() -> texts(underWay).toString().contains("ensaymada"));
     }

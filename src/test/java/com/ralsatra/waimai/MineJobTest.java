@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 /** The Mine tab: the member's money and counts from client/member/info, and each function it offers. */
@@ -104,11 +103,11 @@ public class MineJobTest {
     @Test
     public void theBalanceOpensBeforeTheProfileHasCome() {
         OrderJobTest.logIn();
-        CountDownLatch profile = backendRule.hold("client/member/info");
+        // the profile's answer is kept back until the test ends
+        backendRule.hold("client/member/info");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View mine = mineTab(main, "关于我们");
         assertEquals(WaimaiBalanceActivity.class.getName(), open(() -> mine.findViewById(R.id.llBalance)).getComponent().getClassName());
-        profile.countDown();
     }
 
     /** Opens the Mine tab and waits until it shows the text. */
